@@ -1,0 +1,25 @@
+package com.pelmebex.api.data.remote.api;
+
+import com.pelmebex.api.data.remote.query.OmnyAnalytics;
+import com.pelmebex.api.data.remote.query.OmnyAnalyticsQuery;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+import unnamed.sA;
+import unnamed.w51;
+
+public interface OmnyAnalyticsApi {
+    /**
+     * The body goes through the Retrofit converter rather than form encoding. The QueryMap entries
+     * are appended to the URL.
+     */
+    @POST("api/consumption/events")
+    Object postOmnyAnalytics(
+            @Body OmnyAnalytics omnyAnalytics,
+            @QueryMap OmnyAnalyticsQuery omnyAnalyticsQuery,
+            sA<? super Response<w51>> $completion
+    );
+}

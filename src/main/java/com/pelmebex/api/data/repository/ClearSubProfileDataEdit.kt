@@ -1,0 +1,11 @@
+package com.pelmebex.api.data.repository
+
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.CommonUtils
+
+/**
+ * Writes an empty string instead of removing the key, so the key stays present.
+ */
+internal fun MutablePreferences.clearSubProfileDataEdit(){
+    this[CommonUtils.PROFILE_DATA_KEY] = ""
+}

@@ -1,0 +1,11 @@
+package com.pelmebex.api.data.repository
+
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.CommonUtils
+
+/**
+ * The key keeps an empty, unencoded value rather than being removed.
+ */
+internal fun MutablePreferences.clearUserDataEdit(){
+    this[CommonUtils.USER_DATA_KEY] = ""
+}

@@ -1,0 +1,10 @@
+package com.pelmebex.api.data.repository
+
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.PreferencesKeys
+import unnamed.SharedState
+
+internal fun MutablePreferences.setFirebaseToken(firebaseToken: String) {
+    // Readers of this key get the SharedState.convert result, not the token string passed in.
+    this[PreferencesKeys.FIREBASE_TOKEN_KEY] = SharedState.convert(firebaseToken, true)
+}

@@ -1,0 +1,19 @@
+package com.pelmebex.api.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CommonUtils
+import unnamed.StoredValueCodec
+
+/**
+ * Emits the decoded stored password for each preferences snapshot, or an empty string when the key
+ * is absent.
+ */
+class RememberPasswordFlow(private val upstream: Flow<Preferences>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect { preferences ->
+            collector.emit(preferences[CommonUtils.REMEMBER_PASSWORD_KEY]?.let { StoredValueCodec.decode(it, true) } ?: "")
+        }
+    }
+}

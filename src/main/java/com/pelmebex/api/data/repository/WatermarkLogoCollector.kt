@@ -1,0 +1,16 @@
+package com.pelmebex.api.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WATERMARK_LOGO_KEY
+import unnamed.trimValue
+
+internal class WatermarkLogoCollector(
+    private val downstream: FlowCollector<String>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        val v = value[WATERMARK_LOGO_KEY]
+        // An absent key emits an empty string, not null; present values go through trimValue.
+        downstream.emit(if (v == null) "" else trimValue(v))
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelmebex.api.domain.useCases
+
+import com.pelmebex.api.data.remote.query.FullAudioQuery
+import unnamed.LoadState
+import com.pelmebex.api.domain.repository.MangoRepository
+import com.pelmebex.api.utils.safeApiCall
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class FullAudioUseCase(private val repository: MangoRepository) {
+    /**
+     * Cold flow: nothing is requested until it is collected, and each collection fetches again.
+     */
+    operator fun invoke(query:FullAudioQuery): Flow<LoadState> = flow {
+        // The first block runs the request; a failure is handed to the second block.
+        safeApiCall({
+            emit(LoadState.ErrorState())
+            val list = repository.fetchFullAudio(query)
+            // Reached only if fetchFullAudio returns without throwing.
+            emit(LoadState.LoadSuccess(list))
+        }, {
+            emit(LoadState.LoadRefreshing(error = it))
+            query.toString()
+            it.message
+        })
+    }
+}

@@ -1,0 +1,195 @@
+package com.view.services
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Icon
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+
+import androidx.core.graphics.drawable.IconCompat
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.pelmebex.api.data.remote.services.DownloadWorkManager
+import com.om.ayn.R
+import com.view.presentation.screens.mainActivity.MainActivity
+
+import java.net.URL
+
+import javax.net.ssl.HttpsURLConnection
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import unnamed.nK0
+import unnamed.pK0
+import unnamed.qK0
+import unnamed.sendNewToken
+
+class FirebaseService : FirebaseMessagingService() {
+    var notificationTitle: String? = ""
+    var notificationBody: String? = ""
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        message.data
+
+        // Only data payloads are handled; a message with an empty data map shows no notification.
+        if (message.data.isNotEmpty()) message.data.let { data ->
+            val channelId = data["channel_id"]
+            val showId = data["show_id"]
+            val seasonId = data["season_id"]
+            val videoId = data["video_id"]
+            val audioId = data["audio_id"]
+            notificationTitle = data["title"]
+            notificationBody = data["body"]
+            val imageUrl = data["image_url"]
+            val isRadio = data["is_radio"]
+
+            val bundle = buildBundle(channelId, showId, seasonId, videoId, audioId, isRadio)
+            val resultIntent = Intent(this, MainActivity::class.java).apply {
+                putExtras(bundle)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            }
+            // Every notification shares request code 0; FLAG_IMMUTABLE is required for pending
+            // intents from Android 12 on.
+            val resultPendingIntent = PendingIntent.getActivity(
+                this, 0, resultIntent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+            val notificationChannelId = DownloadWorkManager.NOTIFICATION_CHANNEL_ID
+            val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+            // The download blocks the calling thread. Any failure, including a null or malformed
+            // url, returns null and the notification is shown without an image.
+            val notificationBitmap = getBitmapFromUrl(imageUrl)
+            var style: nK0? = null
+            // The picture style is attached only when the image decoded.
+            if (notificationBitmap != null) {
+
+                style = nK0().also {
+                    it.b = qK0.d(notificationTitle)
+                    it.c =
+                        qK0.d(Html.fromHtml(notificationBody, Html.FROM_HTML_MODE_LEGACY))
+                    it.d = true
+                }
+                val iconCompat = IconCompat(Icon.TYPE_BITMAP).apply {
+                    b = notificationBitmap
+                }
+                style.e = iconCompat
+            }
+
+
+            val notificationBuilder =
+                qK0(this, notificationChannelId).apply {
+                    t = resources.getColor(R.color.black, null)
+
+                    y.icon = R.drawable.logo_notification
+                    g(notificationTitle)
+                    f(notificationBody)
+                    i(Notification.FLAG_AUTO_CANCEL, true)
+                    y.sound = notificationSound
+                    // -1 is the default stream value, so the audio attributes below decide how the
+                    // sound plays.
+                    y.audioStreamType = -1
+                    y.audioAttributes = pK0.a(
+                        pK0.d(
+                            pK0.c(
+                                pK0.b(),
+                                AudioAttributes.CONTENT_TYPE_SONIFICATION
+                            ), AudioAttributes.USAGE_NOTIFICATION
+                        )
+                    )
+                    g = resultPendingIntent
+                    if (style != null)
+                        p(style)
+                }
+
+            val notificationManager =
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            // Channels exist only from Android O; creating one with an existing id keeps any
+            // settings the user changed.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel(
+                    notificationChannelId,
+                    getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
+                notificationManager.createNotificationChannel(channel)
+            }
+
+            // The fixed id 0 makes each new notification replace the previous one.
+            notificationManager.notify(0, notificationBuilder.c())
+
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        // The token upload runs in a coroutine that is not tied to the service lifecycle.
+        GlobalScope.launch {
+            sendNewToken(token)
+        }
+    }
+
+    private fun getBitmapFromUrl(url: String?): Bitmap? {
+        return try {
+            val urlConnection =
+                URL(url).openConnection() as HttpsURLConnection
+            urlConnection.setDoInput(true)
+            urlConnection.connect()
+            val inputStream = urlConnection.inputStream
+            BitmapFactory.decodeStream(inputStream)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun buildBundle(
+        channelId: String?,
+        showId: String?,
+        seasonId: String?,
+        videoId: String?,
+        audioId: String?,
+        isRadio: String?
+    ): Bundle {
+        // Ids are checked in order: video, audio, show, then channel. Only the first non-empty one
+        // decides which extras are set. With none of them set, the bundle is empty.
+        return when {
+            videoId?.isNotEmpty() == true -> Bundle().apply {
+                putString("video_id", videoId)
+                putString("is_radio", isRadio)
+            }
+
+            audioId?.isNotEmpty() == true -> Bundle().apply {
+                putString("show_id", showId)
+                putString("season_id", seasonId)
+                putString("audio_id", audioId)
+                putString("is_radio", isRadio)
+            }
+
+            showId?.isNotEmpty() == true -> Bundle().apply {
+                putString("show_id", showId)
+                putString("season_id", seasonId)
+                putString("is_radio", isRadio)
+            }
+
+            channelId?.isNotEmpty() == true -> Bundle().apply {
+                putString("channel_id", channelId)
+                putString("is_radio", isRadio)
+            }
+
+            else -> Bundle()
+        }
+    }
+
+}

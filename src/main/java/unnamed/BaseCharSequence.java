@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply length, charAt and subSequence themselves.
+ */
+public abstract class BaseCharSequence
+        implements CharSequence {
+}

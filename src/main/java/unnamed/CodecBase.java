@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type; all behaviour comes from AbstractCodec.
+ */
+public abstract class CodecBase extends AbstractCodec {
+}

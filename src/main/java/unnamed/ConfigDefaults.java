@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigDefaults extends ExtensionBase {
+    DefaultConfig2 DEFAULT = new DefaultConfig2();
+}

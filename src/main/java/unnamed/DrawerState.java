@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two states, ordered Closed then Open as declared.
+ */
+public enum DrawerState {
+    Closed, Open;
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class FloatStateRecord(
+    var value: Float
+) : StateRecord() {
+    /**
+     * Requires a FloatStateRecord and copies only its value.
+     */
+    override fun assign(value: StateRecord) {
+        this.value = (value as FloatStateRecord).value
+    }
+
+    override fun create(): StateRecord {
+        return FloatStateRecord(value)
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.data.remote.query.BlockListQuery
+import com.pelmebex.api.data.remote.query.FetchHomePageDialogQuery
+import com.pelmebex.api.domain.models.BlockListModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
+
+    suspend fun handle(state: LoadState<List<Any>>) {
+        when (state) {
+            is LoadSuccess -> {
+                val result = state.data
+                result?.size
+                // A null or empty result leaves uiState untouched. The dialog and block-list loads
+                // below still run.
+                val list = result?.takeIf { it.isNotEmpty() }
+                if (list != null) {
+                    val banner = BlockListModel(
+                        id = "1121",
+                        thumbnail = "",
+                        type = "",
+                        title = "Banner",
+                        whiteVersion = "0",
+                        subList = CollectionsUtil.toList(list)
+                    )
+                    // This replaces the whole state object. Any field not passed here takes its
+                    // constructor default, not the previous value.
+                    viewModel.uiState.value = HomeUiState(
+                        isLoading = false,
+                        isRefreshing = false,
+                        banners = arrayListOf(banner),
+                        profile = viewModel.profile,
+                        contentId = viewModel.contentId,
+                        isKids = viewModel.contentId == "334",
+                        kidsHintShown = viewModel.kidsHintShown
+                    )
+                }
+
+                // The homepage dialog is requested only when no contentId is set.
+                if (viewModel.contentId.isEmpty()) {
+                    val query = FetchHomePageDialogQuery()
+                    viewModel.homepageDialogUseCase.invoke(query)
+                        .onEach { value -> HomeDialogHandler(viewModel).handle(value) }
+                        .launchIn(viewModel.viewModelScope)
+                }
+
+                // Cancel the previous block-list collection first. Otherwise two BlockListHandlers
+                // could write results from different queries.
+                viewModel.analyticsJob?.cancel(null as CancellationException?)
+
+                // A contentId of "334" goes out as isKids = "yes" with an empty contentId. Any
+                // other non-empty id goes out as contentId.
+                val blockListQuery = BlockListQuery.build(
+                    source = viewModel.sourceId ?: "",
+                    contentId = if (viewModel.contentId.length > 0 && viewModel.contentId != "334") viewModel.contentId else "",
+                    isKids = if (viewModel.contentId == "334") "yes" else "",
+                    withContents = "yes",
+                    profileToken = viewModel.profile?.profileToken ?: ""
+                )
+                // Keep the job so the next success can cancel it.
+                viewModel.analyticsJob = viewModel.blockListUseCase.invoke(blockListQuery)
+                    .onEach { value -> BlockListHandler(viewModel).handle(value) }
+                    .launchIn(viewModel.viewModelScope)
+            }
+
+            is ErrorState -> {
+                viewModel.uiState.value = HomeUiState(
+                    isLoading = false,
+                    isRefreshing = false,
+                    error = state.error,
+                    isKids = viewModel.contentId == "334"
+                )
+            }
+
+            is Initialization -> {
+                viewModel.uiState.value = HomeUiState(
+                    isLoading = true,
+                    isRefreshing = true,
+                    profile = viewModel.profile,
+                    isKids = viewModel.contentId == "334"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedNode extends IterableSource {
+    IterableSource getChild(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntConstants {
+    int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until refresh() itself returns.
+ */
+suspend fun RefreshableSource.reload() {
+    this.refresh()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only narrows Marker to a separate type.
+ */
+public interface ScopeMarker extends Marker {
+}

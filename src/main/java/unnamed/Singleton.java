@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Singleton extends BaseObject {
+    public static final Singleton INSTANCE = new Singleton();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder {
+    public boolean pressed;
+    public boolean selected;
+
+    public int position;
+
+    public int length;
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun suspendTask(ticker: Ticker) {
+    // Any value that tick returns is discarded.
+    ticker.tick()
+}

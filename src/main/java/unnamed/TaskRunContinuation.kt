@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A null runnable does nothing.
+ */
+suspend fun taskRunContinuation(runnable: TaskRunnable?) {
+    runnable?.execute()
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Waits for the first user value only; an empty flow makes first() throw.
+ */
+fun UserModelLoadJob(viewModel: SubProfileViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.currentUser = viewModel.getUserData().first()
+    viewModel.uiState.value = viewModel.uiState.value.copy(userModel = viewModel.currentUser)
+}

@@ -69,7 +69,7 @@ final class Catalogue {
 
     /**
      * Keeps the items whose field equals one of the parameter's comma-separated values, for each
-     * given field=parameter pair ("genre_id" or "genre_id=cat_id"); empty parameters filter nothing.
+     * given field or field=parameter pair ("genre_id", "id=channel_id"); empty parameters filter nothing.
      * kids_mode=yes keeps kids' items only; exclude_channel_id drops a channel's items.
      */
     static List<JsonObject> filter(List<JsonObject> items, Call call, String... fields) {
@@ -77,7 +77,8 @@ final class Catalogue {
         for (String pair : fields) {
             String field = pair.contains("=") ? pair.substring(0, pair.indexOf('=')) : pair;
             String value = call.get(pair.contains("=") ? pair.substring(pair.indexOf('=') + 1) : pair);
-            if (!value.isEmpty()) {
+            // channel_id=0 is how the apps ask for every channel.
+            if (!value.isEmpty() && !(field.equals("channel_id") && value.equals("0"))) {
                 List<String> values = Arrays.asList(value.split(","));
                 kept.removeIf(item -> item.has(field) && !values.contains(text(item, field)));
             }

@@ -63,15 +63,15 @@ final class CatalogueRoutes {
         });
         route("endpoint/dynamic_content/home_banner", c::banners);
         route("endpoint/blocks/list_blocks", c::blocks);
-        route("plus/live_channels", call -> ok(array(c.channels(call))));
+        // A bare array: the legacy liveJson reads nothing else, the current getDataList reads both.
+        route("plus/live_channels", call -> array(c.channels(call)));
         route("endpoint/channels/filled_channels", call -> ok(array(filter(c.channels(call), call, "genre_id"))));
         route("plus/getChannelDetails", c::channelDetail);
         route("endpoint/Schedules/schedule_by_channels", c::epg);
         route("plus/GetSchedule", call -> c.schedule(call, 3, 3));
         route("plus/catchup_by_date", call -> {
-            String date = call.get("date", LocalDate.now().toString());
-            JsonObject days = c.catchup(call);
-            return days.has(date) ? page(c.list(days.getAsJsonArray(date)), call, 50) : new JsonArray();
+            LocalDate date = LocalDate.parse(call.get("date", LocalDate.now().toString()));
+            return array(page(c.recorded(call.get("channel_id"), date), call, 50));
         });
         route("plus/categories", call -> ok(array(filter(cat.all("categories"), call, "channel_id", "is_radio", "group_id"))));
         route("endpoint/genres/all_genres", call -> ok(array(c.genres(call))));
@@ -134,12 +134,6 @@ final class CatalogueRoutes {
                 : operation.answer(call);
     }
 
-    private List<JsonObject> list(JsonArray array) {
-        List<JsonObject> items = new ArrayList<>();
-        array.forEach(e -> items.add(e.getAsJsonObject()));
-        return items;
-    }
-
     private List<JsonObject> genres(Call call) {
         List<JsonObject> genres = filter(catalogue.all("genres"), call, "featured", "is_radio");
         if ("yes".equals(call.get("not_empty_genres"))) {
@@ -151,6 +145,9 @@ final class CatalogueRoutes {
 
     private List<JsonObject> channels(Call call) {
         List<JsonObject> channels = filter(catalogue.all("channels"), call, "is_radio", "group_id", "id=channel_id");
+        for (JsonObject channel : channels) {
+            channel.add("live", array(onAir(text(channel, "id"))));
+        }
         if ("yes".equals(call.get("most_watched")) || "1".equals(call.get("most_watched"))) {
             channels.sort(Comparator.comparingInt((JsonObject ch) -> -Integer.parseInt(text(ch, "views"))));
         }
@@ -226,18 +223,16 @@ final class CatalogueRoutes {
         if (channel == null) {
             return error("NOT_FOUND", "CHANNEL_NOT_FOUND");
         }
-        List<JsonObject> events = day(text(channel, "id"), LocalDate.now());
         LocalDateTime now = LocalDateTime.now();
         List<JsonObject> next = new ArrayList<>();
-        for (JsonObject event : events) {
-            LocalDateTime start = LocalDateTime.parse(text(event, "start_time"), STAMP);
-            LocalDateTime stop = LocalDateTime.parse(text(event, "stop_time"), STAMP);
-            if (!start.isAfter(now) && stop.isAfter(now)) {
-                channel.add("live", event);
-            } else if (start.isAfter(now) && next.size() < call.number("next_limit", 3)) {
-                next.add(event);
+        for (int d = 0; d <= 1; d++) {
+            for (JsonObject event : day(text(channel, "id"), LocalDate.now().plusDays(d))) {
+                if (LocalDateTime.parse(text(event, "start_time"), STAMP).isAfter(now) && next.size() < call.number("next_limit", 3)) {
+                    next.add(event);
+                }
             }
         }
+        channel.add("live", array(onAir(text(channel, "id"))));
         channel.add("next", array(next));
         return channel;
     }
@@ -247,7 +242,9 @@ final class CatalogueRoutes {
         LocalDate day = LocalDate.now().plusDays(call.number("day", 0));
         List<JsonObject> channels = channels(call);
         for (JsonObject channel : channels) {
-            channel.add("items", array(day(text(channel, "id"), day)));
+            JsonObject items = new JsonObject();
+            items.add(day.toString(), array(day(text(channel, "id"), day)));
+            channel.add("items", items);
         }
         return ok(array(channels));
     }
@@ -282,22 +279,41 @@ final class CatalogueRoutes {
         return events;
     }
 
-    /** Past days' ended events of a channel as recorded videos, one key (yyyy-MM-dd) per day. */
-    private JsonObject catchup(Call call) {
-        JsonObject days = new JsonObject();
+    /** The event on air now on a channel (none or one). */
+    private List<JsonObject> onAir(String channelId) {
         LocalDateTime now = LocalDateTime.now();
-        for (int d = 0; d < 3; d++) {
-            LocalDate date = LocalDate.now().minusDays(d);
-            JsonArray videos = new JsonArray();
-            for (JsonObject event : day(call.get("channel_id"), date)) {
-                if (LocalDateTime.parse(text(event, "stop_time"), STAMP).isBefore(now)) {
-                    event.addProperty("url", "{media}catchup-" + text(event, "id") + ".wav");
-                    event.addProperty("img", text(event, "img"));
-                    event.addProperty("title_ar", text(event, "title"));
-                    videos.add(event);
+        List<JsonObject> live = new ArrayList<>();
+        for (int d = -1; d <= 0; d++) {
+            for (JsonObject event : day(channelId, LocalDate.now().plusDays(d))) {
+                if (!LocalDateTime.parse(text(event, "start_time"), STAMP).isAfter(now)
+                        && LocalDateTime.parse(text(event, "stop_time"), STAMP).isAfter(now)) {
+                    live.add(event);
                 }
             }
-            days.add(date.toString(), videos);
+        }
+        return live;
+    }
+
+    /** A channel's events of one day that have ended, as recorded videos one can play. */
+    private List<JsonObject> recorded(String channelId, LocalDate date) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonObject event : day(channelId, date)) {
+            if (LocalDateTime.parse(text(event, "stop_time"), STAMP).isBefore(LocalDateTime.now())) {
+                event.addProperty("url", "{media}catchup-" + text(event, "id") + ".wav");
+                event.addProperty("title_ar", text(event, "title"));
+                event.addProperty("formatted_time", text(event, "start_time").substring(11, 16));
+                videos.add(event);
+            }
+        }
+        return videos;
+    }
+
+    /** Catch-up of the last three days, under the keys today, yesterday and before_yesterday. */
+    private JsonObject catchup(Call call) {
+        JsonObject days = new JsonObject();
+        String[] keys = {"today", "yesterday", "before_yesterday"};
+        for (int d = 0; d < keys.length; d++) {
+            days.add(keys[d], array(recorded(call.get("channel_id"), LocalDate.now().minusDays(d))));
         }
         return days;
     }
@@ -402,6 +418,13 @@ final class CatalogueRoutes {
                 cast.add(role, new JsonArray());
             }
             cast.getAsJsonArray(role).add(person);
+        }
+        // The legacy parser reads "actors" and "autors" where the current one reads "actor" and "author".
+        if (cast.has("actor")) {
+            cast.add("actors", cast.get("actor"));
+        }
+        if (cast.has("author")) {
+            cast.add("autors", cast.get("author"));
         }
         List<JsonObject> also = catalogue.where("shows", s -> !text(s, "id").equals(showId) && text(s, "genre_id").equals(text(show, "genre_id")));
         JsonObject answer = new JsonObject();

@@ -22,7 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -45,7 +44,7 @@ public final class StandInServer {
 
     /** Every API path sits under this prefix, on every host the app names. */
     public static final String API_PREFIX = "/analytics/index.php/";
-    /** Generated media sit under this prefix; the apps put relative image paths after ".../analytics/". */
+    /** Generated media are served under any path holding /media/; this prefix is the one playback URLs get. */
     public static final String MEDIA_PREFIX = "/analytics/media/";
     /** Where the self-signed certificate and the trust store for the test JVM are written. */
     public static final String TLS_DIR = System.getProperty("standin.tlsDir", "target/stand-in");
@@ -156,8 +155,9 @@ public final class StandInServer {
                     Object body = answer instanceof Reply ? ((Reply) answer).body : answer;
                     send(exchange, status, "application/json; charset=utf-8", bytes(withOrigin(GSON.toJson(body), call)));
                 }
-            } else if (path.startsWith(MEDIA_PREFIX) || path.startsWith("/media/")) {
-                media.serve(exchange, path.substring(path.indexOf("media/") + 6));
+            } else if (path.contains("/media/")) {
+                // Whatever prefix the app puts before a catalogue path (".../analytics/", an image CDN URL).
+                media.serve(exchange, path.substring(path.lastIndexOf("/media/") + 7));
             } else {
                 send(exchange, 404, "text/plain", bytes("not found"));
             }
@@ -363,11 +363,5 @@ public final class StandInServer {
             store.load(in, STORE_PASSWORD.toCharArray());
         }
         return store;
-    }
-
-    static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 }

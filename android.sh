@@ -107,7 +107,7 @@ grep -ho '<macro name="[^"]*">[^<]*</macro>' $T/res/*/values/values.xml | sed -E
 find $T/res -name '*.xml' -print0 | xargs -0 -r sed -i -E -f $T/macros.sed -e '/<macro name=/d'
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $R \
-  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_ > $T/aapt.log 2>&1 \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.my.tv.exoplayermodule" -F $T/resources.ap_ > $T/aapt.log 2>&1 \
   || { grep -v 'nothing matches overlay' $T/aapt.log; exit 1; }
 javac -nowarn -d target/classes $(find $R -name R.java)
 echo "$stamp" > $T/res.stamp

@@ -614,7 +614,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                 UtilMethods.LogMethod("Cast1212111_eee", e);
             }
 
-            bandwidthMeter = new DefaultBandwidthMeter();
+            bandwidthMeter = new DefaultBandwidthMeter.Builder(mContext).build();
             mediaDataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "mediaPlayerSample"), bandwidthMeter);
             trackSelector = new DefaultTrackSelector(mContext);
             RenderersFactory renderersFactory = DemoUtil.buildRenderersFactory(mContext, true);
@@ -766,7 +766,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
     public void resetMedia() {
         if (player != null) {
             player.setPlayWhenReady(false);
-            player.stop(true);
+            player.stop();
+            player.clearMediaItems();
             progressBar.setVisibility(View.VISIBLE);
             mControlsFrame.setVisibility(GONE);
             seekHandler.removeCallbacks(mSeekRunnable);

@@ -1,0 +1,108 @@
+package com.my.tv.exoplayermodule.ui;
+
+import android.app.Activity;
+import android.app.Application;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.my.tv.exoplayermodule.R;
+import com.my.tv.exoplayermodule.TestMedia;
+import com.my.tv.exoplayermodule.models.SubtitleModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CustomExoPlayerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private CustomExoPlayer newPlayerView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomExoPlayer view = new CustomExoPlayer(activity);
+        view.onFinishInflate();
+        activity.setContentView(view);
+        view.initializePlayer();
+        return view;
+    }
+
+    private static Player playerOf(CustomExoPlayer view) {
+        return ((StyledPlayerView) view.findViewById(R.id.player_surface)).getPlayer();
+    }
+
+    private static List<String> openPopup(CustomExoPlayer view, int button, int recycler, List<View> rows) {
+        view.findViewById(button).performClick();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1000, 2000);
+        RecyclerView list = content.findViewById(recycler);
+        List<String> names = new ArrayList<>();
+        rows.clear();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(row);
+            TextView name = row.findViewById(R.id.text_popup_item);
+            names.add(name.getText() + (row.findViewById(R.id.image_done).getVisibility() == View.VISIBLE ? "*" : ""));
+        }
+        return names;
+    }
+
+    @Test
+    public void episodePlaysWithSubtitleAndQualityChoices() throws Exception {
+        File dir = tmp.getRoot();
+        Files.write(new File(dir, "episode.mkv").toPath(), TestMedia.mkv(360, 720));
+        Files.write(new File(dir, "en.vtt").toPath(), "WEBVTT\n\n00:00.000 --> 00:01.500\nHello\n".getBytes());
+        String base = TestMedia.serve(dir);
+        CustomExoPlayer view = newPlayerView();
+        boolean[] prepared = {false};
+        view.setOnPreparedListener(() -> prepared[0] = true);
+        SubtitleModel subtitle = new SubtitleModel();
+        subtitle.setLabel("English");
+        subtitle.setSrc(base + "en.vtt");
+        view.setSubtitleList(Collections.singletonList(subtitle));
+
+        view.setSource(Uri.parse(base + "episode.mkv"), "Episode 1", null, "", "", 0);
+        TestMedia.runUntil(() -> prepared[0]);
+        Player player = playerOf(view);
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(view.isMediaPlaying());
+        TestMedia.runUntil(() -> player.getCurrentPosition() > 0);
+
+        List<View> rows = new ArrayList<>();
+        assertEquals(List.of("360", "720", "Auto*"), openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
+        rows.get(1).performClick();
+        assertEquals(List.of("360", "720*", "Auto"), openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
+        rows.get(2).performClick();
+
+        assertEquals(List.of("Disable*", "english"), openPopup(view, R.id.btn_subtitle_track, R.id.recycler_subtitle, rows));
+        rows.get(1).performClick();
+        TestMedia.runUntil(() -> player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT));
+        assertTrue(player.getPlayWhenReady());
+    }
+}

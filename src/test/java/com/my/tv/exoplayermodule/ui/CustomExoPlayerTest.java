@@ -3,6 +3,9 @@ package com.my.tv.exoplayermodule.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,9 +16,13 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.my.tv.exoplayermodule.R;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.my.tv.exoplayermodule.models.SubtitleModel;
+import com.my.tv.exoplayermodule.security.EncryptedFileDataSourceFactory;
+import com.my.tv.exoplayermodule.security.ExoCryptoManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,11 +36,15 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +115,63 @@ public class CustomExoPlayerTest {
         rows.get(1).performClick();
         TestMedia.runUntil(() -> player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT));
         assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void downloadedFilePlaysDecryptedAndNeedsItsKey() throws Exception {
+        byte[] plain = TestMedia.mkv();
+        byte[] key = new byte[16], iv = new byte[16];
+        new SecureRandom().nextBytes(key);
+        new SecureRandom().nextBytes(iv);
+        ExoCryptoManager crypto = new ExoCryptoManager(RuntimeEnvironment.getApplication());
+        File file = tmp.newFile("download.mkv");
+        Files.write(file.toPath(), crypto.encryptCipher(crypto.getKey(key), crypto.getIvParameterSpec(iv)).doFinal(plain));
+
+        // a read that starts inside a block decrypts from there
+        DataSource source = new EncryptedFileDataSourceFactory(crypto.getDecryptCipherForIV(crypto.getKey(key), crypto.getIvParameterSpec(iv)), crypto.getKey(key), crypto.getIvParameterSpec(iv), null).createDataSource();
+        source.open(new DataSpec.Builder().setUri(Uri.fromFile(file)).setPosition(37).build());
+        byte[] read = new byte[100];
+        assertEquals(100, source.read(read, 0, 100));
+        assertArrayEquals(Arrays.copyOfRange(plain, 37, 137), read);
+        source.close();
+
+        CustomExoPlayer view = newPlayerView();
+        view.setSource(Uri.fromFile(file), "Offline", null, "", "", 0);
+        assertNull("no key, nothing plays", playerOf(view));
+
+        boolean[] prepared = {false};
+        view.setOnPreparedListener(() -> prepared[0] = true);
+        view.setEncryptedIVString(Base64.encodeToString(iv, Base64.DEFAULT), Base64.encodeToString(key, Base64.DEFAULT));
+        view.setSource(Uri.fromFile(file), "Offline", null, "", "", 0);
+        TestMedia.runUntil(() -> prepared[0]);
+        assertEquals(2000, playerOf(view).getDuration());
+    }
+
+    @Test
+    public void tapTogglesControlsAndSwipeReportsItsSide() {
+        CustomExoPlayer view = newPlayerView();
+        view.layout(0, 0, 800, 450);
+        List<String> gestures = new ArrayList<>();
+        view.setOnPlayerGestureListener(new CustomExoPlayer.playerGestureListener() {
+            public void onSwipeLeft() { gestures.add("left"); }
+            public void onSwipeRight() { gestures.add("right"); }
+            public void onClick() { gestures.add("click"); }
+        });
+        touch(view, 400, 400);
+        assertEquals(View.VISIBLE, view.mControlsFrame.getVisibility());
+        touch(view, 400, 100);
+        touch(view, 400, 700);
+        assertEquals(View.VISIBLE, view.mControlsFrame.getVisibility());
+        assertEquals(List.of("click", "left", "right"), gestures);
+        touch(view, 400, 400);
+        assertEquals(View.GONE, view.mControlsFrame.getVisibility());
+    }
+
+    private static void touch(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 200, 0));
+        SystemClock.sleep(1000);
     }
 }

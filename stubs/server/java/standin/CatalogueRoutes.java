@@ -336,6 +336,8 @@ final class CatalogueRoutes {
         List<JsonObject> radio = new ArrayList<>(shows);
         radio.removeIf(s -> !text(s, "is_radio").equals("1"));
         shows.removeAll(radio);
+        cast.addProperty("full_name", text(cast, "fullname"));
+        cast.addProperty("full_name_en", text(cast, "fullname_en"));
         cast.add("tv_shows", array(page(shows, call, 20)));
         cast.add("radio_shows", array(page(radio, call, 20)));
         return ok(cast);
@@ -462,13 +464,16 @@ final class CatalogueRoutes {
         JsonArray subtitles = new JsonArray();
         if (video.has("subtitle")) {
             JsonObject track = new JsonObject();
-            track.addProperty("language", "ar");
+            track.addProperty("kind", "captions");
             track.addProperty("label", "العربية");
-            track.addProperty("url", text(video, "subtitle"));
+            track.addProperty("srclang", "ar");
+            track.addProperty("src", text(video, "subtitle"));
+            track.addProperty("default", true);
             subtitles.add(track);
         }
         video.add("subtitle_tracks", subtitles);
         video.add("subtitles", subtitles);
+        video.add("player_info", catalogue.object("settings").get("player_profile"));
         video.addProperty("resume_position", server.accounts.positions.getOrDefault(call.get("channel_userid") + ":" + id, "0"));
         JsonObject show = catalogue.find("shows", text(video, "show_id"));
         if (show != null) {

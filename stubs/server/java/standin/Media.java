@@ -1,7 +1,7 @@
 /*
  * STAND-IN BACKEND SERVER (not part of the app): media made on this machine when first asked for.
- * *.wav (also asked for as .mp3, .mp4 or .m3u8: players get a WAV, which Media3/ExoPlayer plays,
- * since no video can be generated in plain Java) is a few seconds of sine tone, "-Ns" in the name
+ * *.wav (also asked for as .mp3 or .mp4: players get a WAV, which Media3/ExoPlayer recognises by
+ * its content and plays, since no video can be generated in plain Java) is a few seconds of sine tone, "-Ns" in the name
  * sets the length; *.png / *.jpg is a solid picture in a colour taken from the name; *.vtt is a
  * short WebVTT subtitle. Range requests are answered, so players can seek.
  */
@@ -41,7 +41,7 @@ final class Media {
         } else if (lower.endsWith(".vtt")) {
             type = "text/vtt";
             body = made.computeIfAbsent(name, Media::subtitle);
-        } else if (lower.endsWith(".wav") || lower.endsWith(".mp3") || lower.endsWith(".mp4") || lower.endsWith(".m3u8")) {
+        } else if (lower.endsWith(".wav") || lower.endsWith(".mp3") || lower.endsWith(".mp4")) {
             type = "audio/wav";
             body = made.computeIfAbsent(name, Media::tone);
         } else {

@@ -7,7 +7,8 @@
  * media (WAV tones, PNG images, WebVTT subtitles) are generated here, nothing is fetched.
  *
  * Start in-process: StandInServer.start(0) returns the API base URL
- * (http://localhost:PORT/analytics/index.php/). Standalone:
+ * (http://localhost:PORT/analytics/index.php/); StandInServer.startForApp() also points the app at
+ * it. Standalone (port from -Dstandin.port, default 8080, the app's default host):
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=standin.StandInServer
  */
 package standin;
@@ -105,9 +106,33 @@ public final class StandInServer {
      */
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
+            String other = System.getProperty("standin.running");
+            if (other != null) {
+                // Started already in this JVM by another class loader (another Robolectric sandbox).
+                return other;
+            }
             running = new StandInServer(port, Integer.getInteger("standin.httpsPort", 443));
+            System.setProperty("standin.running", running.baseUrl);
         }
         return running.baseUrl;
+    }
+
+    /**
+     * Starts the server (port from -Dstandin.port, default any free one) and points the current
+     * app at it: the system properties its defaultConfigFiles reads (ayn.baseUrl, ayn.loginUrl,
+     * ayn.analyticsUrl, ayn.imageCdnUrl, ayn.shareUrl). Call it before the app reads them, e.g.
+     * in a test's @BeforeClass. The legacy app's https://*.example URLs reach the server through
+     * the hosts file and trust store that surefire's argLine names.
+     */
+    public static synchronized String startForApp() throws IOException {
+        String base = start(Integer.getInteger("standin.port", 0));
+        String origin = base.substring(0, base.length() - API_PREFIX.length());
+        System.setProperty("ayn.baseUrl", base);
+        System.setProperty("ayn.loginUrl", base);
+        System.setProperty("ayn.analyticsUrl", base);
+        System.setProperty("ayn.imageCdnUrl", origin + "/analytics/");
+        System.setProperty("ayn.shareUrl", origin + "/share/");
+        return base;
     }
 
     /** The running server, for tests that read what it stored (for example a sent one-time code). */
@@ -126,6 +151,7 @@ public final class StandInServer {
                 running.https.stop(0);
             }
             running = null;
+            System.clearProperty("standin.running");
         }
     }
 
@@ -143,8 +169,9 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
-            if (path.startsWith(API_PREFIX)) {
-                Call call = new Call(exchange, path.substring(API_PREFIX.length()));
+            if (path.startsWith(API_PREFIX) || ROUTES.containsKey(path.substring(1))) {
+                // Paths under the API prefix, or a route named by its whole path (api/live_rate).
+                Call call = new Call(exchange, path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length()) : path.substring(1));
                 String key = call.path.endsWith("/") ? call.path.substring(0, call.path.length() - 1) : call.path;
                 Route route = ROUTES.get(key);
                 if (route == null) {

@@ -39,6 +39,10 @@ final class UserRoutes {
     private final StandInServer server;
     private final Catalogue catalogue;
     private final Map<String, String> shortLinks = new ConcurrentHashMap<>();
+    /** Ratings by rate_type + ":" + rated id, then by user id. */
+    private final Map<String, Map<String, Integer>> ratings = new ConcurrentHashMap<>();
+    /** Messages sent with the live rating form, in the order received. */
+    final List<Map<String, String>> liveRatings = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private UserRoutes(StandInServer server) {
         this.server = server;
@@ -122,6 +126,8 @@ final class UserRoutes {
             user.fields.put("photographer", "1");
             return message("PHOTOGRAPHER_REQUESTED");
         }));
+        route("endpoint/channel_users/rate", u.signedIn(u::rate));
+        route("api/live_rate", u::rateLive);
         route("endpoint/shorten_url/generate", u::shorten);
         route("endpoint/shorten_url/get_full_url", call -> {
             String full = u.shortLinks.get(call.get("short_code"));
@@ -349,6 +355,48 @@ final class UserRoutes {
         return download;
     }
 
+    /** Records the user's rating (1 to 5) of a show or video; the answer carries the average of all users' ratings. */
+    private Object rate(Call call, User user) {
+        int value;
+        try {
+            value = Math.round(Float.parseFloat(call.get("rate_value")));
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value < 1 || value > 5 || call.get("rated_id").isEmpty()) {
+            return error("RATE_NOT_VALID", "RATE_NOT_VALID");
+        }
+        Map<String, Integer> byUser = ratings.computeIfAbsent(call.get("rate_type", "1") + ":" + call.get("rated_id"),
+                key -> new ConcurrentHashMap<>());
+        byUser.put(user.id(), value);
+        JsonObject data = new JsonObject();
+        data.addProperty("ratings_avg", String.format(java.util.Locale.ROOT, "%.1f",
+                byUser.values().stream().mapToInt(Integer::intValue).average().orElse(0)));
+        data.addProperty("ratings_count", String.valueOf(byUser.size()));
+        data.addProperty("user_rate", String.valueOf(value));
+        return ok(data);
+    }
+
+    /** The live channel's rating form: the fields it needs, or {"success":"no","errors":{field:[text]}}. */
+    private Object rateLive(Call call) {
+        JsonObject answer = new JsonObject();
+        JsonObject errors = new JsonObject();
+        for (String field : new String[]{"firstname", "email", "message"}) {
+            if (call.get(field).isEmpty()) {
+                errors.add(field, GSON.toJsonTree(new String[]{"The " + field + " field is required."}));
+            }
+        }
+        if (errors.size() > 0) {
+            answer.addProperty("success", "no");
+            answer.add("errors", errors);
+            return answer;
+        }
+        liveRatings.add(new LinkedHashMap<>(call.params));
+        answer.addProperty("success", "yes");
+        answer.addProperty("message", "Thank you, your message was received.");
+        return answer;
+    }
+
     /** Makes a short code for a full URL; the code's link and the full URL come back, as parseShareJson reads them. */
     private Object shorten(Call call) {
         String full = call.get("full_url");
@@ -362,6 +410,7 @@ final class UserRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("short_code", code);
         data.addProperty("full_url", full);
+        data.addProperty("shorten_link", code);
         data.addProperty("full_shorten_link", "https://share.example/" + code);
         return ok(data);
     }

@@ -275,6 +275,8 @@ final class CatalogueRoutes {
             event.addProperty("server_stop", STAMP.format(stop));
             event.addProperty("start", STAMP.format(start));
             event.addProperty("end", STAMP.format(stop));
+            event.addProperty("stop", STAMP.format(stop));
+            event.addProperty("event_title_ar", text(event, "title"));
         }
         return events;
     }
@@ -489,8 +491,10 @@ final class CatalogueRoutes {
                 next.add(siblings.get(i + 1));
             }
         }
-        video.add("next", next.isEmpty() ? null : next.get(0));
+        video.add("next", array(next));
         video.add("next_audios", array(next));
+        video.add("related", array(catalogue.where("shows", s -> show != null && !text(s, "id").equals(text(show, "id"))
+                && text(s, "genre_id").equals(text(show, "genre_id")))));
         return video;
     }
 

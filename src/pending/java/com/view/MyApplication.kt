@@ -13,9 +13,9 @@ import com.view.presentation.screens.mainActivity.MainActivity
 
 import java.lang.ref.WeakReference
 
-import unnamed.AppConstants
-import unnamed.AppGraph
-import unnamed.ContextHolder
+import unnamed.AppContainer as AppConstants
+import unnamed.AppContainer as AppGraph
+import unnamed.AppContainer as ContextHolder
 import unnamed.defaultConfigFiles
 import unnamed.setLocale
 
@@ -38,13 +38,13 @@ class MyApplication : Application() {
         val dataStore = this.dataStore
         val configFiles = defaultConfigFiles.copy(
             appName = getString(R.string.app_name),
-            intent = Intent(this@MyApplication, MainActivity::class.java)
+            launcherActivity = Intent(this@MyApplication, MainActivity::class.java)
         )
-        AppConstants.appContext = this
+        AppConstants.instance = this
         AppConstants.configFiles = configFiles
-        AppConstants.manager = AppModule(this, dataStore)
+        AppConstants.appModule = AppModule(this, dataStore)
 
-        AppConstants.androidId = Settings.Secure.getString(
+        AppConstants.deviceID = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID
         )

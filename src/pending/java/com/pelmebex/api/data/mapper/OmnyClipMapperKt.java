@@ -3,14 +3,14 @@ package com.pelmebex.api.data.mapper;
 import com.pelmebex.api.data.remote.dto.OmnyClipDTO;
 import com.pelmebex.api.domain.models.OmnyClipModel;
 
-import unnamed.uq;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OmnyClipMapperKt {
    /**
     * Maps a clip DTO. Text fields default to "" and numeric fields default to zero.
     */
    public static final OmnyClipModel toOmnyCLipModel(OmnyClipDTO dto) {
-      uq.x(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       String id = dto.getId();
       if (id == null) {
          id = "";

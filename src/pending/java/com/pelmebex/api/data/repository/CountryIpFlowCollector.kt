@@ -2,8 +2,8 @@ package com.pelmebex.api.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import unnamed.CommonUtils
-import unnamed.StringCodec
+import unnamed.PreferencesKeys as CommonUtils
+import com.pelmebex.api.utils.SharedState as StringCodec
 
 class CountryIpFlowCollector<T>(private val collector: FlowCollector<String>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

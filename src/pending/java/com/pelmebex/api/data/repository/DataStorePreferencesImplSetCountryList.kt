@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 import unnamed.PreferencesKeys
-import unnamed.SharedState
+import com.pelmebex.api.utils.SharedState
 
 internal fun MutablePreferences.setCountryList(countryList: String) {
     // Stores what SharedState.convert returns for the list, not the raw string, and overwrites any

@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 import unnamed.PreferencesKeys
-import unnamed.SharedState
+import com.pelmebex.api.utils.SharedState
 
 internal fun MutablePreferences.setNextEpisodePercent(nextEpisodePercent: String) {
     // Stored as the converted string, not as a number, so readers must handle that form.

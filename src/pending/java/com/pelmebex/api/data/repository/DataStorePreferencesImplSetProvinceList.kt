@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 import unnamed.PreferencesKeys
-import unnamed.SharedState
+import com.pelmebex.api.utils.SharedState
 
 internal fun MutablePreferences.setProvinceList(provinceList: String) {
     // Stores the SharedState.convert result rather than the raw province list, replacing any

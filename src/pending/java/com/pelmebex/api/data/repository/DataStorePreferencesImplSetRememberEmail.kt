@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 import unnamed.PreferencesKeys
-import unnamed.SharedState
+import com.pelmebex.api.utils.SharedState
 
 internal fun MutablePreferences.setRememberEmail(email: String) {
     // The key holds the output of SharedState.convert, not the email text passed in.

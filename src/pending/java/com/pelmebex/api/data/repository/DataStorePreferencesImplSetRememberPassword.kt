@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 import unnamed.PreferencesKeys
-import unnamed.SharedState
+import com.pelmebex.api.utils.SharedState
 
 internal fun MutablePreferences.setRememberPassword(password: String) {
     // The key holds what SharedState.convert returns for the password, never the raw argument.

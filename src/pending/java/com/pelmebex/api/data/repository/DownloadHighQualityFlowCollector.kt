@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import unnamed.CommonUtils
+import unnamed.PreferencesKeys as CommonUtils
 
 class DownloadHighQualityFlowCollector<T>(private val collector: FlowCollector<Boolean>) :
     FlowCollector<T> {

@@ -2,7 +2,7 @@ package com.pelmebex.api.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import unnamed.CommonUtils
+import unnamed.PreferencesKeys as CommonUtils
 
 class HomePageDialogFlowCollector<T>(private val collector: FlowCollector<Set<String>>) :
     FlowCollector<T> {

@@ -3,8 +3,8 @@ package com.pelmebex.api.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CommonUtils
-import unnamed.StoredValueCodec
+import unnamed.PreferencesKeys as CommonUtils
+import com.pelmebex.api.utils.SharedState as StoredValueCodec
 
 /**
  * Emits one decoded string per preferences snapshot; an absent key yields an empty string, never

@@ -3,8 +3,8 @@ package com.pelmebex.api.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CommonUtils
-import unnamed.StoredValueCodec
+import unnamed.PreferencesKeys as CommonUtils
+import com.pelmebex.api.utils.SharedState as StoredValueCodec
 
 class ProvinceListFlow(private val upstream: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

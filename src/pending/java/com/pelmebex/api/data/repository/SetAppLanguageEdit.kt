@@ -1,8 +1,8 @@
 package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.APP_LANGUAGE_KEY
-import unnamed.normalizeValue
+import unnamed.PreferencesKeys.APP_LANGUAGE_KEY
+import com.pelmebex.api.utils.SharedState.encode as normalizeValue
 
 /**
  * Edit transform; always overwrites the stored language with the normalized value.

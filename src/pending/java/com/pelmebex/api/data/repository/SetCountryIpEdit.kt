@@ -1,8 +1,8 @@
 package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.COUNTRY_IP_KEY
-import unnamed.normalizeValue
+import unnamed.PreferencesKeys.COUNTRY_IP_KEY
+import com.pelmebex.api.utils.SharedState.encode as normalizeValue
 
 /**
  * Edit transform; always overwrites the stored country IP with the normalized value.

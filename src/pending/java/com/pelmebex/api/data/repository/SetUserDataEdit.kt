@@ -1,7 +1,7 @@
 package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.CommonUtils
+import unnamed.PreferencesKeys as CommonUtils
 import com.pelmebex.api.utils.SharedState
 
 /**

@@ -3,7 +3,7 @@ package com.pelmebex.api.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CommonUtils
+import unnamed.PreferencesKeys as CommonUtils
 
 class ShouldShowKidsHintFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -2,8 +2,8 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SKIP_INTRO_AFTER_KEY
-import unnamed.trimValue
+import unnamed.PreferencesKeys.SKIP_INTRO_AFTER_KEY
+import com.pelmebex.api.utils.SharedState.decode as trimValue
 
 internal class SkipIntroAfterCollector(
     private val downstream: FlowCollector<String>

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.Preferences
 import com.pelmebex.api.data.DataUtil
 import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PROFILE_DATA_KEY
-import unnamed.trimValue
+import unnamed.PreferencesKeys.PROFILE_DATA_KEY
+import com.pelmebex.api.utils.SharedState.decode as trimValue
 
 internal class SubProfileDataCollector(
     private val downstream: FlowCollector<ProfileModel?>

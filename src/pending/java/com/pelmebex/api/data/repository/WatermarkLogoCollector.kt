@@ -2,8 +2,8 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.WATERMARK_LOGO_KEY
-import unnamed.trimValue
+import unnamed.PreferencesKeys.WATERMARK_LOGO_KEY
+import com.pelmebex.api.utils.SharedState.decode as trimValue
 
 internal class WatermarkLogoCollector(
     private val downstream: FlowCollector<String>

@@ -2,8 +2,8 @@ package com.pelmebex.api.data.repository
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.WATERMARK_POSITION_KEY
-import unnamed.trimValue
+import unnamed.PreferencesKeys.WATERMARK_POSITION_KEY
+import com.pelmebex.api.utils.SharedState.decode as trimValue
 
 internal class WatermarkPositionCollector(
     private val downstream: FlowCollector<String>

@@ -3,8 +3,8 @@ package com.pelmebex.api.domain.repository;
 import com.pelmebex.api.data.remote.query.OmnyAnalytics;
 import com.pelmebex.api.data.remote.query.OmnyAnalyticsQuery;
 
-import unnamed.Unit;
-import unnamed.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OmnyAnalyticsRepository {
     /**

@@ -5,7 +5,7 @@ import com.pelmebex.api.domain.models.OmnyClipModel;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface OmnyRepository {
     /**

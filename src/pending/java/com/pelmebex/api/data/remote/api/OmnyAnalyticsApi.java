@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import unnamed.sA;
-import unnamed.w51;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface OmnyAnalyticsApi {
     /**
@@ -20,6 +20,6 @@ public interface OmnyAnalyticsApi {
     Object postOmnyAnalytics(
             @Body OmnyAnalytics omnyAnalytics,
             @QueryMap OmnyAnalyticsQuery omnyAnalyticsQuery,
-            sA<? super Response<w51>> $completion
+            Continuation<? super Response<ResponseBody>> $completion
     );
 }

@@ -7,8 +7,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
-import unnamed.sA;
-import unnamed.w51;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface OmnyApi {
 
@@ -17,6 +17,6 @@ public interface OmnyApi {
      * already encoded.
      */
     @GET("{path}")
-    Object fetchOmyClips(@Path(value = "path", encoded = true) String urlPath, @QueryMap OmnyClipsQuery omnyClipsQuery, sA<? super Response<w51>> $completion);
+    Object fetchOmyClips(@Path(value = "path", encoded = true) String urlPath, @QueryMap OmnyClipsQuery omnyClipsQuery, Continuation<? super Response<ResponseBody>> $completion);
 
 }

@@ -1,6 +1,6 @@
 package com.pelmebex.api.data.remote.query
 
-import unnamed.Yc1
+import com.google.gson.annotations.SerializedName as Yc1
 
 /**
  * Defaults mark every batch as complete and from the mobile app.

@@ -1,6 +1,6 @@
 package com.pelmebex.api.data.remote.query
 
-import unnamed.Yc1
+import com.google.gson.annotations.SerializedName as Yc1
 
 /**
  * The timestamp default is read at construction; integer division truncates, so 1500999 ms becomes

@@ -1,0 +1,21 @@
+package com.pelmebex.api.domain.useCases;
+
+import com.pelmebex.api.domain.models.ValidationResult;
+import com.om.ayn.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ValidateOTPUseCase {
+    public static final int $stable = 0;
+
+    public final ValidationResult execute(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        // When StringsKt.f1 holds, the result is invalid with error_fill_the_field; any other value is
+        // accepted as it stands.
+        if (StringsKt.isBlank(value)) {
+            return new ValidationResult(false, Integer.valueOf(R.string.error_fill_the_field));
+        }
+        return new ValidationResult(true, null);
+    }
+}

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 
 /**
@@ -36,9 +37,9 @@ public final class UserMapperKt {
             message = it == null ? "" : it;
         }
         JsonElement data = $this$toUserModel.getData();
-        // User data is read only when the payload is a JsonArray. Any other payload, including
+        // User data is read only when the payload is a JSON object. Any other payload, including
         // null, leaves userData null, and every user field below falls back to "".
-        UserDataDTO userData = (data instanceof JsonArray) ? DataUtil.INSTANCE.convertJsonArrayToObject(data.toString(), UserDataDTO.class) : null;
+        UserDataDTO userData = (data instanceof JsonObject) ? DataUtil.INSTANCE.convertJsonArrayToObject(data.toString(), UserDataDTO.class) : null;
         String id = userData != null ? userData.getId() : null;
         if (id == null) {
             id = "";

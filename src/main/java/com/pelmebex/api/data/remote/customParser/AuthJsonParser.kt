@@ -1,3 +1,5 @@
+@file:JvmName("AuthJsonParserBridge")
+
 package com.pelmebex.api.data.remote.customParser
 
 // The parsers written in Java, under the names their Kotlin callers import.

@@ -3,22 +3,15 @@ package com.pelmebex.audioplayer.data.services;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.CacheBitmapLoader;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionService;
 
-import unnamed.AbstractPlayer;
-import unnamed.CacheBitmapLoader;
-import unnamed.ConstraintsFactory;
-import unnamed.DataSourceBitmapLoader;
-import unnamed.ExoPlayerBuilder;
-import unnamed.ExoPlayerImpl;
-import unnamed.ImmutableList;
-import unnamed.Intrinsics;
-import unnamed.MediaSession;
-import unnamed.MediaSessionService;
-import unnamed.PlayerConfig;
-import unnamed.RegularImmutableList;
-import unnamed.SessionCallback;
-import unnamed.UnmodifiableListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media session service that owns one player and one session; both are created in onCreate and
@@ -32,25 +25,20 @@ public final class AudioService extends MediaSessionService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PlayerConfig audioConfig = new PlayerConfig(2, 0, 1, 1, 0);
-        ExoPlayerImpl player = new ExoPlayerBuilder(this).build();
+        AudioAttributes audioConfig = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
         // The true flag asks the player to manage audio focus for these attributes.
         player.setAudioAttributes(audioConfig, true);
         // Pause playback when the audio output becomes noisy
-        player.verifyApplicationThread();
-        // The noisy-output handling is only enabled while the player has not been released.
-        if (!player.playerReleased) {
-            player.audioBecomingNoisyManager.setEnabled(true);
-        }
+        player.setHandleAudioBecomingNoisy(true);
         this.exoPlayer = player;
-        ConstraintsFactory.assertTrue(((AbstractPlayer) player).isReady());
-        Bundle tokenExtras = new Bundle();
-        Bundle sessionExtras = new Bundle();
-        UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITR;
-        RegularImmutableList emptyList = RegularImmutableList.EMPTY;
-        SessionCallback callback = new SessionCallback(this);
         CacheBitmapLoader bitmapLoader = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
-        this.mediaSession = new MediaSession(this, "", player, emptyList, emptyList, emptyList, callback, tokenExtras, sessionExtras, bitmapLoader, true, true);
+        this.mediaSession = new MediaSession.Builder(this, player).setId("").setBitmapLoader(bitmapLoader).build();
+    }
+
+    @Override
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        return this.mediaSession;
     }
 
     @Override
@@ -61,15 +49,10 @@ public final class AudioService extends MediaSessionService {
         if (session != null) {
             ExoPlayer exoPlayer = this.exoPlayer;
             if (exoPlayer != null) {
-                ((ExoPlayerImpl) exoPlayer).release();
+                exoPlayer.release();
                 // Release the media session
                 try {
-                    // The session ID leaves the shared map under the static lock, and only then is
-                    // the session itself released.
-                    synchronized (MediaSession.STATIC_LOCK) {
-                        MediaSession.SESSION_ID_TO_SESSION_MAP.remove(session.impl.sessionId);
-                    }
-                    session.impl.release();
+                    session.release();
                 } catch (Exception e) {
                 }
                 // Cleared so a second onDestroy skips the release block.

@@ -2,63 +2,74 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.credentials.Credential;
+import androidx.credentials.CredentialOption;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.lifecycle.ViewModel;
+
 import com.pelmebex.api.data.remote.query.RegisterFormQuery;
 import com.pelmebex.api.domain.models.SocialLoginModel;
 import com.pelmebex.api.domain.useCases.RegisterWithEmailUseCase;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a user from a credential result. Only Google ID token credentials are acted on.
  */
-public final class SocialRegisterViewModel extends ScopedViewModel {
+public final class SocialRegisterViewModel extends ViewModel {
     public SocialLoginModel socialLoginModel;
     public final CredentialOption repository;
     public final RegisterWithEmailUseCase registerUseCase;
-    public final SnapshotValueState _uiState;
-    public final SnapshotValueState uiState;
+    public final MutableState<RegisterUiState> _uiState;
+    public final MutableState<RegisterUiState> uiState;
 
     public SocialRegisterViewModel(CredentialOption repository, RegisterWithEmailUseCase registerUseCase) {
         super();
-        RuntimeChecks.checkParameter(registerUseCase, "registerUseCase");
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
         this.repository = repository;
         this.registerUseCase = registerUseCase;
-        _uiState = ComposeUtils.stateOf(new RegisterUiState(null, false, null, null), NoOpState.INSTANCE);
+        _uiState = SnapshotStateKt.mutableStateOf(new RegisterUiState(null, false, null, null), SnapshotStateKt.structuralEqualityPolicy());
         uiState = _uiState;
     }
 
-    public static final void handleSignInResult(SocialRegisterViewModel viewModel, CredentialResult result) {
-        WritableState state = viewModel._uiState;
-        ObtainedCredential credential = result.credential;
+    public static final void handleSignInResult(SocialRegisterViewModel viewModel, GetCredentialResponse result) {
+        MutableState<RegisterUiState> state = viewModel._uiState;
+        Credential credential = result.getCredential();
         // Other credential types or type strings leave the UI state and the model untouched.
-        if (credential instanceof CustomTypeCredential) {
-            String credentialType = credential.type;
-            if (RuntimeChecks.areEqual(credentialType, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+        if (credential instanceof CustomCredential) {
+            String credentialType = credential.getType();
+            if (Intrinsics.areEqual(credentialType, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                 try {
-                    Bundle data = credential.data;
-                    GoogleTokenCredential googleIdTokenCredential = GoogleTokenCredentialParser.fromBundle(data);
+                    Bundle data = credential.getData();
+                    GoogleIdTokenCredential googleIdTokenCredential = GoogleIdTokenCredential.createFrom(data);
                     // The success path and the failure path write the same copy of the UI state,
                     // so a parse error leaves no partial model behind.
-                    state.setValue(RegisterUiState.copy((RegisterUiState) state.getValue(), false, null, null, 13));
+                    state.setValue(RegisterUiState.copy(state.getValue(), false, null, null, 13));
 
                     // The first name falls back to the display name and then to an empty string;
                     // the last name falls back to an empty string.
-                    String firstname = googleIdTokenCredential.givenName != null ? googleIdTokenCredential.givenName : googleIdTokenCredential.displayName != null ? googleIdTokenCredential.displayName : "";
-                    String lastname = googleIdTokenCredential.familyName != null ? googleIdTokenCredential.familyName : "";
+                    String firstname = googleIdTokenCredential.getGivenName() != null ? googleIdTokenCredential.getGivenName() : googleIdTokenCredential.getDisplayName() != null ? googleIdTokenCredential.getDisplayName() : "";
+                    String lastname = googleIdTokenCredential.getFamilyName() != null ? googleIdTokenCredential.getFamilyName() : "";
 
                     // The credential id fills two fields of the model.
                     viewModel.socialLoginModel = new SocialLoginModel(
-                            googleIdTokenCredential.id,
+                            googleIdTokenCredential.getId(),
                             firstname,
                             lastname,
-                            googleIdTokenCredential.id,
+                            googleIdTokenCredential.getId(),
                             "gplus",
-                            googleIdTokenCredential.idToken
+                            googleIdTokenCredential.getIdToken()
                     );
 
                     // Registration must follow the assignment: registerWithSocialLogin reads
                     // socialLoginModel and does nothing while it is null.
                     viewModel.registerWithSocialLogin();
                 } catch (Exception e) {
-                    state.setValue(RegisterUiState.copy((RegisterUiState) state.getValue(), false, null, null, 13));
+                    state.setValue(RegisterUiState.copy(state.getValue(), false, null, null, 13));
                 }
             }
         }
@@ -95,11 +106,7 @@ public final class SocialRegisterViewModel extends ScopedViewModel {
 
             // The result flow is collected in this view model's scope, and each emission goes to
             // RegisterResultHandler.
-            DataFlow flow = registerUseCase.invoke(query);
-            ComposeLoaderUtils.launchCollect(
-                    ComposeLoaderUtils.onEachValue(new RegisterResultHandler(this, null), flow),
-                    CommonUtils.scopeOf(this)
-            );
+            RegisterResultHandler.launchCollect(this, registerUseCase.invoke(query));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.pelmebex.api.domain.models.AppVersionModel;
 import com.pelmebex.api.domain.models.ProfileModel;
 
+import java.util.Objects;
+
 /**
  * Immutable snapshot of the main screen state. Changes are made by building a new instance, and
  * equals and hashCode cover all thirteen fields.
@@ -45,7 +47,7 @@ public final class MainActivityState {
      * hasAnnouncementDialogShown, 4096 userProfile. For example, i = 7719 sets every bit except
      * 256, so only showChannelEndError comes from z2.
      */
-    public static MainActivityState copy$default(MainActivityState mainActivityState, AppVersionModel appVersionModel, boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, ProfileModel profileModel, int i) {
+    public static MainActivityState copy(MainActivityState mainActivityState, AppVersionModel appVersionModel, boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, ProfileModel profileModel, int i) {
         AppVersionModel appVersionModel2 = (i & 1) != 0 ? mainActivityState.appVersionModel : appVersionModel;
         boolean z5 = (i & 2) != 0 ? mainActivityState.isUpdateNeeded : z;
         String str3 = (i & 4) != 0 ? mainActivityState.subNavigationRoute : str;
@@ -76,7 +78,11 @@ public final class MainActivityState {
         MainActivityState mainActivityState = (MainActivityState) other;
         // Reference fields go through nullSafeEquals, so two null values count as equal. Booleans
         // compare with ==.
-        return AccountScreenContent.nullSafeEquals(this.appVersionModel, mainActivityState.appVersionModel) && this.isUpdateNeeded == mainActivityState.isUpdateNeeded && AccountScreenContent.nullSafeEquals(this.subNavigationRoute, mainActivityState.subNavigationRoute) && AccountScreenContent.nullSafeEquals(this.toastMessage, mainActivityState.toastMessage) && this.isVideoDownloaded == mainActivityState.isVideoDownloaded && this.showNotLoggedInDialog == mainActivityState.showNotLoggedInDialog && this.showProgressDialog == mainActivityState.showProgressDialog && this.showInvalidProfileTokenDialog == mainActivityState.showInvalidProfileTokenDialog && this.showChannelEndError == mainActivityState.showChannelEndError && AccountScreenContent.nullSafeEquals(this.channelEndErrorMessage, mainActivityState.channelEndErrorMessage) && this.showAppAnnouncementDialog == mainActivityState.showAppAnnouncementDialog && this.hasAnnouncementDialogShown == mainActivityState.hasAnnouncementDialogShown && AccountScreenContent.nullSafeEquals(this.userProfile, mainActivityState.userProfile);
+        return Objects.equals(this.appVersionModel, mainActivityState.appVersionModel) && this.isUpdateNeeded == mainActivityState.isUpdateNeeded && Objects.equals(this.subNavigationRoute, mainActivityState.subNavigationRoute) && Objects.equals(this.toastMessage, mainActivityState.toastMessage) && this.isVideoDownloaded == mainActivityState.isVideoDownloaded && this.showNotLoggedInDialog == mainActivityState.showNotLoggedInDialog && this.showProgressDialog == mainActivityState.showProgressDialog && this.showInvalidProfileTokenDialog == mainActivityState.showInvalidProfileTokenDialog && this.showChannelEndError == mainActivityState.showChannelEndError && Objects.equals(this.channelEndErrorMessage, mainActivityState.channelEndErrorMessage) && this.showAppAnnouncementDialog == mainActivityState.showAppAnnouncementDialog && this.hasAnnouncementDialogShown == mainActivityState.hasAnnouncementDialogShown && Objects.equals(this.userProfile, mainActivityState.userProfile);
+    }
+
+    private static int combine(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class MainActivityState {
         // Fields are folded in declaration order with multiplier 31, and a null field contributes
         // 0. A field added to equals must also be added here, or equal states could hash
         // differently.
-        int k = BoolHasher.combine(this.isUpdateNeeded, (appVersionModel2 == null ? 0 : appVersionModel2.hashCode()) * 31, 31);
+        int k = combine(this.isUpdateNeeded, (appVersionModel2 == null ? 0 : appVersionModel2.hashCode()) * 31, 31);
         String str = this.subNavigationRoute;
         int hashCode = (k + (str == null ? 0 : str.hashCode())) * 31;
         Object obj = this.toastMessage;
@@ -96,7 +102,7 @@ public final class MainActivityState {
             i = profileModel.hashCode();
         }
         // userProfile is added last without a further multiply.
-        return BoolHasher.combine(this.hasAnnouncementDialogShown, BoolHasher.combine(this.showAppAnnouncementDialog, (BoolHasher.combine(this.showChannelEndError, BoolHasher.combine(this.showInvalidProfileTokenDialog, BoolHasher.combine(this.showProgressDialog, BoolHasher.combine(this.showNotLoggedInDialog, BoolHasher.combine(this.isVideoDownloaded, hashCode2, 31), 31), 31), 31), 31) + (this.channelEndErrorMessage == null ? 0 : this.channelEndErrorMessage.hashCode())) * 31, 31), 31) + i;
+        return combine(this.hasAnnouncementDialogShown, combine(this.showAppAnnouncementDialog, (combine(this.showChannelEndError, combine(this.showInvalidProfileTokenDialog, combine(this.showProgressDialog, combine(this.showNotLoggedInDialog, combine(this.isVideoDownloaded, hashCode2, 31), 31), 31), 31), 31) + (this.channelEndErrorMessage == null ? 0 : this.channelEndErrorMessage.hashCode())) * 31, 31), 31) + i;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class GoogleLoginClicked extends ViewEvent {
             return false;
         }
         GoogleLoginClicked googleLoginClicked = (GoogleLoginClicked) other;
-        return EqualityUtils.areEqual(this.activity, googleLoginClicked.activity);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.activity, googleLoginClicked.activity);
     }
 
     public final int hashCode() {

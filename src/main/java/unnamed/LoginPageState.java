@@ -4,6 +4,8 @@ import com.pelmebex.api.domain.models.AuthResult;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * email, password and countryList are checked non-null at construction; every other reference
  * field may be null.
@@ -30,17 +32,17 @@ public final class LoginPageState {
         this.apiError = apiError;
         this.isLoginSuccessfully = isLoginSuccessfully;
 
-        AccountScreenContent.checkNotNullDecoded(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.emailError = emailError;
 
-        AccountScreenContent.checkNotNullDecoded(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
         this.passwordError = passwordError;
         this.authResult = authResult;
         this.isRememberMeChecked = isRememberMeChecked;
 
-        AccountScreenContent.checkNotNullDecoded(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
         this.countryList = countryList;
     }
 
@@ -69,9 +71,9 @@ public final class LoginPageState {
 
         // A null email or password argument fails here when its bit is clear, even though source
         // holds a non-null value.
-        AccountScreenContent.checkNotNullDecoded(userEmail, "email");
-        AccountScreenContent.checkNotNullDecoded(userPass, "password");
-        AccountScreenContent.checkNotNullDecoded(countries, "countryList");
+        Intrinsics.checkNotNullParameter(userEmail, "email");
+        Intrinsics.checkNotNullParameter(userPass, "password");
+        Intrinsics.checkNotNullParameter(countries, "countryList");
 
         return new LoginPageState(loading, authErr, apiErr, success, userEmail, emailErr, userPass, passErr, result, rememberMe, countries);
     }
@@ -89,16 +91,20 @@ public final class LoginPageState {
         // Compares the same eleven fields that hashCode mixes. A field added to one method must be
         // added to the other.
         if (this.isLoading != that.isLoading) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.authErrorMessage, that.authErrorMessage)) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.apiError, that.apiError)) return false;
+        if (!Intrinsics.areEqual(this.authErrorMessage, that.authErrorMessage)) return false;
+        if (!Intrinsics.areEqual(this.apiError, that.apiError)) return false;
         if (this.isLoginSuccessfully != that.isLoginSuccessfully) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.email, that.email)) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.emailError, that.emailError)) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.password, that.password)) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.passwordError, that.passwordError)) return false;
-        if (!AccountScreenContent.nullSafeEquals(this.authResult, that.authResult)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.emailError, that.emailError)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.passwordError, that.passwordError)) return false;
+        if (!Intrinsics.areEqual(this.authResult, that.authResult)) return false;
         if (this.isRememberMeChecked != that.isRememberMeChecked) return false;
-        return AccountScreenContent.nullSafeEquals(this.countryList, that.countryList);
+        return Intrinsics.areEqual(this.countryList, that.countryList);
+    }
+
+    private static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     @Override
@@ -108,13 +114,13 @@ public final class LoginPageState {
         int res = Boolean.hashCode(this.isLoading) * 31;
         int errHash = (res + (this.authErrorMessage == null ? 0 : this.authErrorMessage.hashCode())) * 31;
         int apiHash = (errHash + (this.apiError == null ? 0 : this.apiError.hashCode())) * 31;
-        apiHash = BooleanHashCombiner.combine(this.isLoginSuccessfully, apiHash, 31);
-        apiHash = HashCombiner.combine(this.email, apiHash, 31);
+        apiHash = combine(this.isLoginSuccessfully, apiHash, 31);
+        apiHash = combine(this.email, apiHash, 31);
         apiHash = (apiHash + (this.emailError == null ? 0 : this.emailError.hashCode())) * 31;
-        apiHash = HashCombiner.combine(this.password, apiHash, 31);
+        apiHash = combine(this.password, apiHash, 31);
         apiHash = (apiHash + (this.passwordError == null ? 0 : this.passwordError.hashCode())) * 31;
         apiHash = (apiHash + (this.authResult != null ? this.authResult.hashCode() : 0)) * 31;
-        apiHash = BooleanHashCombiner.combine(this.isRememberMeChecked, apiHash, 31);
+        apiHash = combine(this.isRememberMeChecked, apiHash, 31);
         // countryList is added last without a final multiply. It cannot be null, because the
         // constructor checks it.
         return this.countryList.hashCode() + apiHash;

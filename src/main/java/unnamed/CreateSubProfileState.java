@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pelmebex.api.domain.models.ProfileModel;
 import com.pelmebex.api.domain.models.UserModel;
 
@@ -88,14 +90,14 @@ public final class CreateSubProfileState {
             boolean isChildAccountSelected) {
         // These checks run before any field is assigned, so a null argument throws instead of
         // producing a half-filled state.
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(gender, "gender");
-        RuntimeChecks.checkNotNullParameter(year, "year");
-        RuntimeChecks.checkNotNullParameter(yearList, "yearList");
-        RuntimeChecks.checkNotNullParameter(birthDate, "birthDate");
-        RuntimeChecks.checkNotNullParameter(characterID, "characterID");
-        RuntimeChecks.checkNotNullParameter(characterIconUrl, "characterIconUrl");
-        RuntimeChecks.checkNotNullParameter(characterName, "characterName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(yearList, "yearList");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(characterID, "characterID");
+        Intrinsics.checkNotNullParameter(characterIconUrl, "characterIconUrl");
+        Intrinsics.checkNotNullParameter(characterName, "characterName");
         this.isLoading = isLoading;
         this.apiError = apiError;
         this.selectedProfile = selectedProfile;
@@ -201,14 +203,14 @@ public final class CreateSubProfileState {
         boolean newIsChildAccountSelected = (mask & 536870912) != 0 ? state.isChildAccountSelected : isChildAccountSelected;
         // Same null rules as the constructor, applied to the merged values; a field kept from
         // state is already non-null, so only a null argument whose bit is clear can fail here.
-        RuntimeChecks.checkNotNullParameter(newName, "name");
-        RuntimeChecks.checkNotNullParameter(newGender, "gender");
-        RuntimeChecks.checkNotNullParameter(newYear, "year");
-        RuntimeChecks.checkNotNullParameter(newYearList, "yearList");
-        RuntimeChecks.checkNotNullParameter(newBirthDate, "birthDate");
-        RuntimeChecks.checkNotNullParameter(newCharacterID, "characterID");
-        RuntimeChecks.checkNotNullParameter(newCharacterIconUrl, "characterIconUrl");
-        RuntimeChecks.checkNotNullParameter(newCharacterName, "characterName");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newGender, "gender");
+        Intrinsics.checkNotNullParameter(newYear, "year");
+        Intrinsics.checkNotNullParameter(newYearList, "yearList");
+        Intrinsics.checkNotNullParameter(newBirthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(newCharacterID, "characterID");
+        Intrinsics.checkNotNullParameter(newCharacterIconUrl, "characterIconUrl");
+        Intrinsics.checkNotNullParameter(newCharacterName, "characterName");
         return new CreateSubProfileState(
                 newIsLoading, newApiError, newSelectedProfile, newCharacterList, newName, newNameError, newGender,
                 newGenderError, newYear, newYearList, newBirthDate, newBirthDateError, newCharacterID,
@@ -236,49 +238,49 @@ public final class CreateSubProfileState {
         if (this.isLoading != otherIsLoading) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.apiError, other.apiError)) {
+        if(!Intrinsics.areEqual(this.apiError, other.apiError)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.selectedProfile, other.selectedProfile)) {
+        if(!Intrinsics.areEqual(this.selectedProfile, other.selectedProfile)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.characterList, other.characterList)) {
+        if(!Intrinsics.areEqual(this.characterList, other.characterList)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.name, other.name)) {
+        if(!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.nameError, other.nameError)) {
+        if(!Intrinsics.areEqual(this.nameError, other.nameError)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.gender, other.gender)) {
+        if(!Intrinsics.areEqual(this.gender, other.gender)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.genderError, other.genderError)) {
+        if(!Intrinsics.areEqual(this.genderError, other.genderError)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.year, other.year)) {
+        if(!Intrinsics.areEqual(this.year, other.year)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.yearList, other.yearList)) {
+        if(!Intrinsics.areEqual(this.yearList, other.yearList)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.birthDate, other.birthDate)) {
+        if(!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.birthDateError, other.birthDateError)) {
+        if(!Intrinsics.areEqual(this.birthDateError, other.birthDateError)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.characterID, other.characterID)) {
+        if(!Intrinsics.areEqual(this.characterID, other.characterID)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.characterIconUrl, other.characterIconUrl)) {
+        if(!Intrinsics.areEqual(this.characterIconUrl, other.characterIconUrl)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.characterName, other.characterName)) {
+        if(!Intrinsics.areEqual(this.characterName, other.characterName)) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.characterError, other.characterError)) {
+        if(!Intrinsics.areEqual(this.characterError, other.characterError)) {
             return false;
         }
         if(this.isAvatarPageLoading != other.isAvatarPageLoading) {
@@ -290,7 +292,7 @@ public final class CreateSubProfileState {
         if(this.isAvatarPageOpen != other.isAvatarPageOpen) {
             return false;
         }
-        if(!RuntimeChecks.nullSafeEquals(this.userModel, other.userModel)) {
+        if(!Intrinsics.areEqual(this.userModel, other.userModel)) {
             return false;
         }
         if(this.showInvalidTokenDialog != other.showInvalidTokenDialog) {
@@ -327,6 +329,10 @@ public final class CreateSubProfileState {
     }
 
     @Override  // java.lang.Object
+    private static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public final int hashCode() {
         // Polynomial hash with multiplier 31 over the fields in constructor order, where a null
         // field adds 0. Example: isLoading true starts from Boolean.hashCode(true) = 1231, times
@@ -338,36 +344,36 @@ public final class CreateSubProfileState {
         result = (result + (selectedProfile == null ? 0 : selectedProfile.hashCode())) * 31;
         List characterList = this.characterList;
         result = (result + (characterList == null ? 0 : characterList.hashCode())) * 31;
-        result = HashCombiner.combine(this.name, result, 31);
+        result = combine(this.name, result, 31);
         Integer nameError = this.nameError;
         result = (result + (nameError == null ? 0 : nameError.hashCode())) * 31;
-        result = HashCombiner.combine(this.gender, result, 31);
+        result = combine(this.gender, result, 31);
         Integer genderError = this.genderError;
         result = (result + (genderError == null ? 0 : genderError.hashCode())) * 31;
-        result = HashCombiner.combine(this.year, result, 31);
-        result = HashCombiner.combineList(this.yearList, result, 31);
-        result = HashCombiner.combine(this.birthDate, result, 31);
+        result = combine(this.year, result, 31);
+        result = combine(this.yearList, result, 31);
+        result = combine(this.birthDate, result, 31);
         Integer birthDateError = this.birthDateError;
         result = (result + (birthDateError == null ? 0 : birthDateError.hashCode())) * 31;
-        result = HashCombiner.combine(this.characterID, result, 31);
-        result = HashCombiner.combine(this.characterIconUrl, result, 31);
-        result = HashCombiner.combine(this.characterName, result, 31);
+        result = combine(this.characterID, result, 31);
+        result = combine(this.characterIconUrl, result, 31);
+        result = combine(this.characterName, result, 31);
         Integer characterError = this.characterError;
         result = (result + (characterError == null ? 0 : characterError.hashCode())) * 31;
-        result = BoolHasher.hash(this.isAvatarPageLoading, result, 31);
-        result = BoolHasher.hash(this.isEditModeOn, result, 31);
-        result = BoolHasher.hash(this.isAvatarPageOpen, result, 31);
+        result = combine(this.isAvatarPageLoading, result, 31);
+        result = combine(this.isEditModeOn, result, 31);
+        result = combine(this.isAvatarPageOpen, result, 31);
         UserModel userModel = this.userModel;
         result = (result + (userModel != null ? userModel.hashCode() : 0)) * 31;
-        result = BoolHasher.hash(this.showInvalidTokenDialog, result, 31);
-        result = BoolHasher.hash(this.showProgressDialog, result, 31);
-        result = BoolHasher.hash(this.isClickedOnInvalidDialog, result, 31);
-        result = BoolHasher.hash(this.showDeleteProfileConfirmationDialog, result, 31);
-        result = BoolHasher.hash(this.shouldExitPage, result, 31);
-        result = BoolHasher.hash(this.showLogoutDialog, result, 31);
-        result = BoolHasher.hash(this.hasSuccessfullyLogout, result, 31);
-        result = BoolHasher.hash(this.fromRegistration, result, 31);
-        result = BoolHasher.hash(this.fromKidsMode, result, 31);
+        result = combine(this.showInvalidTokenDialog, result, 31);
+        result = combine(this.showProgressDialog, result, 31);
+        result = combine(this.isClickedOnInvalidDialog, result, 31);
+        result = combine(this.showDeleteProfileConfirmationDialog, result, 31);
+        result = combine(this.shouldExitPage, result, 31);
+        result = combine(this.showLogoutDialog, result, 31);
+        result = combine(this.hasSuccessfullyLogout, result, 31);
+        result = combine(this.fromRegistration, result, 31);
+        result = combine(this.fromKidsMode, result, 31);
         // The last field is added without a further multiply by 31, closing the polynomial.
         return Boolean.hashCode(this.isChildAccountSelected) + result;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+
 import com.pelmebex.api.domain.useCases.GetCountryListUseCase;
 import com.pelmebex.api.domain.useCases.GetProvinceListUseCase;
 import com.pelmebex.api.domain.useCases.RegisterWithEmailUseCase;
@@ -13,13 +17,18 @@ import com.pelmebex.api.domain.useCases.ValidateNameUseCase;
 import com.pelmebex.api.domain.useCases.ValidatePasswordUseCase;
 import com.pelmebex.api.domain.useCases.ValidateProvinceUseCase;
 
-public final class RegisterViewModel extends BaseViewModel2 {
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegisterViewModel extends ViewModel {
     public final String redirectUri;
     public final GetCountryListUseCase getCountryList;
     public final GetProvinceListUseCase getProvinceList;
-    public final ParcelableMutableState mutableState;
+    public final MutableState<RegisterFormState> mutableState;
     public final RegisterWithEmailUseCase registerWithEmail;
-    public final ParcelableMutableState uiState;
+    public final MutableState<RegisterFormState> uiState;
     public final ValidateConfirmPasswordUseCase validateConfirmPassword;
     public final ValidateEmailUseCase validateEmail;
     public final ValidateNameUseCase validateName;
@@ -41,19 +50,19 @@ public final class RegisterViewModel extends BaseViewModel2 {
             GetProvinceListUseCase getProvinceList,
             RegisterWithEmailUseCase registerWithEmail
     ) {
-        AccountScreenContent.checkNotNullDecoded(validateName, "validateNameUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateLastname, "validateLastnameUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateBirthDate, "validateBirthDateUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateGender, "validateGenderUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateCountry, "validateCountryUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateProvince, "validateProvinceUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateEmail, "validateEmailUseCase");
-        AccountScreenContent.checkNotNullDecoded(validatePassword, "validatePasswordUseCase");
-        AccountScreenContent.checkNotNullDecoded(validateConfirmPassword, "validateConfirmPasswordUseCase");
-        AccountScreenContent.checkNotNullDecoded(getCountryList, "getCountryListUseCase");
-        AccountScreenContent.checkNotNullDecoded(getProvinceList, "getProvinceListUseCase");
-        AccountScreenContent.checkNotNullDecoded(registerWithEmail, "registerUseCase");
         super();
+        Intrinsics.checkNotNullParameter(validateName, "validateNameUseCase");
+        Intrinsics.checkNotNullParameter(validateLastname, "validateLastnameUseCase");
+        Intrinsics.checkNotNullParameter(validateBirthDate, "validateBirthDateUseCase");
+        Intrinsics.checkNotNullParameter(validateGender, "validateGenderUseCase");
+        Intrinsics.checkNotNullParameter(validateCountry, "validateCountryUseCase");
+        Intrinsics.checkNotNullParameter(validateProvince, "validateProvinceUseCase");
+        Intrinsics.checkNotNullParameter(validateEmail, "validateEmailUseCase");
+        Intrinsics.checkNotNullParameter(validatePassword, "validatePasswordUseCase");
+        Intrinsics.checkNotNullParameter(validateConfirmPassword, "validateConfirmPasswordUseCase");
+        Intrinsics.checkNotNullParameter(getCountryList, "getCountryListUseCase");
+        Intrinsics.checkNotNullParameter(getProvinceList, "getProvinceListUseCase");
+        Intrinsics.checkNotNullParameter(registerWithEmail, "registerUseCase");
 
         this.validateName = validateName;
         this.validateEmail = validateEmail;
@@ -64,8 +73,8 @@ public final class RegisterViewModel extends BaseViewModel2 {
         this.registerWithEmail = registerWithEmail;
         this.redirectUri = redirectUri;
 
-        Defaults3 empty = Defaults3.EMPTY;
-        ParcelableMutableState W = Completable.stateOf(
+        List<String> empty = CollectionsKt.emptyList();
+        MutableState<RegisterFormState> W = SnapshotStateKt.mutableStateOf(
                 new RegisterFormState(
                         false, null,
                         false, "",
@@ -83,17 +92,12 @@ public final class RegisterViewModel extends BaseViewModel2 {
                         null, null,
                         null, false
                 ),
-                NoOpState.INSTANCE
+                SnapshotStateKt.structuralEqualityPolicy()
         );
 
         mutableState = W;
         uiState = W;
 
-        CoroutineLauncher.launch(
-                KtUtils.scopeOf(
-                        this), null, null,
-                new RegisterLoadTask(this, null),
-                3
-        );
+        RegisterLoadTask.launch(this);
     }
 }

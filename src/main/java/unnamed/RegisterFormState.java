@@ -5,6 +5,8 @@ import com.pelmebex.api.domain.models.AuthResult;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the registration form. Every field is final, so each change builds a new
  * instance through the constructor or copy. The list fields keep the references they are given, so
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class RegisterFormState {
     public final boolean isLoading;
-    public final ChannelTitleRes apiError;
+    public final ApiError apiError;
     public final boolean isRegisterSuccessfully;
     public final String name;
     public final Integer nameError;
@@ -50,7 +52,7 @@ public final class RegisterFormState {
 
     public RegisterFormState(
             boolean isLoading,
-            ChannelTitleRes apiError,
+            ApiError apiError,
             boolean isRegisterSuccessfully,
             String name, Integer nameError,
             String lastname, Integer lastnameError,
@@ -77,23 +79,23 @@ public final class RegisterFormState {
         // Only the strings and lists go through uq.x here. The Integer errors, apiError,
         // authResult, authErrorMessage and toastMessage are not checked, and hashCode null-checks
         // exactly those fields before hashing them.
-        uq.x(name, "name");
-        uq.x(lastname, "lastname");
-        uq.x(birthDate, "birthDate");
-        uq.x(gender, "gender");
-        uq.x(country, "country");
-        uq.x(province, "province");
-        uq.x(email, "email");
-        uq.x(password, "password");
-        uq.x(confirmPassword, "confirmPassword");
-        uq.x(day, "day");
-        uq.x(month, "month");
-        uq.x(year, "year");
-        uq.x(countryList, "countryList");
-        uq.x(provinceList, "provinceList");
-        uq.x(dayList, "dayList");
-        uq.x(monthList, "monthList");
-        uq.x(yearList, "yearList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastname, "lastname");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(provinceList, "provinceList");
+        Intrinsics.checkNotNullParameter(dayList, "dayList");
+        Intrinsics.checkNotNullParameter(monthList, "monthList");
+        Intrinsics.checkNotNullParameter(yearList, "yearList");
         this.isLoading = isLoading;
         this.apiError = apiError;
         this.isRegisterSuccessfully = isRegisterSuccessfully;
@@ -133,7 +135,7 @@ public final class RegisterFormState {
     public static RegisterFormState copy(
             RegisterFormState original,
             boolean newIsLoading,
-            ChannelTitleRes newApiError,
+            ApiError newApiError,
             String newName,
             Integer newNameError,
             String newLastname,
@@ -163,7 +165,7 @@ public final class RegisterFormState {
         // 536870912. For example, mask = ~17 (-18) with mask2 = 1 keeps everything except
         // isLoading and nameError.
         boolean isLoading = (mask & 1) != 0 ? original.isLoading : newIsLoading;
-        ChannelTitleRes apiError = (mask & 2) != 0 ? original.apiError : newApiError;
+        ApiError apiError = (mask & 2) != 0 ? original.apiError : newApiError;
         // Bit 4 is never read, so isRegisterSuccessfully always comes from the original and copy
         // cannot change it.
         boolean isRegisterSuccessfully = original.isRegisterSuccessfully;
@@ -208,23 +210,23 @@ public final class RegisterFormState {
         // The 33rd field does not fit in a 32-bit mask, so it spills into bit 1 of mask2.
         boolean hasAgreedOnPrivacyPolicy = (mask2 & 1) != 0 ? original.hasAgreedOnPrivacyPolicy : newHasAgreedOnPrivacyPolicy;
         original.getClass();
-        uq.x(name, "name");
-        uq.x(lastname, "lastname");
-        uq.x(birthDate, "birthDate");
-        uq.x(gender, "gender");
-        uq.x(country, "country");
-        uq.x(province, "province");
-        uq.x(email, "email");
-        uq.x(password, "password");
-        uq.x(confirmPassword, "confirmPassword");
-        uq.x(day, "day");
-        uq.x(month, "month");
-        uq.x(year, "year");
-        uq.x(countryList, "countryList");
-        uq.x(provinceList, "provinceList");
-        uq.x(dayList, "dayList");
-        uq.x(monthList, "monthList");
-        uq.x(yearList, "yearList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastname, "lastname");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(provinceList, "provinceList");
+        Intrinsics.checkNotNullParameter(dayList, "dayList");
+        Intrinsics.checkNotNullParameter(monthList, "monthList");
+        Intrinsics.checkNotNullParameter(yearList, "yearList");
         return new RegisterFormState(
                 isLoading,
                 apiError,
@@ -285,7 +287,7 @@ public final class RegisterFormState {
         if (this.isLoading != registerFormState.isLoading) {
             return false;
         }
-        if (!uq.r(this.apiError, registerFormState.apiError)) {
+        if (!Intrinsics.areEqual(this.apiError, registerFormState.apiError)) {
             return false;
         }
         boolean isRegisterSuccessfully = this.isRegisterSuccessfully;
@@ -293,91 +295,91 @@ public final class RegisterFormState {
         if (isRegisterSuccessfully != otherRegisterSuccessfully) {
             return false;
         }
-        if (!uq.r(this.name, registerFormState.name)) {
+        if (!Intrinsics.areEqual(this.name, registerFormState.name)) {
             return false;
         }
-        if (!uq.r(this.nameError, registerFormState.nameError)) {
+        if (!Intrinsics.areEqual(this.nameError, registerFormState.nameError)) {
             return false;
         }
-        if (!uq.r(this.lastname, registerFormState.lastname)) {
+        if (!Intrinsics.areEqual(this.lastname, registerFormState.lastname)) {
             return false;
         }
-        if (!uq.r(this.lastnameError, registerFormState.lastnameError)) {
+        if (!Intrinsics.areEqual(this.lastnameError, registerFormState.lastnameError)) {
             return false;
         }
-        if (!uq.r(this.birthDate, registerFormState.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, registerFormState.birthDate)) {
             return false;
         }
-        if (!uq.r(this.birthDateError, registerFormState.birthDateError)) {
+        if (!Intrinsics.areEqual(this.birthDateError, registerFormState.birthDateError)) {
             return false;
         }
-        if (!uq.r(this.gender, registerFormState.gender)) {
+        if (!Intrinsics.areEqual(this.gender, registerFormState.gender)) {
             return false;
         }
-        if (!uq.r(this.genderError, registerFormState.genderError)) {
+        if (!Intrinsics.areEqual(this.genderError, registerFormState.genderError)) {
             return false;
         }
-        if (!uq.r(this.country, registerFormState.country)) {
+        if (!Intrinsics.areEqual(this.country, registerFormState.country)) {
             return false;
         }
-        if (!uq.r(this.countryError, registerFormState.countryError)) {
+        if (!Intrinsics.areEqual(this.countryError, registerFormState.countryError)) {
             return false;
         }
-        if (!uq.r(this.province, registerFormState.province)) {
+        if (!Intrinsics.areEqual(this.province, registerFormState.province)) {
             return false;
         }
-        if (!uq.r(this.provinceError, registerFormState.provinceError)) {
+        if (!Intrinsics.areEqual(this.provinceError, registerFormState.provinceError)) {
             return false;
         }
-        if (!uq.r(this.email, registerFormState.email)) {
+        if (!Intrinsics.areEqual(this.email, registerFormState.email)) {
             return false;
         }
-        if (!uq.r(this.emailError, registerFormState.emailError)) {
+        if (!Intrinsics.areEqual(this.emailError, registerFormState.emailError)) {
             return false;
         }
-        if (!uq.r(this.password, registerFormState.password)) {
+        if (!Intrinsics.areEqual(this.password, registerFormState.password)) {
             return false;
         }
-        if (!uq.r(this.passwordError, registerFormState.passwordError)) {
+        if (!Intrinsics.areEqual(this.passwordError, registerFormState.passwordError)) {
             return false;
         }
-        if (!uq.r(this.confirmPassword, registerFormState.confirmPassword)) {
+        if (!Intrinsics.areEqual(this.confirmPassword, registerFormState.confirmPassword)) {
             return false;
         }
-        if (!uq.r(this.confirmPasswordError, registerFormState.confirmPasswordError)) {
+        if (!Intrinsics.areEqual(this.confirmPasswordError, registerFormState.confirmPasswordError)) {
             return false;
         }
-        if (!uq.r(this.day, registerFormState.day)) {
+        if (!Intrinsics.areEqual(this.day, registerFormState.day)) {
             return false;
         }
-        if (!uq.r(this.month, registerFormState.month)) {
+        if (!Intrinsics.areEqual(this.month, registerFormState.month)) {
             return false;
         }
-        if (!uq.r(this.year, registerFormState.year)) {
+        if (!Intrinsics.areEqual(this.year, registerFormState.year)) {
             return false;
         }
-        if (!uq.r(this.countryList, registerFormState.countryList)) {
+        if (!Intrinsics.areEqual(this.countryList, registerFormState.countryList)) {
             return false;
         }
-        if (!uq.r(this.provinceList, registerFormState.provinceList)) {
+        if (!Intrinsics.areEqual(this.provinceList, registerFormState.provinceList)) {
             return false;
         }
-        if (!uq.r(this.dayList, registerFormState.dayList)) {
+        if (!Intrinsics.areEqual(this.dayList, registerFormState.dayList)) {
             return false;
         }
-        if (!uq.r(this.monthList, registerFormState.monthList)) {
+        if (!Intrinsics.areEqual(this.monthList, registerFormState.monthList)) {
             return false;
         }
-        if (!uq.r(this.yearList, registerFormState.yearList)) {
+        if (!Intrinsics.areEqual(this.yearList, registerFormState.yearList)) {
             return false;
         }
-        if (!uq.r(this.authResult, registerFormState.authResult)) {
+        if (!Intrinsics.areEqual(this.authResult, registerFormState.authResult)) {
             return false;
         }
-        if (!uq.r(this.authErrorMessage, registerFormState.authErrorMessage)) {
+        if (!Intrinsics.areEqual(this.authErrorMessage, registerFormState.authErrorMessage)) {
             return false;
         }
-        if (!uq.r(this.toastMessage, registerFormState.toastMessage)) {
+        if (!Intrinsics.areEqual(this.toastMessage, registerFormState.toastMessage)) {
             return false;
         }
         return this.hasAgreedOnPrivacyPolicy == registerFormState.hasAgreedOnPrivacyPolicy;
@@ -399,46 +401,50 @@ public final class RegisterFormState {
      * Each step adds a field's hash to the running result and multiplies by 31. The int overflow
      * this causes wraps and is harmless. Null fields add 0.
      */
+    private static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
-        ChannelTitleRes channelTitleRes = this.apiError;
+        ApiError channelTitleRes = this.apiError;
         result = (result + (channelTitleRes == null ? 0 : channelTitleRes.hashCode())) * 31;
-        result = BooleanHashUtils.combineBooleanHash(this.isRegisterSuccessfully, result, 31);
-        result = FloatHashUtils.combineStringHash(this.name, result, 31);
+        result = combine(this.isRegisterSuccessfully, result, 31);
+        result = combine(this.name, result, 31);
         Integer nameError = this.nameError;
         result = (result + (nameError == null ? 0 : nameError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.lastname, result, 31);
+        result = combine(this.lastname, result, 31);
         Integer lastnameError = this.lastnameError;
         result = (result + (lastnameError == null ? 0 : lastnameError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.birthDate, result, 31);
+        result = combine(this.birthDate, result, 31);
         Integer birthDateError = this.birthDateError;
         result = (result + (birthDateError == null ? 0 : birthDateError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.gender, result, 31);
+        result = combine(this.gender, result, 31);
         Integer genderError = this.genderError;
         result = (result + (genderError == null ? 0 : genderError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.country, result, 31);
+        result = combine(this.country, result, 31);
         Integer countryError = this.countryError;
         result = (result + (countryError == null ? 0 : countryError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.province, result, 31);
+        result = combine(this.province, result, 31);
         Integer provinceError = this.provinceError;
         result = (result + (provinceError == null ? 0 : provinceError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.email, result, 31);
+        result = combine(this.email, result, 31);
         Integer emailError = this.emailError;
         result = (result + (emailError == null ? 0 : emailError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.password, result, 31);
+        result = combine(this.password, result, 31);
         Integer passwordError = this.passwordError;
         result = (result + (passwordError == null ? 0 : passwordError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.confirmPassword, result, 31);
+        result = combine(this.confirmPassword, result, 31);
         Integer confirmPasswordError = this.confirmPasswordError;
         result = (result + (confirmPasswordError == null ? 0 : confirmPasswordError.hashCode())) * 31;
-        result = FloatHashUtils.combineStringHash(this.day, result, 31);
-        result = FloatHashUtils.combineStringHash(this.month, result, 31);
-        result = FloatHashUtils.combineStringHash(this.year, result, 31);
-        result = FloatHashUtils.combineListHash(this.countryList, result, 31);
-        result = FloatHashUtils.combineListHash(this.provinceList, result, 31);
-        result = FloatHashUtils.combineListHash(this.dayList, result, 31);
-        result = FloatHashUtils.combineListHash(this.monthList, result, 31);
-        result = FloatHashUtils.combineListHash(this.yearList, result, 31);
+        result = combine(this.day, result, 31);
+        result = combine(this.month, result, 31);
+        result = combine(this.year, result, 31);
+        result = combine(this.countryList, result, 31);
+        result = combine(this.provinceList, result, 31);
+        result = combine(this.dayList, result, 31);
+        result = combine(this.monthList, result, 31);
+        result = combine(this.yearList, result, 31);
         AuthResult authResult = this.authResult;
         result = (result + (authResult == null ? 0 : authResult.hashCode())) * 31;
         String authErrorMessage = this.authErrorMessage;

@@ -14,40 +14,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import com.pelmebex.api.utils.SharedState;
 import com.pelmebex.audioplayer.data.services.AudioService;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.BaseActivity;
-import unnamed.ButtonComposable;
-import unnamed.ComposableLambda;
-import unnamed.ComposeInternals;
-import unnamed.ComposeView;
-import unnamed.ConstraintsFactory;
-import unnamed.DelayedRunnable;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.LayoutDefaults;
-import unnamed.LocaleHelper;
+import unnamed.LocaleHelperKt;
 import unnamed.MainScreenContent;
 import unnamed.PipState;
 import unnamed.PlayerEvent;
 import unnamed.PlayerViewModel;
-import unnamed.SharedState;
-import unnamed.StringUtils;
-import unnamed.ViewTreeOwners;
 
 /**
  * Entry activity: keeps the Arabic locale, turns intent extras or deep-link paths into a start
  * route, and hosts the Compose UI.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final ArrayList pendingRoutes = new ArrayList();
     public PlayerViewModel scope;
     public final MainActivity activity = this;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final DelayedRunnable delayedRunnable = new DelayedRunnable(this, 28);
+    // Once PiP has settled, PipState follows the activity's real mode.
+    public final Runnable delayedRunnable = () -> PipState.isInPip = isInPictureInPictureMode();
 
     /**
      * Turns extras into a navigation route; returns null for null extras or when nothing matches.
@@ -82,11 +82,11 @@ public final class MainActivity extends BaseActivity {
                 // A show marked is_radio "1" goes to radio detail ahead of audiobooks and plain
                 // shows.
                 if (showId2 != null && showId2.length() != 0 && Intrinsics.areEqual(isRadio2, "1")) {
-                    route = HashCombiner.join("RadioDetailScreen/", showId, "/", seasonId, "/null");
+                    route = "RadioDetailScreen/" + showId + "/" + seasonId + "/null";
                 } else if (audioBookId2 != null && audioBookId2.length() != 0 || audioBookId2 != null && audioBookId2.length() != 0) {
-                    route = HashCombiner.join("AudioBookDetailScreen/", audioBookId2, "/", seasonId, "/null");
+                    route = "AudioBookDetailScreen/" + audioBookId2 + "/" + seasonId + "/null";
                 } else if (showId != null && showId.length() != 0) {
-                    route = HashCombiner.join("ShowDetailScreen/", showId, "/", seasonId);
+                    route = "ShowDetailScreen/" + showId + "/" + seasonId;
                 } else if (channelId != null && channelId.length() != 0) {
                     // Concatenates the boolean, e.g. is_radio "1" and channel_id 5 give
                     // LiveScreen/true/5.
@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity {
         MainActivity activity = this.activity;
         // Arabic is applied again before content is set and in onStart, onResume and
         // onConfigurationChanged; keep these calls in step when changing the locale.
-        LocaleHelper.setLocale(activity, "ar");
+        LocaleHelperKt.setLocale(activity, "ar");
         // DomainVerificationManager exists only from API 31, hence the guard.
         if (Build.VERSION.SDK_INT >= 31) {
             DomainVerificationManager domainVerificationManager = getSystemService(DomainVerificationManager.class);
@@ -143,7 +143,7 @@ public final class MainActivity extends BaseActivity {
             } catch (Exception e) {
             }
         }
-        SharedState.set(SharedState.get("abcd", true), true);
+        SharedState.encode(SharedState.decode("abcd", true), true);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
         if (intent != null) {
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseActivity {
         if (intent != null) {
             intent.getCategories();
         }
-        if (StringUtils.contains("AynAndroidFlavour", "Huawei", true)) {
+        if (StringsKt.contains("AynAndroidFlavour", "Huawei", true)) {
             screenRoute = null;
         } else {
             // A VIEW intent's URI replaces any incoming extras. The first matching keyword picks
@@ -215,10 +215,9 @@ public final class MainActivity extends BaseActivity {
             }
         }
         MainActivity activity2 = this.activity;
-        LocaleHelper.setLocale(activity2, "ar");
+        LocaleHelperKt.setLocale(activity2, "ar");
         MainScreenContent mainScreenContent = new MainScreenContent(this, screenRoute, 2);
-        Object empty = ComposeInternals.EMPTY;
-        ComposableLambda composableLambda2 = new ComposableLambda(-731945541, mainScreenContent, true);
+        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-731945541, true, mainScreenContent);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.WRAP_CONTENT_PARAMS;
         ViewGroup viewGroup2 = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Reuses a ComposeView already in the content root instead of adding a second one.
@@ -234,14 +233,14 @@ public final class MainActivity extends BaseActivity {
         View decorView2 = getWindow().getDecorView();
         // The three owners are set on the decor view only when absent, so ones already installed
         // are kept; this must happen before setContentView.
-        if (ConstraintsFactory.getLifecycleOwner(decorView2) == null) {
-            ConstraintsFactory.setLifecycleOwner(decorView2, this);
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+            ViewTreeLifecycleOwner.set(decorView2, this);
         }
-        if (ViewTreeOwners.getOwner(decorView2) == null) {
-            ViewTreeOwners.setOwner(decorView2, this);
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView2, this);
         }
-        if (ButtonComposable.getSavedOwner(decorView2) == null) {
-            ButtonComposable.setSavedOwner(decorView2, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView2, this);
         }
         setContentView(composeView, LayoutDefaults.WRAP_CONTENT_PARAMS);
     }
@@ -254,7 +253,7 @@ public final class MainActivity extends BaseActivity {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
             PipState.isInPip = isInPictureInPictureMode;
             Handler handler = this.handler;
-            DelayedRunnable delayedRunnable = this.delayedRunnable;
+            Runnable delayedRunnable = this.delayedRunnable;
             // A pending task is cancelled on every change, so leaving PiP within 1000 ms stops it;
             // entering PiP schedules it again 1000 ms later.
             handler.removeCallbacks(delayedRunnable);
@@ -277,7 +276,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         MainActivity activity = this.activity;
-        LocaleHelper.setLocale(activity, "ar");
+        LocaleHelperKt.setLocale(activity, "ar");
     }
 
     @Override
@@ -296,14 +295,14 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         MainActivity activity = this.activity;
-        LocaleHelper.setLocale(activity, "ar");
+        LocaleHelperKt.setLocale(activity, "ar");
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         MainActivity activity = this.activity;
-        LocaleHelper.setLocale(activity, "ar");
+        LocaleHelperKt.setLocale(activity, "ar");
     }
 
     @Override

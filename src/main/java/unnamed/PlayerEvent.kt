@@ -1,0 +1,4 @@
+package unnamed
+
+/** Events the activity sends to the player view model. */
+enum class PlayerEvent { RELEASE }

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test helper: the texts a Compose screen shows (from its semantics tree), clicks and typing through
+ * semantics actions, waiting for the screen, and a PNG of the window (needs @GraphicsMode(NATIVE)).
+ */
+class ScreenCapture(private val activity: Activity) {
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(): List<SemanticsNode> =
+        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text)
+
+    /** Every text on the screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Lets frames and posted work run for [millis] of looper time. */
+    fun idle(millis: Long = 100) {
+        repeat((millis / 16).toInt() + 1) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
+    /** Idles until [text] shows (background work such as HTTP calls gets real time too). */
+    fun waitFor(text: String, timeoutMs: Long = 10_000): ScreenCapture {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()}" }
+            idle(); Thread.sleep(20)
+        }
+        return this
+    }
+
+    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
+
+    /** Clicks the node showing [text], or the clickable node around it. */
+    fun click(text: String): ScreenCapture {
+        var n: SemanticsNode? = node(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(); return this
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun type(label: String, value: String): ScreenCapture {
+        var n: SemanticsNode? = node(label)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        checkNotNull(n) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(); return this
+    }
+
+    /** Draws the window into target/screens/[name].png and returns the file. */
+    fun png(name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}

@@ -328,11 +328,11 @@ public final class CreateSubProfileState {
         return true;
     }
 
-    @Override  // java.lang.Object
     private static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    @Override  // java.lang.Object
     public final int hashCode() {
         // Polynomial hash with multiplier 31 over the fields in constructor order, where a null
         // field adds 0. Example: isLoading true starts from Boolean.hashCode(true) = 1231, times
@@ -404,6 +404,6 @@ public final class CreateSubProfileState {
                         ", hasSuccessfullyLogout=").append(this.hasSuccessfullyLogout).append(
                         ", fromRegistration=").append(this.fromRegistration).append(", fromKidsMode=").append(
                         this.fromKidsMode).append(", isChildAccountSelected=");
-        return StringBuilders.appendClosing(prefix, this.isChildAccountSelected, ")");
+        return prefix.append(this.isChildAccountSelected).append(")").toString();
     }
 }

@@ -397,14 +397,14 @@ public final class RegisterFormState {
         return this.nameError;
     }
 
-    /**
-     * Each step adds a field's hash to the running result and multiplies by 31. The int overflow
-     * this causes wraps and is harmless. Null fields add 0.
-     */
     private static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /**
+     * Each step adds a field's hash to the running result and multiplies by 31. The int overflow
+     * this causes wraps and is harmless. Null fields add 0.
+     */
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
         ApiError channelTitleRes = this.apiError;
@@ -537,6 +537,6 @@ public final class RegisterFormState {
         sb.append(", toastMessage=");
         sb.append(this.toastMessage);
         sb.append(", hasAgreedOnPrivacyPolicy=");
-        return DispatcherChecks.finishWithBoolean(sb, this.hasAgreedOnPrivacyPolicy, ")");
+        return sb.append(this.hasAgreedOnPrivacyPolicy).append(")").toString();
     }
 }

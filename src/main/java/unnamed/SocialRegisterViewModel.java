@@ -87,21 +87,19 @@ public final class SocialRegisterViewModel extends ViewModel {
                     model.getFirstname(),
                     model.getLastname(),
                     email,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
                     model.getSocialToken(),
                     "yes",
                     model.getSocialPlatform(),
-                    null,
-                    36856,
-                    null
+                    email
             );
 
             // The result flow is collected in this view model's scope, and each emission goes to

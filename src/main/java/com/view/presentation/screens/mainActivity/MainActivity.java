@@ -28,6 +28,7 @@ import com.pelmebex.audioplayer.data.services.AudioService;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.LayoutDefaults;
@@ -224,12 +225,12 @@ public final class MainActivity extends ComponentActivity {
         ComposeView existingComposeView2 = viewGroup2.getChildAt(0) instanceof ComposeView ? (ComposeView) viewGroup2.getChildAt(0) : null;
         if (existingComposeView2 != null) {
             existingComposeView2.setParentCompositionContext(null);
-            existingComposeView2.setContent(composableLambda2);
+            existingComposeView2.setContent((Function2) composableLambda2);
             return;
         }
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(composableLambda2);
+        composeView.setContent((Function2) composableLambda2);
         View decorView2 = getWindow().getDecorView();
         // The three owners are set on the decor view only when absent, so ones already installed
         // are kept; this must happen before setContentView.

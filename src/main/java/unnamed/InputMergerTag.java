@@ -6,8 +6,8 @@ public abstract class InputMergerTag {
 
     static {
         // Built once when the class is initialized and shared by every user of TAG.
-        String tag = WorkLogger.tagWithPrefix("InputMerger");
-        uq.w(tag, "tagWithPrefix(\"InputMerger\")");
+        String tag = androidx.work.Logger.tagWithPrefix("InputMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"InputMerger\")");
         TAG = tag;
     }
 }

@@ -53,6 +53,6 @@ public final class OsData
         sb.append(", osCodeName=");
         sb.append(this.osCodeName);
         sb.append(", isRooted=");
-        return StringBuilders.finishBoolean(sb, this.isRooted, "}");
+        return sb.append(this.isRooted).append("}").toString();
     }
 }

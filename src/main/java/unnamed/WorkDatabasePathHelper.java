@@ -7,8 +7,8 @@ public abstract class WorkDatabasePathHelper {
     public static final String[] DATABASE_SUFFIXES;
 
     static {
-        String tagWithPrefix = or0.f("WrkDbPathHelper");
-        uq.w(tagWithPrefix, "tagWithPrefix(\"WrkDbPathHelper\")");
+        String tagWithPrefix = androidx.work.Logger.tagWithPrefix("WrkDbPathHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tagWithPrefix;
         // SQLite companion-file suffixes: rollback journal, shared-memory index and write-ahead
         // log.

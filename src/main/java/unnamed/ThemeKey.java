@@ -21,7 +21,7 @@ public final class ThemeKey {
             return true;
         } else if (o instanceof ThemeKey) {
             ThemeKey other = (ThemeKey) o;
-            return Checks.areEqual(this.theme, other.theme)
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.theme, other.theme)
                     && this.id == other.id;
         } else {
             return false;
@@ -37,6 +37,6 @@ public final class ThemeKey {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Key(theme=").append(theme).append(", id=");
-        return StringBuilders.appendAndClose(sb, id, ')');
+        return sb.append(id).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final class Tags {
-    public static final Tags EMPTY = new Tags(AT.M);
+    public static final Tags EMPTY = new Tags(kotlin.collections.MapsKt.emptyMap());
     public final Map tags;
 
     public Tags(Map map) {
@@ -14,7 +14,7 @@ public final class Tags {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Tags) || !uq.r(this.tags, ((Tags) obj).tags)) {
+        if (!(obj instanceof Tags) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tags, ((Tags) obj).tags)) {
             return false;
         }
         return true;

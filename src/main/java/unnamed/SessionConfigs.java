@@ -37,19 +37,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs configs = (SessionConfigs) other;
-        if (!uq.r(this.sessionEnabled, configs.sessionEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionEnabled, configs.sessionEnabled)) {
             return false;
         }
-        if (!uq.r(this.sessionSamplingRate, configs.sessionSamplingRate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate)) {
             return false;
         }
-        if (!uq.r(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
             return false;
         }
-        if (!uq.r(this.cacheDuration, configs.cacheDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheDuration, configs.cacheDuration)) {
             return false;
         }
-        if (!uq.r(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class PixelSize {
         } else {
             valid = true;
         }
-        ConstraintsFactory.checkArgument(valid);
+        androidx.media3.common.util.Assertions.checkArgument(valid);
         this.width = width;
         this.height = height;
     }

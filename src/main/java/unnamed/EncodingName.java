@@ -28,6 +28,6 @@ public final class EncodingName {
 
     @Override
     public final String toString() {
-        return BuilderStrings.concat(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Two keys are equal when they wrap equal ThreadLocal objects. hashCode uses the same field, so
  * equal keys hash alike.
  */
-public final class ThreadLocalKey implements CoroutineContextElement
+public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key
 {
    public final ThreadLocal threadLocal;
 
@@ -19,7 +19,7 @@ public final class ThreadLocalKey implements CoroutineContextElement
          return false;
       } else {
          ThreadLocalKey key = (ThreadLocalKey)other;
-         if (!Intrinsics.areEqual(threadLocal, key.threadLocal)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(threadLocal, key.threadLocal)) {
             return false;
          }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The three constructors mirror the superclass: message, message with cause, or cause only.
  */
-public final class MessagingException extends Li0 {
+public final class MessagingException extends com.google.gson.JsonParseException {
     private static final long serialVersionUID = 1;
 
     public MessagingException(String message) {

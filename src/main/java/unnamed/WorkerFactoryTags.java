@@ -5,8 +5,8 @@ public abstract class WorkerFactoryTags {
 
     static {
         // Computed once when the class loads; every reader sees the same TAG
-        String strTagWithPrefix = or0.f("WorkerFactory");
-        uq.w(strTagWithPrefix, "tagWithPrefix(\"WorkerFactory\")");
+        String strTagWithPrefix = androidx.work.Logger.tagWithPrefix("WorkerFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strTagWithPrefix, "tagWithPrefix(\"WorkerFactory\")");
         TAG = strTagWithPrefix;
     }
 }

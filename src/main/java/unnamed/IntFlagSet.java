@@ -21,7 +21,7 @@ public final class IntFlagSet {
     public int keyAt(int index) {
         SparseBooleanArray r;
         r = flags;
-        Checks.checkIndex(index, r.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, 0, r.size());
         return r.keyAt(index);
     }
 
@@ -35,7 +35,7 @@ public final class IntFlagSet {
         }
 
         IntFlagSet that = (IntFlagSet) obj;
-        if (MathUtils.SDK_INT >= 24) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 24) {
             return flags.equals(that.flags);
         } else {
             if (flags.size() != that.flags.size()) {
@@ -52,7 +52,7 @@ public final class IntFlagSet {
 
     @Override
     public int hashCode() {
-        if (MathUtils.SDK_INT >= 24) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 24) {
             return flags.hashCode();
         } else {
             int result = flags.size();

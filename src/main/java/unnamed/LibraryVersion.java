@@ -42,6 +42,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return BuilderStrings.k(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

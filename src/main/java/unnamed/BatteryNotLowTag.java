@@ -4,9 +4,9 @@ public abstract class BatteryNotLowTag {
     public static final String TAG;
 
     static {
-        String tag = LogTags.tagWithPrefix("BatteryNotLowTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
         // Class initialisation fails if the prefixed tag comes back null.
-        AccountScreenContent.checkExpressionNotNull(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tag;
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Receives a call's outcome, either an IOException or the response.
  */
 public interface NetworkCallback {
-   void onFailure(Copyable call, IOException e);
+   void onFailure(okhttp3.Call call, IOException e);
 
-   void onResponse(Copyable call, Response response);
+   void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

@@ -12,20 +12,20 @@ public final class BlockingServiceConnection implements ServiceConnection {
 
     @Override
     public void onNullBinding(ComponentName componentName) {
-        AccountScreenContent.checkNotNullDecoded(componentName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentName, "name");
         latch.countDown();
     }
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        AccountScreenContent.checkNotNullDecoded(componentName, "name");
-        AccountScreenContent.checkNotNullDecoded(iBinder, "serviceBinder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iBinder, "serviceBinder");
         binder = iBinder;
         latch.countDown();
     }
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        AccountScreenContent.checkNotNullDecoded(componentName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentName, "name");
     }
 }

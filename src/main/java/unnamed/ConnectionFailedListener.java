@@ -4,5 +4,5 @@ public interface ConnectionFailedListener {
     /**
      * Single callback method; receives the error describing the failure.
      */
-    void onConnectionFailed(By error);
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult error);
 }

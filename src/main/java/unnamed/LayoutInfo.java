@@ -4,9 +4,9 @@ package unnamed;
  * Gives density, layout direction and size, with the size returned as a single long.
  */
 public interface LayoutInfo {
-    fO getDensity();
+    androidx.compose.ui.unit.Density getDensity();
 
-    hk0 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     long getSize();
 }

@@ -76,7 +76,7 @@ public final class TextLayoutParams {
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int i, int i2) {
         // On API 29+ the platform params are built as well; the result is not kept.
         if (Build.VERSION.SDK_INT >= 29) {
-            Api29TextHelper.buildParams(Api29TextHelper.newParamsBuilder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic));
+            new android.text.PrecomputedText.Params.Builder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic).build();
         }
         // Fields are set the same way on every API level, and the values are stored as given,
         // without range checks.

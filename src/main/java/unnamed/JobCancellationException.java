@@ -7,9 +7,9 @@ public final class JobCancellationException
     /**
      * Marked transient, so the job is left out when the exception is serialized.
      */
-    public final transient Job job;
+    public final transient kotlinx.coroutines.Job job;
 
-    public JobCancellationException(String message, Throwable cause, Job job) {
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
         super(message);
         this.job = job;
         // initCause is called only for a non-null cause, so a null cause stays unset and can still
@@ -24,9 +24,9 @@ public final class JobCancellationException
         if (other != this) {
             if (other instanceof JobCancellationException) {
                 JobCancellationException that = (JobCancellationException) other;
-                return AccountScreenContent.nullSafeEquals(that.getMessage(), getMessage()) &&
-                       AccountScreenContent.nullSafeEquals(that.job, this.job) &&
-                       AccountScreenContent.nullSafeEquals(that.getCause(), getCause());
+                return kotlin.jvm.internal.Intrinsics.areEqual(that.getMessage(), getMessage()) &&
+                       kotlin.jvm.internal.Intrinsics.areEqual(that.job, this.job) &&
+                       kotlin.jvm.internal.Intrinsics.areEqual(that.getCause(), getCause());
             }
             return false;
         }
@@ -45,7 +45,7 @@ public final class JobCancellationException
     public final int hashCode() {
         String message = getMessage();
         // Unlike equals, hashCode needs a non-null message and job.
-        AccountScreenContent.checkNotNull(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         int result = message.hashCode() * 31 + job.hashCode();
         int causeHash = result * 31;
         Throwable cause = getCause();

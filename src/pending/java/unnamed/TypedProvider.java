@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A boolean state that also exposes its mutation policy.
- */
-public interface TypedProvider extends BooleanState {
-    MutationPolicy getInfo();
-}

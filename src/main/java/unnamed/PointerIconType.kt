@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconSpec
+
 class PointerIconType(@JvmField val type: Int) : PointerIconSpec {
 
     override fun equals(other: Any?): Boolean {

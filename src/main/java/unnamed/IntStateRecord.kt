@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord as StateSnapshotRecord
+
 class IntStateRecord(var intValue: Int) : StateSnapshotRecord () {
     /**
      * Copies only the int; a record of another type fails the cast.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 import java.util.concurrent.TimeUnit;
 

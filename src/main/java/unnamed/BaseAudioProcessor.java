@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -29,7 +32,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat audioFormat) throws AudioFormatException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = onConfigure(audioFormat);
         // If onConfigure returns NOT_SET, the processor stays inactive and configure reports
@@ -37,7 +40,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         return isActive() ? this.outputAudioFormat : AudioFormat.NOT_SET;
     }
 
-    public abstract AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public void onFlush() {
     }

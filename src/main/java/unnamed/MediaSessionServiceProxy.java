@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.IMediaSessionService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Supplier that always returns the value given at construction. Equality and hash depend only on
  * that value.
  */
-public final class ConstantSupplier implements ValueSupplier, Serializable {
+public final class ConstantSupplier implements com.google.common.base.Supplier, Serializable {
 
     public final Object value;
     private static final long serialVersionUID = 0;
@@ -20,7 +20,7 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
     public final boolean equals(Object other) {
         if (other instanceof ConstantSupplier) {
             ConstantSupplier cs = (ConstantSupplier) other;
-            return ObjectChecks.equal(value, cs.value);
+            return com.google.common.base.Objects.equal(value, cs.value);
         }
         return false;
     }

@@ -12,8 +12,8 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     public final Type componentType;
 
     public GenericArrayTypeImpl(Type type) {
-        // Stores the type as returned by Cv.d, not the argument itself.
-        this.componentType = Cv.d(type);
+        // Stores the type as returned by $Gson$Types.canonicalize, not the argument itself.
+        this.componentType = com.google.gson.internal.$Gson$Types.canonicalize(type);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     @Override
     public final String toString() {
-        return Cv.M(this.componentType) + "[]";
+        return com.google.gson.internal.$Gson$Types.typeToString(this.componentType) + "[]";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof GenericArrayType) && Cv.m(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && com.google.gson.internal.$Gson$Types.equals(this, (GenericArrayType) obj);
     }
 }

@@ -25,7 +25,7 @@ public final class SessionConfigs {
     }
 
     /**
-     * Compares all five fields through uq.r. Two instances with nulls in the same places are
+     * Compares all five fields through Intrinsics.areEqual. Two instances with nulls in the same places are
      * equal, so keep this field list in step with hashCode.
      */
     @Override

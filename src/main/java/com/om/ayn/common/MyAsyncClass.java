@@ -1,4 +1,4 @@
-package com.om.ayn.networks;
+package com.om.ayn.common;
 
 import android.content.Context;
 import android.os.AsyncTask;

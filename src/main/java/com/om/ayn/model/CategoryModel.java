@@ -1,0 +1,45 @@
+package com.om.ayn.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.om.ayn.utils.base.BaseModel;
+
+/**
+ * A category of shows as plus/categories lists it; categoryInterestID is set when the user chose
+ * it among their interests.
+ */
+public class CategoryModel extends BaseModel {
+    @SerializedName("id")
+    private Integer id;
+    @SerializedName("title_ar")
+    private String titleAr;
+    @SerializedName("title_en")
+    private String titleEn;
+    @SerializedName("thumbnail")
+    private String thumbnail;
+    @SerializedName("category_interest_id")
+    private String categoryInterestID;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getTitleAr() {
+        return titleAr;
+    }
+
+    public void setTitleAr(String titleAr) {
+        this.titleAr = titleAr;
+    }
+
+    public String getTitleEn() {
+        return titleEn;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getCategoryInterestID() {
+        return categoryInterestID;
+    }
+}

@@ -1,0 +1,42 @@
+package com.om.ayn.networks;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client of the legacy screens. Relative paths resolve against the base URL,
+ * read from the system property "ayn.legacy.baseUrl" (so a run can point it at another server).
+ */
+public class ApiClient {
+    public static final String BASE_URL = System.getProperty("ayn.legacy.baseUrl", "https://api.backend.example/");
+    private static Gson gson;
+
+    /**
+     * Numbers keep their text when a response is read into plain objects and written out again.
+     */
+    public static Gson getGSONBuilder() {
+        if (gson == null) {
+            gson = new GsonBuilder().setLenient().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+        }
+        return gson;
+    }
+
+    public static Retrofit getRetrofit() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(getGSONBuilder()))
+                .build();
+    }
+}

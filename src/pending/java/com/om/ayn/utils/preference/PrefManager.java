@@ -1,0 +1,302 @@
+package com.om.ayn.utils.preference;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.om.ayn.R;
+import com.om.ayn.interfaces.ApiCallListener;
+import com.om.ayn.model.SocialLoginModel;
+import com.om.ayn.model.UserStruct;
+import com.om.ayn.networks.factory.NetworkDataManager;
+import com.om.ayn.utils.DialogFactory;
+import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.utils.base.BaseActivity;
+import com.om.ayn.view.activities.LoginActivity;
+import com.om.ayn.view.activities.MainActivity;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Session state, preferences, navigation and the account calls shared by the legacy screens
+ * (reached as ST through SingletonClass).
+ */
+public class PrefManager extends DialogFactory {
+    private static final String PREF_NAME = "com.om.ayn_legacy";
+
+    // Markers of shared links (https://host/<marker>/<short code>) and of where playback comes from.
+    public final String TV_SHOW = "tv_show";
+    public final String RADIO_SHOW = "radio_show";
+    public final String LIVE_SHARE = "live";
+    public final String AUDIO_BOOK = "audio_book";
+    public final String AUDIO_BOOK_DETAIL = "audio_book_detail";
+    public final String VIDEO_FILE = "video";
+    public final String AUDIO_FILE = "audio";
+    public final String SHARE_NEWS = "news";
+    public final String FROM_LIVE = "FROM_LIVE";
+    public final String FROM_DOWNLOAD = "FROM_DOWNLOAD";
+    public final String FROM_PIP = "FROM_PIP";
+    public final String DOWNLOAD_IN_PROGRESS = "DOWNLOAD_IN_PROGRESS";
+    public final String PREF_SUBSCRIBE = "PREF_SUBSCRIBE";
+
+    public String USER_SECURE_TOKEN = "";
+    public String USER_SECURE_TOKEN_DEC = "";
+    public String CHANEL_USER_ID = "";
+    public String USER_NOTIFICATION_TOKEN = "";
+    public String COUNTRYCODE = "";
+    public String COUNTRY_IP = "";
+    public String COUNTRY_NAME = "";
+    public int PREVIOUS_TAB = -1;
+    public int CURRENT_FRAGMENT = -1;
+    public int PREVIOUS_FRAGMENT = -1;
+    public boolean isPictureInPicture = false;
+    public boolean videoSmallViewClicked = false;
+
+    private SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    public String getMyStringPref(Context context, String key, String defaultValue) {
+        return prefs(context).getString(key, defaultValue);
+    }
+
+    public void setMyStringPref(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public boolean getMyBooleanPref(Context context, String key, boolean defaultValue) {
+        return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    public void setMyBooleanPref(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public void removePref(Context context, String key) {
+        prefs(context).edit().remove(key).apply();
+    }
+
+    public void removeAllPref(Context context) {
+        prefs(context).edit().clear().apply();
+    }
+
+    public void saveUserModel(Context context, UserStruct user) {
+        setMyStringPref(context, "USER_STRUCT", SingletonClass.getInstance().gson().toJson(user));
+    }
+
+    /**
+     * The stored user, or null when nobody is signed in.
+     */
+    public UserStruct getUserModel(Context context) {
+        String json = getMyStringPref(context, "USER_STRUCT", "");
+        return json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, UserStruct.class);
+    }
+
+    /**
+     * The folder downloads are kept in.
+     */
+    public static String getRootDirPath(Context context) {
+        java.io.File dir = context.getExternalFilesDir(null);
+        return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
+    }
+
+    public boolean isUserExist() {
+        return SingletonClass.getInstance().userStruct != null;
+    }
+
+    public boolean isArabicLanguage(Context context) {
+        return getMyStringPref(context, "LANGUAGE_PREF", "ar").equals("ar");
+    }
+
+    /**
+     * Applies the chosen language (Arabic unless English was chosen) to the activity's resources.
+     */
+    @SuppressWarnings("deprecation")
+    public void setLocale(Activity activity) {
+        String language = getMyStringPref(activity, "LANGUAGE_PREF", "ar");
+        SingletonClass.getInstance().isArabic = language.equals("ar");
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(activity.getResources().getConfiguration());
+        config.setLocale(locale);
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * flags: 0 opens the screen over this one, 1 also finishes this one, 2 starts a new task.
+     */
+    public void startActivity(Activity activity, Class<?> target, int flags) {
+        startActivityWithDataBundle(activity, target, null, flags);
+    }
+
+    public void startActivityWithDataBundle(Activity activity, Class<?> target, Bundle bundle, int flags) {
+        Intent intent = new Intent(activity, target);
+        if (bundle != null) intent.putExtras(bundle);
+        if (flags == 2) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        if (flags != 0) activity.finish();
+    }
+
+    /**
+     * Opens MainActivity afresh on the screen the bundle names.
+     */
+    public void startMainActivity(Activity activity, Bundle bundle) {
+        startActivityWithDataBundle(activity, MainActivity.class, bundle, 1);
+    }
+
+    public void finishActivity(Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * The text to show for a failed call: the invalid-credentials message for "error_login", a
+     * generic one when there is none.
+     */
+    public String getErrorMessage(Activity activity, String message) {
+        if (message == null || message.isEmpty()) return activity.getString(R.string.str_error_unknown);
+        if (message.equalsIgnoreCase("error_login")) return activity.getString(R.string.str_invalid_email_password);
+        return message;
+    }
+
+    public void handleErrorDialog(Activity activity, String message) {
+        showDialog(activity, getErrorMessage(activity, message));
+    }
+
+    /**
+     * Asks a guest to sign in; yes opens LoginActivity over the current screen.
+     */
+    public void showLoginDialog(Activity activity) {
+        showDialogWithoutTitle(activity, isOk -> {
+            if (isOk) {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("FROM_MAIN", true);
+                startActivityWithDataBundle(activity, LoginActivity.class, bundle, 0);
+            }
+        }, activity.getString(R.string.str_please_login_first), activity.getString(R.string.login), activity.getString(R.string.cancel));
+    }
+
+    public void showFavDialog(Activity activity) {
+        showDialog(activity, activity.getString(R.string.add_favourite_successfully), activity.getString(R.string.ok));
+    }
+
+    public void showRemoveFavDialog(Activity activity) {
+        showDialog(activity, activity.getString(R.string.remove_favourite_successfully), activity.getString(R.string.ok));
+    }
+
+    /**
+     * Loads a background image; the placeholder stays when there is none or it fails.
+     */
+    public void loadAuthImage(Activity activity, ImageView imageView, String url, View progress, int placeholder) {
+        Glide.with(activity).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
+    /**
+     * Loads an image into a list item; the progress view (if any) shows until it is done, and the
+     * placeholder (-1 for none) stays when there is no image.
+     */
+    public void loadImage(Activity activity, ImageView imageView, String url, View progress, int placeholder) {
+        if (progress != null) progress.setVisibility(View.GONE);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(activity).load(url);
+        if (placeholder != -1) request = request.placeholder(placeholder).error(placeholder);
+        request.into(imageView);
+    }
+
+    /**
+     * Stops live audio playing in the background and hides its bar.
+     */
+    public void closeLiveAudio(Activity activity) {
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).stopService();
+            ((MainActivity) activity).binding.radioParentLL.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Stops the small video player of the main screen and hides it.
+     */
+    public void closeVideo(Activity activity) {
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).binding.exoPlayer.resetMedia();
+            ((MainActivity) activity).binding.parentVideoPlayerLL.setVisibility(View.GONE);
+        }
+    }
+
+    public void makeFavouriteCall(Activity activity, String url, ApiCallListener listener, Map<String, Object> params) {
+        SingletonClass st = SingletonClass.getInstance();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        send(st.getApiInterface().postCall(url, params), listener);
+    }
+
+    /**
+     * Registers this device's push token for the signed-in user.
+     */
+    public void makeNotificationTokenCall() {
+        sendTokenCall("analytics/index.php/endpoint/devices_tokens/insert_token?user_id=168&key=YOUR_API_KEY");
+    }
+
+    public void removeNotificationTokenCall() {
+        sendTokenCall("analytics/index.php/endpoint/devices_tokens/delete_token?user_id=168&key=YOUR_API_KEY");
+    }
+
+    private void sendTokenCall(String url) {
+        SingletonClass st = SingletonClass.getInstance();
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("token", st.USER_NOTIFICATION_TOKEN);
+        params.put("device_type", "android");
+        send(st.getApiInterface().postCall(url, params), (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Signs in (registering on first use) with a Google or Facebook account; on success the user
+     * is kept as after an e-mail sign-in and MainActivity opens.
+     */
+    public void makeRegisterWithSocialCall(Activity activity, SocialLoginModel model, String externalLink, String type) {
+        SingletonClass st = SingletonClass.getInstance();
+        showProgress(activity);
+        Map<String, Object> params = new HashMap<>();
+        params.put("email", model.getEmail());
+        params.put("firstname", model.getName());
+        params.put("username", model.getName());
+        params.put("source", model.getSource());
+        params.put("social_id", model.getSocialID());
+        params.put("social_token", model.getSocialToken());
+        params.put("social_platform", model.getSource());
+        send(st.getApiInterface().postCall("analytics/index.php/endpoint/auth/register?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> {
+            dismissProgress();
+            if (!isSuccess) {
+                handleErrorDialog(activity, message);
+                return;
+            }
+            st.userStruct = st.gson().fromJson(st.optStrFromJsonOBJ(response, "data"), UserStruct.class);
+            if (activity instanceof BaseActivity && st.userStruct.getTokenStr() != null) {
+                try {
+                    st.userStruct.setTokenStr(((BaseActivity) activity).encrypt(st.userStruct.getTokenStr()));
+                } catch (Exception ignored) {
+                }
+            }
+            st.USER_SECURE_TOKEN = st.userStruct.getTokenStr();
+            st.CHANEL_USER_ID = st.userStruct.getId();
+            saveUserModel(activity, st.userStruct);
+            if (activity instanceof BaseActivity) st.USER_SECURE_TOKEN_DEC = ((BaseActivity) activity).getSecureToken();
+            makeNotificationTokenCall();
+            startActivity(activity, MainActivity.class, 1);
+        });
+    }
+
+    private void send(retrofit2.Call<Object> call, ApiCallListener listener) {
+        NetworkDataManager manager = new NetworkDataManager();
+        manager.setRetrofit(SingletonClass.getInstance().getClient());
+        manager.setCall(call);
+        manager.setListener(listener);
+        SingletonClass.getInstance().makePostCall(manager);
+    }
+}

@@ -1,0 +1,30 @@
+package com.om.ayn.view.activities;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.om.ayn.R;
+import com.om.ayn.utils.base.BaseActivity;
+import com.om.ayn.view.fragments.VideoPlayerFragment;
+
+/**
+ * Full-screen player of one video, opened from a shared link or a notification with the extras
+ * media_id and from_notification; it hosts VideoPlayerFragment.
+ */
+public class VideoPlayerActivity extends BaseActivity {
+    public boolean from_notification;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        from_notification = getIntent().getBooleanExtra("from_notification", false);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.fragmentFL);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragmentFL, VideoPlayerFragment.newInstance(getIntent().getStringExtra("media_id"), 0))
+                    .commit();
+        }
+    }
+}

@@ -224,9 +224,9 @@ public class PlayAudioNew {
             // The icon changes only when the service answers with the play or pause broadcast, not
             // on the click itself.
             if (PlayerConstants.SONG_PAUSED) {
-                sendCustomBroadcast("com.blogspot.atifsoftwares.animatoolib.ic_notification_play");
+                sendCustomBroadcast("com.example.player.ic_notification_play");
             } else {
-                sendCustomBroadcast("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause");
+                sendCustomBroadcast("com.example.player.ic_notification_pause");
             }
 
         });
@@ -236,7 +236,7 @@ public class PlayAudioNew {
             public void onClick(View view) {
                 UtilMethods.LogMethod("videoSpeed123_mp", "videoSpeed");
                 Intent intent1 = new Intent();
-                intent1.setAction("com.blogspot.atifsoftwares.animatoolib.media_speed_service");
+                intent1.setAction("com.example.player.media_speed_service");
                 mAct.sendBroadcast(intent1);
             }
         });
@@ -252,7 +252,7 @@ public class PlayAudioNew {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 Intent intent = new Intent();
-                intent.setAction("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar_activity");
+                intent.setAction("com.example.player.broadcastseekbar_activity");
                 // Progress is in the same units as the max set from the player's total.
                 intent.putExtra("seek_position", seekbar.getProgress());
                 mAct.sendBroadcast(intent);
@@ -454,7 +454,7 @@ public class PlayAudioNew {
         // and as a seek broadcast.
         if (seekPos != 0) {
             Intent intent2 = new Intent();
-            intent2.setAction("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar_activity");
+            intent2.setAction("com.example.player.broadcastseekbar_activity");
             intent2.putExtra("seek_position", seekPos);
             mAct.sendBroadcast(intent2);
         }
@@ -465,19 +465,19 @@ public class PlayAudioNew {
     // Registers the receiver for the player service broadcasts
     public void controlHandlers() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_play");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.delete");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_loading");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_prepared");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_error");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar123");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_show_changed");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.next");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.broadcastmedia_activity");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.media_speed_activity");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_buffering");
-        filter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_stop_buffering");
+        filter.addAction("com.example.player.ic_notification_play");
+        filter.addAction("com.example.player.ic_notification_pause");
+        filter.addAction("com.example.player.delete");
+        filter.addAction("com.example.player.ic_notification_loading");
+        filter.addAction("com.example.player.ic_notification_prepared");
+        filter.addAction("com.example.player.ic_notification_error");
+        filter.addAction("com.example.player.broadcastseekbar123");
+        filter.addAction("com.example.player.ic_show_changed");
+        filter.addAction("com.example.player.next");
+        filter.addAction("com.example.player.broadcastmedia_activity");
+        filter.addAction("com.example.player.media_speed_activity");
+        filter.addAction("com.example.player.ic_notification_buffering");
+        filter.addAction("com.example.player.ic_notification_stop_buffering");
 
         mAct.registerReceiver(playerReceiver, filter);
     }
@@ -487,26 +487,26 @@ public class PlayAudioNew {
         public void onReceive(Context context, Intent intent) {
             UtilMethods.LogMethod("videoSpeed123_onReceive", String.valueOf("onReceive " + intent.getAction()));
             if (intent != null && intent.getAction() != null) {
-                if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_play")) {
+                if (intent.getAction().equals("com.example.player.ic_notification_play")) {
                     playPauseIV.setImageResource(R.drawable.ic_raido_pause);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_pause")) {
                     playPauseIV.setImageResource(R.drawable.ic_radio_play);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.delete")) {
+                } else if (intent.getAction().equals("com.example.player.delete")) {
                     stopAudio();
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_buffering")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_buffering")) {
                     parentRL.setVisibility(View.VISIBLE);
                     pb.setVisibility(View.VISIBLE);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_stop_buffering")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_stop_buffering")) {
                     parentRL.setVisibility(View.VISIBLE);
                     pb.setVisibility(View.GONE);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_loading")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_loading")) {
                     parentRL.setVisibility(View.VISIBLE);
                     pb.setVisibility(View.VISIBLE);
                     seekbar.setVisibility(View.GONE);
                     playPauseIV.setVisibility(View.INVISIBLE);
                     closeIV.setVisibility(View.GONE);
                     mediaNameTV.setVisibility(View.GONE);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_prepared")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_prepared")) {
                     parentRL.setVisibility(View.VISIBLE);
                     mainLL.setVisibility(View.VISIBLE);
                     playPauseIV.setVisibility(View.VISIBLE);
@@ -532,9 +532,9 @@ public class PlayAudioNew {
                         seekbar.setVisibility(View.VISIBLE);
                         shareDownloadLL.setVisibility(View.VISIBLE);
                     }
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_error")) {
+                } else if (intent.getAction().equals("com.example.player.ic_notification_error")) {
                     stopAudio();
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar123")) {
+                } else if (intent.getAction().equals("com.example.player.broadcastseekbar123")) {
                     // The seekbar and the current-time text show the "buffered" extra, not
                     // "progress". The total label comes from the model's stop time rather than
                     // from "total".
@@ -557,13 +557,13 @@ public class PlayAudioNew {
                     // Runs on every progress broadcast. The buffered value is passed as the
                     // current position.
                     handleNextEpisode(songID, total, bufferProgress);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_show_changed")) {
+                } else if (intent.getAction().equals("com.example.player.ic_show_changed")) {
                     mediaNameTV.setText(SongServiceExo.current_playing_song_image);
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.next")) {
+                } else if (intent.getAction().equals("com.example.player.next")) {
 
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.broadcastmedia_activity")) {
+                } else if (intent.getAction().equals("com.example.player.broadcastmedia_activity")) {
 
-                } else if (intent.getAction().equals("com.blogspot.atifsoftwares.animatoolib.media_speed_activity")) {
+                } else if (intent.getAction().equals("com.example.player.media_speed_activity")) {
                     // Defaults to 1 when the extra is missing. A value of exactly 0 means keep the
                     // speed last chosen in the popup.
                     float selected_speed = intent.getFloatExtra("media_speed", 1);
@@ -615,7 +615,7 @@ public class PlayAudioNew {
                                 // The first entry of the next list is always the one played.
                                 VideoPlusRadioModel playModel = model.getAudio().getNext().get(0);
 
-                                sendCustomBroadcast("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause");
+                                sendCustomBroadcast("com.example.player.ic_notification_pause");
                                 nextEpisodeLL.setVisibility(View.GONE);
                                 // onPause unregisters the receiver and stops the handlers. The
                                 // detail call then leads to callService, which registers the
@@ -811,7 +811,7 @@ public class PlayAudioNew {
                     UtilMethods.LogMethod("videoSpeed123_selected_speed", String.valueOf(selected_speed));
 
                     Intent intent1 = new Intent();
-                    intent1.setAction("com.blogspot.atifsoftwares.animatoolib.media_speed_changed");
+                    intent1.setAction("com.example.player.media_speed_changed");
                     intent1.putExtra("media_speed", selected_speed);
                     mAct.sendBroadcast(intent1);
                 }

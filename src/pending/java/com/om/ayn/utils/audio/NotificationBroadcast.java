@@ -45,29 +45,29 @@ public class NotificationBroadcast extends BroadcastReceiver
     			break;
     		}
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.ic_notification_play"))
+    	else if (intent.getAction().equals("example.player.ic_notification_play"))
     	{
     		Controls.playControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.ic_notification_pause"))
+    	else if (intent.getAction().equals("example.player.ic_notification_pause"))
     	{
     		Controls.pauseControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.next"))
+    	else if (intent.getAction().equals("example.player.next"))
     	{
     		Controls.nextControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.delete"))
+    	else if (intent.getAction().equals("example.player.delete"))
     	{
     		// The delete action stops SongService directly instead of going through Controls.
     		Intent intent1=new Intent(context,SongService.class);
      		context.stopService(intent1);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.previous"))
+    	else if (intent.getAction().equals("example.player.previous"))
     	{
     		Controls.previousControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.home"))
+    	else if (intent.getAction().equals("example.player.home"))
     	{
     		// NEW_TASK is required when starting an activity from a receiver context, which has no
     		// activity task.

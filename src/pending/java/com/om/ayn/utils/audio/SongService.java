@@ -39,7 +39,7 @@ import com.om.ayn.R;
 import com.om.ayn.interfaces.ApiCallListener;
 import com.om.ayn.model.AudiDetailModel;
 import com.om.ayn.model.VideoDetailModel;
-import com.om.ayn.networks.MyAsyncClass;
+import com.om.ayn.common.MyAsyncClass;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.UtilMethods;

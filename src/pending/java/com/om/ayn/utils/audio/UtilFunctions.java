@@ -43,7 +43,7 @@ public class UtilFunctions {
 	}
 
 	/**
-	 * Returns true only when both the class name and the package name literal below match.
+	 * Returns true only when both the class name and this app's package name match.
 	 */
 	public static boolean isServiceRunning(String serviceClassName, Context mContext) {
 
@@ -54,7 +54,7 @@ public class UtilFunctions {
 		for (RunningServiceInfo runningServiceInfo : services) {
 			if (serviceClassName
 					.equals((runningServiceInfo.service.getClassName()))
-					&& "com.example.animatoolib"
+					&& mContext.getPackageName()
 							.equals(runningServiceInfo.service
 									.getPackageName()))
 				return true;

@@ -44,29 +44,29 @@ public class NotificationBroadcast extends BroadcastReceiver
     			break;
     		}
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.ic_notification_play"))
+    	else if (intent.getAction().equals("com.example.player.ic_notification_play"))
     {
         Controls.playControl(context);
     }
-    	else if (intent.getAction().equals("com.example.animatoolib.ic_notification_pause"))
+    	else if (intent.getAction().equals("com.example.player.ic_notification_pause"))
     	{
     		Controls.pauseControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.next"))
+    	else if (intent.getAction().equals("com.example.player.next"))
     	{
 			Controls.nextControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.delete"))
+    	else if (intent.getAction().equals("com.example.player.delete"))
     	{
 			// Here delete goes through Controls.deleteControl rather than stopping a service in
 			// the receiver.
 			Controls.deleteControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.previous"))
+    	else if (intent.getAction().equals("com.example.player.previous"))
     	{
     		Controls.previousControl(context);
     	}
-    	else if (intent.getAction().equals("com.example.animatoolib.home"))
+    	else if (intent.getAction().equals("com.example.player.home"))
     	{
     		Intent intent1 = new Intent(context, MainActivity.class);
  		    // NEW_TASK is required to start an activity from a receiver context.

@@ -46,7 +46,7 @@ import com.om.ayn.R;
 import com.om.ayn.interfaces.ApiCallListener;
 import com.om.ayn.model.AudiDetailModel;
 import com.om.ayn.model.VideoDetailModel;
-import com.om.ayn.networks.MyAsyncClass;
+import com.om.ayn.common.MyAsyncClass;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.UtilMethods;
@@ -944,7 +944,7 @@ public class SongServiceExo extends Service {
      * built in setSource.
      */
     public void initializePlayer() {
-        bandwidthMeter=new DefaultBandwidthMeter();
+        bandwidthMeter=new DefaultBandwidthMeter.Builder(mContext).build();
         trackSelector=new DefaultTrackSelector(mContext);
         RenderersFactory renderersFactory=DemoUtil.buildRenderersFactory(mContext, true);
         playerBuilder=new ExoPlayer.Builder(mContext, renderersFactory)

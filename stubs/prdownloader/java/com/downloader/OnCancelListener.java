@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader (com.downloader), which is not served: see PRDownloader here.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+// Stand-in for PRDownloader (com.downloader), which is not served: see PRDownloader here.
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}

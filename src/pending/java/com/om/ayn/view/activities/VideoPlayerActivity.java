@@ -1,6 +1,7 @@
 package com.om.ayn.view.activities;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import com.om.ayn.R;
@@ -26,5 +27,26 @@ public class VideoPlayerActivity extends BaseActivity {
                     .add(R.id.fragmentFL, VideoPlayerFragment.newInstance(getIntent().getStringExtra("media_id"), 0))
                     .commit();
         }
+    }
+
+    private VideoPlayerFragment playerFragment() {
+        return (VideoPlayerFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentFL);
+    }
+
+    /** Back, keys and leaving by home go to the player, which decides where back leads and when PiP starts. */
+    @Override
+    public void onBackPressed() {
+        if (playerFragment() == null || !playerFragment().onBackPressed()) super.onBackPressed();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return (playerFragment() != null && playerFragment().onKeyDown(keyCode, event)) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (playerFragment() != null) playerFragment().onUserLeaveHint();
     }
 }

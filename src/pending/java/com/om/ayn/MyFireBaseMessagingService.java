@@ -132,9 +132,10 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(bundle);
         // FLAG_ONE_SHOT lets the intent fire only once. FLAG_IMMUTABLE supplies the mutability
-        // flag Android 12 and later require.
+        // flag Android 12 and later require. FLAG_UPDATE_CURRENT gives a pending intent still
+        // waiting from an earlier message this message's extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_chanel_red);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The message title serves as both the content title and the channel's display name. It

@@ -53,11 +53,11 @@ public class CustomExoPlayerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The player as the player screen's layout holds it. */
     private CustomExoPlayer newPlayerView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CustomExoPlayer view = new CustomExoPlayer(activity);
-        view.onFinishInflate();
-        activity.setContentView(view);
+        activity.setContentView(com.om.ayn.R.layout.fragment_video_player);
+        CustomExoPlayer view = activity.findViewById(R.id.exoPlayer);
         view.initializePlayer();
         return view;
     }

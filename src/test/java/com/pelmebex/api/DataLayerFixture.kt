@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.om.ayn.R
 import com.pelmebex.api.di.AppModule
 import kotlinx.coroutines.CoroutineScope
@@ -32,11 +32,10 @@ object DataLayerFixture {
         AppContainer.configFiles = defaultConfigFiles.copy(appName = app.getString(R.string.app_name))
         AppContainer.appModule = AppModule(app, dataStore)
         AppContainer.deviceID = "test-device"
-        // One WorkManager per test process (Robolectric gives each test a new Application).
-        if (!WorkManager.isInitialized()) {
-            val executor = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
-        }
+        // A WorkManager for this test's Application (the way WorkManager's own test helper sets one).
+        val executor = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder()
+            .setDefaultProcessName(Application.getProcessName()).setExecutor(executor).setTaskExecutor(executor).build()))
         return AppContainer.appModule as AppModule
     }
 }

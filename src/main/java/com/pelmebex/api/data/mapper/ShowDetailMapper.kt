@@ -13,7 +13,7 @@ import com.pelmebex.api.domain.models.SeasonModel
 import com.pelmebex.api.domain.models.ShowDetailCatModel
 import com.pelmebex.api.domain.models.ShowDetailModel
 import org.json.JSONObject
-import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonArrayNode
 import com.google.gson.JsonArray as JsonListNode
 
 /**

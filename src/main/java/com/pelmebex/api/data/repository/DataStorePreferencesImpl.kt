@@ -103,7 +103,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getProvinceList(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[PROVINCE_LIST_KEY]?.decrypt()
+            value[PROVINCE_LIST_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -134,7 +134,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getCountryList(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[COUNTRY_LIST_KEY]?.decrypt()
+            value[COUNTRY_LIST_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -144,7 +144,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getRememberEmail(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[REMEMBER_EMAIL_KEY]?.decrypt()
+            value[REMEMBER_EMAIL_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -154,7 +154,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getRememberPassword(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[REMEMBER_PASSWORD_KEY]?.decrypt()
+            value[REMEMBER_PASSWORD_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -197,7 +197,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getFirebaseToken(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[FIREBASE_TOKEN_KEY]?.decrypt()
+            value[FIREBASE_TOKEN_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -227,7 +227,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getSkipIntroAfter(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[SKIP_INTRO_AFTER_KEY]?.decrypt()
+            value[SKIP_INTRO_AFTER_KEY]?.decrypt() ?: ""
         }
     }
 
@@ -237,7 +237,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getNextEpisodePercent(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[NEXT_EPISODE_PERCENTAGE_KEY]?.decrypt(true)
+            value[NEXT_EPISODE_PERCENTAGE_KEY]?.decrypt(true) ?: ""
         }
     }
 
@@ -247,7 +247,7 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
 
     override fun getCountryName(): Flow<String?> {
         return dataStore.data.map { value ->
-            value[COUNTRY_NAME_KEY]?.decrypt()
+            value[COUNTRY_NAME_KEY]?.decrypt() ?: ""
         }
     }
 

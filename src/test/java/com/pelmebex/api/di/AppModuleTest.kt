@@ -42,7 +42,7 @@ class AppModuleTest {
     }
 
     @Test
-    fun registeredUserIsStoredAndAWrongPasswordIsRefused() = runBlocking {
+    fun registeredUserIsStoredAndCanSignInAgainButNotWithAWrongPassword() = runBlocking {
         val email = "reader${System.nanoTime()}@mail.test"
         val registered = module.provideRegisterWithEmailUseCase()
             .invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali", email = email, password = "secret1")).toList()
@@ -51,9 +51,12 @@ class AppModuleTest {
         assertEquals(email, stored.email)
         assertTrue(stored.token.isNotEmpty())
 
-        val login = module.provideLoginWithEmailUseCase().invoke(LoginQuery(email = email, password = "wrong!")).toList()
-        val refused = (login.last() as LoadSuccess).data as AuthResult
+        val wrong = module.provideLoginWithEmailUseCase().invoke(LoginQuery(email = email, password = "wrong!")).toList()
+        val refused = (wrong.last() as LoadSuccess).data as AuthResult
         assertEquals(false, refused.successful)
         assertEquals("NOT_VALID_PASSWORD", refused.errorMessage)
+
+        val login = module.provideLoginWithEmailUseCase().invoke(LoginQuery(email = email, password = "secret1")).toList()
+        assertEquals(true, ((login.last() as LoadSuccess).data as AuthResult).successful)
     }
 }

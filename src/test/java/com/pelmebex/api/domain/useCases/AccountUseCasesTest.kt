@@ -1,0 +1,90 @@
+package com.pelmebex.api.domain.useCases
+
+import android.app.Application
+import com.pelmebex.api.DataLayerFixture
+import com.pelmebex.api.data.remote.query.*
+import com.pelmebex.api.di.AppModule
+import com.pelmebex.api.domain.models.*
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LoadSuccess
+
+/** The signed-in jobs: each use case from AppModule, with the token of a freshly registered user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountUseCasesTest {
+    private lateinit var module: AppModule
+    private lateinit var user: UserModel
+
+    @Before
+    fun setUp() = runBlocking {
+        module = DataLayerFixture.start()
+        module.provideRegisterWithEmailUseCase()
+            .invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali", email = "acc${System.nanoTime()}@mail.test", password = "secret1"))
+            .collect()
+        user = module.provideGetUserDataUseCase().invoke().first() as UserModel
+    }
+
+    private fun loaded(flow: Flow<*>): Any? = runBlocking { (flow.toList().last() as LoadSuccess).data }
+
+    @Test
+    fun aFavouriteShowIsListedAfterwards() {
+        assertEquals(true, (loaded(module.provideAddRemoveFavoriteUseCase().invoke(AddRemoveFavoriteQuery("show_id", "101", user.token))) as AuthResult).successful)
+        val favourites = loaded(module.provideFavoriteShowsUseCase().invoke(FavoriteShowsQuery.build(token = user.token))) as List<*>
+        assertEquals(listOf("101"), favourites.map { (it as ShowModel).id })
+    }
+
+    @Test
+    fun aCreatedPlaylistIsListedWithItsItem() {
+        loaded(module.provideCreatePlaylistUseCase().invoke(CreatePlaylistQuery(mediaID = "301", title = "Evenings", token = user.token)))
+        val playlist = (loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).single() as PlaylistModel
+        assertEquals("Evenings", playlist.title)
+        assertEquals("1", playlist.itemsCount)
+    }
+
+    @Test
+    fun sharingAVideoGivesAShortLink() {
+        val share = loaded(module.provideShareUseCase().invoke(ShareQuery("301", "Episode 1", ShareQuery.ShareType.VIDEO))) as ShareModel
+        assertTrue(share.fullShortenLink.startsWith("http"))
+    }
+
+    @Test
+    fun aReminderForAScheduledProgrammeGetsAnId() {
+        val reminder = loaded(module.provideAddLiveEventReminderUseCase().invoke(AddLiveEventReminderQuery.build("701", user.token))) as UserModel
+        assertTrue(reminder.reminderID.isNotEmpty())
+    }
+
+    @Test
+    fun aProfileTokenStoresTheProfileAndAnInvalidTokenSignsTheUserOut() = runBlocking {
+        val profile = user.profiles.first()
+        assertEquals(true, (loaded(module.provideGetTokenForProfileUseCase().invoke(TokenForProfileQuery.build(user.token, profile.id))) as AuthResult).successful)
+        assertEquals(profile.id, (module.provideGetSubProfileDataUseCase().invoke().first() as ProfileModel).id)
+
+        val refused = loaded(module.provideGetTokenForProfileUseCase().invoke(TokenForProfileQuery.build("expired", profile.id))) as AuthResult
+        assertEquals("INVALID_TOKEN", refused.errorMessage)
+        assertNull(module.provideGetUserDataUseCase().invoke().first())
+    }
+
+    @Test
+    fun logoutForgetsTheStoredUser() = runBlocking {
+        assertEquals(true, (loaded(module.provideLogoutUseCase().invoke(LogoutQuery(user.token))) as AuthResult).successful)
+        assertNull(module.provideGetUserDataUseCase().invoke().first())
+    }
+
+    @Test
+    fun passwordResetAndOneTimeCodesAreSent() {
+        assertEquals(true, (loaded(module.provideForgotPasswordSendCodeUseCase().invoke(ForgotPasswordQuery(email = user.email))) as AuthResult).successful)
+        assertEquals(true, (loaded(module.provideSendOTPUseCase().invoke(SendOTPQuery("0551234567"))) as AuthResult).successful)
+    }
+}

@@ -23,7 +23,7 @@ class AppContainer(val context: Context) {
         lateinit var appModule: AppModuleInterface
 
         @JvmStatic
-        var deviceID: String = ""
+        var deviceID: String? = null
 
         @JvmStatic
         var contextReference: WeakReference<Context>? = null

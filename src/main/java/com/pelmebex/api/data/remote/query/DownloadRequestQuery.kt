@@ -9,7 +9,7 @@ data class DownloadRequestQuery(
 
     val contentID: String,
     val contentType: String = "video",
-    val deviceID: String = AppContainer.deviceID,
+    val deviceID: String = AppContainer.deviceID.orEmpty(),
     val deviceType: String = AppContainer.configFiles.os,
 
     val token: String

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.LoadRefreshing
 import unnamed.LoadSuccess
+import java.io.File
 
 /** The signed-in jobs: each use case from AppModule, with the token of a freshly registered user. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,20 @@ class AccountUseCasesTest {
     fun logoutForgetsTheStoredUser() = runBlocking {
         assertEquals(true, (loaded(module.provideLogoutUseCase().invoke(LogoutQuery(user.token))) as AuthResult).successful)
         assertNull(module.provideGetUserDataUseCase().invoke().first())
+    }
+
+    @Test
+    fun cancellingADownloadDropsItsRecordAndFileButNeedsASession() = runBlocking {
+        val answer = loaded(module.provideDownloadRequestUseCase().invoke(DownloadRequestQuery(contentID = "301", token = user.token))) as DownloadModel
+        val file = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "episode.wav").apply { writeText("audio") }
+        module.provideDownloadFeatureRepository.insertDownloadItem(answer.copy(localPath = file.path, profileID = user.id))
+
+        loaded(module.provideDownloadCancelUseCase().invoke(DownloadCancelQuery(answer.downloadID)))
+        assertNull(module.provideGetDownloadModelByIDUseCase().invoke(answer.downloadID))
+        assertFalse(file.exists())
+
+        module.provideLogoutUseCase().invoke(LogoutQuery(user.token)).collect()
+        assertTrue(module.provideDownloadCancelUseCase().invoke(DownloadCancelQuery(answer.downloadID)).toList().last() is LoadRefreshing)
     }
 
     @Test

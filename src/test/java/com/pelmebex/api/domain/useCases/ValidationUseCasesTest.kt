@@ -1,0 +1,37 @@
+package com.pelmebex.api.domain.useCases
+
+import android.app.Application
+import com.om.ayn.R
+import com.pelmebex.api.DataLayerFixture
+import com.pelmebex.api.domain.models.ValidationResult
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The sign-up form rules, from the use cases AppModule hands out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ValidationUseCasesTest {
+    private val module = DataLayerFixture.start()
+
+    @Test
+    fun passwordNeedsEightCharactersWithDigitLowerAndUpperCase() {
+        val validate = module.providePasswordUseCase()
+        assertEquals(ValidationResult(false, R.string.error_fill_the_field), validate.execute(" "))
+        assertEquals(ValidationResult(false, R.string.error_password_condition), validate.execute("secret12"))
+        assertEquals(ValidationResult(false, R.string.error_password_condition), validate.execute("Secr3t"))
+        assertEquals(ValidationResult(true), validate.execute("Secret12"))
+        assertEquals(ValidationResult(false, R.string.error_password_password_not_matched),
+            module.provideConfirmPasswordUseCase().execute("Secret12", "Secret13"))
+    }
+
+    @Test
+    fun emailMustBeFilledAndWellFormed() {
+        val validate = module.provideEmailUseCase()
+        assertEquals(ValidationResult(false, R.string.error_fill_the_field), validate.execute(""))
+        assertEquals(ValidationResult(false, R.string.error_invalid_email), validate.execute("sara@"))
+        assertEquals(ValidationResult(true), validate.execute("sara@mail.test"))
+    }
+}

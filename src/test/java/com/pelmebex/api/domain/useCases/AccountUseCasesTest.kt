@@ -64,6 +64,13 @@ class AccountUseCasesTest {
     }
 
     @Test
+    fun aResumePositionPutsTheVideoInTheWatchHistory() {
+        loaded(module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("42", "302", user.id)))
+        val history = loaded(module.provideWatchHistoryUseCase().invoke(WatchHistoryQuery.build(token = user.token))) as List<*>
+        assertEquals(listOf("302"), history.map { (it as VideoModel).id })
+    }
+
+    @Test
     fun aReminderForAScheduledProgrammeGetsAnId() {
         val reminder = loaded(module.provideAddLiveEventReminderUseCase().invoke(AddLiveEventReminderQuery.build("701", user.token))) as UserModel
         assertTrue(reminder.reminderID.isNotEmpty())

@@ -38,6 +38,17 @@ class CatalogueUseCasesTest {
     }
 
     @Test
+    fun eachHomeBlockLoadsItsItemsThroughItsOwnApi() = runBlocking {
+        val blocks = (loaded(module.provideBlockListUseCase().invoke(BlockListQuery.build())) as List<*>).map { it as BlockListModel }
+        for (block in blocks.filter { it.api.isNotEmpty() }) {
+            assertTrue(block.type, module.provideDynamicApiUseCase().invoke(block).isNotEmpty())
+        }
+        val block = blocks.first { it.api.contains("shows_by_genre") }
+        val firstPage = loaded(module.provideDynamicApiForLoadMoreUseCase().invoke(block, "1", "1")) as List<*>
+        assertEquals(1, firstPage.size)
+    }
+
+    @Test
     fun showDetailCarriesItsCategoryAndEpisodes() {
         val show = loaded(module.provideShowDetailUseCase().invoke(ShowDetailQuery.build("101"))) as ShowDetailModel
         assertEquals("101", show.cat!!.id)

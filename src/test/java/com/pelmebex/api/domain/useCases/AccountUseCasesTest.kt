@@ -88,6 +88,24 @@ class AccountUseCasesTest {
     }
 
     @Test
+    fun aSubProfileIsCreatedAndTheAccountDetailListsIt() = runBlocking {
+        val created = loaded(module.provideCreateSubProfileUseCase().invoke(
+            CreateProfileQuery("Kid", "601", user.token, "2015-01-01", "male", "1"))) as AuthResult
+        assertEquals(true, created.successful)
+        loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
+        val stored = module.provideGetUserDataUseCase().invoke().first() as UserModel
+        assertEquals(listOf("main", "Kid"), stored.profiles.map { if (it.profileType == "main") "main" else it.firstname })
+    }
+
+    @Test
+    fun thePasswordChangesOnlyWithTheOldOne() {
+        val wrong = loaded(module.provideChangePasswordUseCase().invoke(ChangePasswordQuery("nope", "Secret22", user.token))) as AuthResult
+        assertEquals(false, wrong.successful)
+        val changed = loaded(module.provideChangePasswordUseCase().invoke(ChangePasswordQuery("secret1", "Secret22", user.token))) as AuthResult
+        assertEquals(true, changed.successful)
+    }
+
+    @Test
     fun logoutForgetsTheStoredUser() = runBlocking {
         assertEquals(true, (loaded(module.provideLogoutUseCase().invoke(LogoutQuery(user.token))) as AuthResult).successful)
         assertNull(module.provideGetUserDataUseCase().invoke().first())

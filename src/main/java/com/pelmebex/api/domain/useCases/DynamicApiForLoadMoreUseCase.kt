@@ -5,13 +5,14 @@ import com.pelmebex.api.domain.repository.MangoRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.LoadRefreshing as LoadError
+import unnamed.ErrorState
 import unnamed.LoadRefreshing
 import unnamed.LoadState
 import unnamed.LoadSuccess
 import unnamed.safeApiCall
 
 /**
- * Loads one further page of a block as a Flow, emitting LoadRefreshing and then LoadSuccess with
+ * Loads one further page of a block as a Flow, emitting ErrorState and then LoadSuccess with
  * the list.
  */
 class DynamicApiForLoadMoreUseCase(private val repository: MangoRepository) {
@@ -32,7 +33,7 @@ class DynamicApiForLoadMoreUseCase(private val repository: MangoRepository) {
                 query["p"] = page
                 query["limit"] = pageLimit
 
-                emit(LoadRefreshing(null, null))
+                emit(ErrorState(null, null))
 
                 val dynamicList = repository.fetchDynamicRequest(path, query, model.type)
 

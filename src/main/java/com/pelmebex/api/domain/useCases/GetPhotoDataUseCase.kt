@@ -20,12 +20,12 @@ class GetPhotoDataUseCase(private val repository: MangoRepository) {
         safeApiCall({
             // Sent before the fetch so collectors can show progress while the request is in
             // flight.
-            emit(LoadRefreshing(null, null))
+            emit(ErrorState(null, null))
             // The flow is cold, so every new collection repeats this request.
             val model = repository.fetchGenericPhotoData(query)
             emit(LoadSuccess(model, null))
         }, { exception ->
-            emit(ErrorState(null, exception))
+            emit(LoadRefreshing(null, exception))
         })
     }
 }

@@ -18,7 +18,7 @@ class GetPhotographerDetailUseCase(private val repository: MangoRepository) {
     // Emits a loading state, then the fetched data; a failure is emitted as an error state.
     operator fun invoke(query: GenericNandQuery): Flow<LoadState> = flow {
         safeApiCall({
-            emit(LoadRefreshing(null, null))
+            emit(ErrorState(null, null))
             // Runs once per collection because the flow is cold; a second collector triggers a
             // second request.
             val model = repository.fetchPhotographerDetail(query)
@@ -26,7 +26,7 @@ class GetPhotographerDetailUseCase(private val repository: MangoRepository) {
             // state.
             emit(LoadSuccess(model, null))
         }, { exception ->
-            emit(ErrorState(null, exception))
+            emit(LoadRefreshing(null, exception))
         })
     }
 }

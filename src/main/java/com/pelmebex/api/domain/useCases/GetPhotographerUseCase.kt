@@ -20,13 +20,13 @@ class GetPhotographerUseCase(private val repository: MangoRepository) {
         safeApiCall({
             // The loading state goes out before the request so collectors can react while the list
             // is fetched.
-            emit(LoadRefreshing(null, null))
+            emit(ErrorState(null, null))
             val list = repository.fetchPhotographers(query)
             // Reached only when the fetch returns; the list is emitted as given, so an empty
             // result is still a success.
             emit(LoadSuccess(list, null))
         }, { exception ->
-            emit(ErrorState(null, exception))
+            emit(LoadRefreshing(null, exception))
         })
     }
 }

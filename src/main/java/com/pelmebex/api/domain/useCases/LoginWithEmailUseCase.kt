@@ -20,11 +20,11 @@ class LoginWithEmailUseCase(
 ) {
     operator fun invoke(query: LoginQuery) = flow {
         tryOrError({
-            emit(LoadRefreshing(null, null))
+            emit(ErrorState(null, null))
             val userData = repository.loginWithEmail(query)
 
             // A rejected login is still emitted as LoadSuccess, carrying success = false and the
-            // server message; only the error block emits ErrorState.
+            // server message; only the error block emits LoadRefreshing.
             if (userData.success) {
                 // User data is saved before the token registration, so a failure at that step
                 // still leaves the user stored.
@@ -39,7 +39,7 @@ class LoginWithEmailUseCase(
                 emit(LoadSuccess(AuthResult(successful = false, errorMessage = userData.errorMessage), null))
             }
         }) {
-            emit(ErrorState(null, it))
+            emit(LoadRefreshing(null, it))
         }
     }
 }

@@ -20,7 +20,7 @@ class LogoutUseCase(
     operator fun invoke(query: LogoutQuery) = flow {
         tryOrError(
             {
-                emit(LoadRefreshing(null, null))
+                emit(ErrorState(null, null))
 
                 // first() takes only the currently stored token and stops collecting.
                 val firebaseToken = dataStoreRepository.getFirebaseToken().first()
@@ -42,7 +42,7 @@ class LogoutUseCase(
             }
 
         ) {
-            emit(ErrorState(null, it))
+            emit(LoadRefreshing(null, it))
         }
     }
 }

@@ -15,7 +15,7 @@ class ProvinceListUseCase(private val repository: MangoRepository, private val d
     operator fun invoke(query: ProvinceListQuery) = flow {
         safeApiCall(
             {
-                emit(LoadRefreshing(null, null))
+                emit(ErrorState(null, null))
                 val provinceList = dataStore.getProvinceList().lastOrFail()
                 // Only hit the network when nothing is cached yet
                 if (provinceList.isEmpty()) {
@@ -30,7 +30,7 @@ class ProvinceListUseCase(private val repository: MangoRepository, private val d
                 emit(LoadSuccess(Unit, null))
             },
             { error: ApiError ->
-                emit(ErrorState(null, error))
+                emit(LoadRefreshing(null, error))
             }
         )
     }

@@ -18,14 +18,14 @@ class RadioShowDetailUseCase(private val repository: MangoRepository) {
             {
                 // Loading is emitted first so collectors can show progress before the request
                 // finishes.
-                emit(LoadRefreshing(null, null))
+                emit(ErrorState(null, null))
 
                 val response = repository.fetchRadioShowDetail(query)
 
                 emit(LoadSuccess(response, null))
             },
             { error: ApiError ->
-                emit(ErrorState(null, error))
+                emit(LoadRefreshing(null, error))
 
                 query.toString()
                 error.errorMessage

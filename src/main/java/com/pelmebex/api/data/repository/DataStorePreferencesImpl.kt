@@ -185,9 +185,9 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
     }
 
     override fun getHomePageDialog(): Flow<Set<String>?> {
-        // Emits null until a set is first written; there is no empty-set default.
+        // A mutable copy, empty until a set is first written, so callers can add to it and store it.
         return dataStore.data.map { value ->
-            value[HOME_PAGE_DIALOG_ID_KEY]
+            value[HOME_PAGE_DIALOG_ID_KEY]?.toMutableSet() ?: mutableSetOf()
         }
     }
 

@@ -116,6 +116,15 @@ class CatalogueUseCasesTest {
     }
 
     @Test
+    fun anAnnouncementShowsUntilItIsRecordedAsSeen() = runBlocking {
+        val status = module.provideHomeAnnouncementDialogStatusUseCase()
+        assertTrue(status.shouldShowDialog("1101"))
+        module.provideHomeAnnouncementDialogItemAddRemoveUseCase().execute("1101")
+        assertEquals(false, status.shouldShowDialog("1101"))
+        assertTrue(status.shouldShowDialog("1102"))
+    }
+
+    @Test
     fun countryAndProvinceListsAreFetchedOnceAndStored() = runBlocking {
         module.provideCountryListUseCase().invoke().toList()
         module.provideProvinceListUseCase().invoke(ProvinceListQuery.build()).toList()

@@ -34,4 +34,15 @@ class ValidationUseCasesTest {
         assertEquals(ValidationResult(false, R.string.error_invalid_email), validate.execute("sara@"))
         assertEquals(ValidationResult(true), validate.execute("sara@mail.test"))
     }
+
+    @Test
+    fun geoBlockFollowsTheChannelsAllowedOrBlockedCountries() {
+        val check = module.provideCheckGeoBlockUseCase()
+        val blocked = ValidationResult(false, R.string.str_no_allow_in_your_country_live)
+        assertEquals(blocked, check.execute(country = "OM", channelRestriction = "not_allowed", channelCountries = "om,ae"))
+        assertEquals(true, check.execute(country = "SA", channelRestriction = "not_allowed", channelCountries = "om,ae").successful)
+        assertEquals(blocked, check.execute(country = "SA", channelRestriction = "allowed", channelCountries = "om,ae"))
+        assertEquals(blocked, check.execute(isLiveTV = true, country = "SA", channelRestriction = null, channelCountries = null,
+            eventLiveTvCountries = "sa"))
+    }
 }

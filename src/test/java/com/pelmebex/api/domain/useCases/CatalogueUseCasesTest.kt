@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AppContainer
 import unnamed.LoadSuccess
 
 /** Each catalogue job: the use case from AppModule fetches from the stand-in server and emits the parsed model. */
@@ -113,6 +114,15 @@ class CatalogueUseCasesTest {
         assertEquals("1101", dialog.id)
         val version = loaded(module.provideAppVersionUseCase().invoke(AppVersionQuery.build())) as AppVersionModel
         assertTrue(version.androidCode > 0)
+    }
+
+    @Test
+    fun settingsStoreTheCountryAndThePlayerProfile() = runBlocking {
+        module.provideSettingsUseCase().invoke().toList()
+        assertEquals("OM", module.provideGetCountryCodeUseCase().invoke().first())
+        assertEquals("top_right", module.provideGetWatermarkPositionUseCase().invoke().first())
+        assertEquals(AppContainer.configFiles.imageCdnUrl + "media/watermark.png", module.provideGetWatermarkImageUseCase().invoke().first())
+        assertEquals("10", module.provideGetSkipIntroAfterUseCase().invoke().first())
     }
 
     @Test

@@ -22,8 +22,7 @@ import java.util.concurrent.Executors
  */
 object DataLayerFixture {
     fun start(): AppModule {
-        val baseUrl = StandInServer.start(0)
-        for (key in listOf("ayn.baseUrl", "ayn.loginUrl", "ayn.analyticsUrl")) System.setProperty(key, baseUrl)
+        StandInServer.startForApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
         val dataStore = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File(app.filesDir, "MangoDataStore.preferences_pb")

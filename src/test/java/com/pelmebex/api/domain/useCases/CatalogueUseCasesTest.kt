@@ -63,6 +63,13 @@ class CatalogueUseCasesTest {
     }
 
     @Test
+    fun fullVideoCarriesItsPlaybackAndTheNextEpisodes() {
+        val video = loaded(module.provideFullVideoUseCase().invoke(FullVideoQuery.build("301"))) as FullVideoModel
+        assertTrue(video.playbackURL.startsWith("http"))
+        assertTrue(video.nextVideoList.isNotEmpty())
+    }
+
+    @Test
     fun fullAudioCarriesThePlayableItem() {
         val audio = loaded(module.provideFullAudioUseCase().invoke(FullAudioQuery.build("305"))) as FullAudioModel
         assertEquals("305", audio.audio!!.id)

@@ -2,9 +2,11 @@ package com.pelmebex.api.di
 
 import android.app.Application
 import com.pelmebex.api.DataLayerFixture
+import com.pelmebex.api.data.remote.query.CheckOTPQuery
 import com.pelmebex.api.data.remote.query.HomeBannerQuery
 import com.pelmebex.api.data.remote.query.LoginQuery
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
+import com.pelmebex.api.data.remote.query.SendOTPQuery
 import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.models.HomeBannerModel
 import com.pelmebex.api.domain.models.UserModel
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.StandInServer
 import unnamed.ErrorState
 import unnamed.LoadSuccess
 
@@ -58,5 +61,24 @@ class AppModuleTest {
 
         val login = module.provideLoginWithEmailUseCase().invoke(LoginQuery(email = email, password = "secret1")).toList()
         assertEquals(true, ((login.last() as LoadSuccess).data as AuthResult).successful)
+    }
+
+    @Test
+    fun mobileRegistrationNeedsTheOneTimeCodeAndThenSignsIn() = runBlocking {
+        val mobile = "9${System.nanoTime() % 100000000}"
+        module.provideSendOTPUseCase().invoke(SendOTPQuery(mobile)).toList()
+        val code = StandInServer.get().accounts().otpFor(mobile)
+        val wrongCode = module.provideCheckOTPUseCase().invoke(CheckOTPQuery("0000", mobile)).toList().last() as LoadSuccess
+        assertEquals(false, (wrongCode.data as AuthResult).successful)
+        assertEquals(true, ((module.provideCheckOTPUseCase().invoke(CheckOTPQuery(code, mobile)).toList().last() as LoadSuccess).data as AuthResult).successful)
+
+        val registered = module.provideRegisterUseCase()
+            .invoke(RegisterFormQuery(firstname = "Omar", lastname = "Said", email = "", mobile = mobile, otp = code, password = "secret1")).toList()
+        assertEquals(true, ((registered.last() as LoadSuccess).data as AuthResult).successful)
+        module.provideDataStoreRepository.setUserData(null)
+
+        val login = module.provideLoginUseCase().invoke(LoginQuery(mobile = mobile, password = "secret1")).toList()
+        assertEquals(true, ((login.last() as LoadSuccess).data as AuthResult).successful)
+        assertEquals(mobile, (module.provideGetUserDataUseCase().invoke().first() as UserModel).mobile)
     }
 }

@@ -58,6 +58,21 @@ class AccountUseCasesTest {
     }
 
     @Test
+    fun aPlaylistIsFilledRenamedEmptiedAndDeleted() {
+        loaded(module.provideCreatePlaylistUseCase().invoke(CreatePlaylistQuery(mediaID = "301", title = "Evenings", token = user.token)))
+        val id = ((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).single() as PlaylistModel).id
+        loaded(module.provideAddItemToPlaylistUseCase().invoke(AddItemToPlaylistQuery("302", id, user.token)))
+        fun items() = (loaded(module.providePlaylistDetailUseCase().invoke(PlaylistDetailQuery.build(playlistID = id, token = user.token))) as PlaylistModel).itemList.map { it.id }
+        assertEquals(listOf("301", "302"), items().sorted())
+        loaded(module.provideRemoveItemFromPlaylistUseCase().invoke(RemoveItemFromPlaylistQuery("301", id, user.token)))
+        assertEquals(listOf("302"), items())
+        loaded(module.provideEditPlaylistUseCase().invoke(EditPlaylistQuery(id, "Mornings", user.token)))
+        assertEquals("Mornings", ((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).single() as PlaylistModel).title)
+        loaded(module.provideDeletePlaylistUseCase().invoke(DeletePlaylistQuery(id, user.token)))
+        assertTrue((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).isEmpty())
+    }
+
+    @Test
     fun sharingAVideoGivesAShortLink() {
         val share = loaded(module.provideShareUseCase().invoke(ShareQuery("301", "Episode 1", ShareQuery.ShareType.VIDEO))) as ShareModel
         assertTrue(share.fullShortenLink.startsWith("http"))

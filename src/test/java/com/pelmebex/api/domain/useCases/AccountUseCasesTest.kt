@@ -113,6 +113,24 @@ class AccountUseCasesTest {
     }
 
     @Test
+    fun theAccountIsUpdatedItsSubProfileRemovedAndTheAccountDeleted() = runBlocking {
+        val updated = loaded(module.provideUpdateMainAccountUseCase().invoke(UpdateMainProfileQuery(
+            "Salma", "Ali", user.email, "", "", "", "OM", "Oman", "female", "1990-05-01", mainToken = user.token))) as AuthResult
+        assertEquals(true, updated.successful)
+        assertEquals("Salma", (module.provideGetUserDataUseCase().invoke().first() as UserModel).firstname)
+
+        loaded(module.provideCreateSubProfileUseCase().invoke(CreateProfileQuery("Kid", "601", user.token, "2015-01-01", "male", "1")))
+        loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
+        val kid = (module.provideGetUserDataUseCase().invoke().first() as UserModel).profiles.first { it.firstname == "Kid" }
+        loaded(module.provideDeleteSubProfileUseCase().invoke(DeleteSubProfileQuery(kid.id, user.token)))
+        loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
+        assertTrue((module.provideGetUserDataUseCase().invoke().first() as UserModel).profiles.none { it.firstname == "Kid" })
+
+        loaded(module.provideDeleteMainAccountUseCase().invoke(DeleteAccountQuery(password = "secret1", mainToken = user.token)))
+        assertNull(module.provideGetUserDataUseCase().invoke().first())
+    }
+
+    @Test
     fun thePasswordChangesOnlyWithTheOldOne() {
         val wrong = loaded(module.provideChangePasswordUseCase().invoke(ChangePasswordQuery("nope", "Secret22", user.token))) as AuthResult
         assertEquals(false, wrong.successful)

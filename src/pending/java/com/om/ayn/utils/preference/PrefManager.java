@@ -12,16 +12,25 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.om.ayn.R;
 import com.om.ayn.interfaces.ApiCallListener;
+import com.google.gson.reflect.TypeToken;
+import com.om.ayn.model.DownloadItemModel;
+import com.om.ayn.model.FileItem;
 import com.om.ayn.model.SocialLoginModel;
 import com.om.ayn.model.UserStruct;
+import com.om.ayn.model.VideoDetailModel;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.DialogFactory;
+import com.om.ayn.utils.PlayAudioNew;
+import com.om.ayn.utils.UtilMethods;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.base.BaseActivity;
 import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -46,6 +55,8 @@ public class PrefManager extends DialogFactory {
     public final String FROM_PIP = "FROM_PIP";
     public final String DOWNLOAD_IN_PROGRESS = "DOWNLOAD_IN_PROGRESS";
     public final String PREF_SUBSCRIBE = "PREF_SUBSCRIBE";
+    public final String POST_VIDEO_PATH = ".mp4";
+    public final String POST_AUDIO_PATH = ".mp3";
 
     public String USER_SECURE_TOKEN = "";
     public String USER_SECURE_TOKEN_DEC = "";
@@ -59,6 +70,7 @@ public class PrefManager extends DialogFactory {
     public int PREVIOUS_FRAGMENT = -1;
     public boolean isPictureInPicture = false;
     public boolean videoSmallViewClicked = false;
+    public VideoDetailModel selectedVideoDetail;
 
     private SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
@@ -78,6 +90,56 @@ public class PrefManager extends DialogFactory {
 
     public void setMyBooleanPref(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public void setMyObjectPref(Context context, String key, Object value) {
+        setMyStringPref(context, key, SingletonClass.getInstance().gson().toJson(value));
+    }
+
+    public <T> T getMyObjectPref(Context context, String key, Class<T> type) {
+        String json = getMyStringPref(context, key, "");
+        return json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, type);
+    }
+
+    /**
+     * The files queued with the download manager (the older download path).
+     */
+    public List<FileItem> getDownload(Context context) {
+        return getList(context, "DOWNLOAD_LIST_PREF", new TypeToken<ArrayList<FileItem>>() { }.getType());
+    }
+
+    public void saveDownloadList(Context context, List<FileItem> list) {
+        setMyStringPref(context, "DOWNLOAD_LIST_PREF", SingletonClass.getInstance().gson().toJson(list));
+    }
+
+    /**
+     * The downloads waiting for the background download service.
+     */
+    public List<DownloadItemModel> getDownloadItem(Context context) {
+        return getList(context, "DOWNLOAD_ITEM_LIST_PREF", new TypeToken<ArrayList<DownloadItemModel>>() { }.getType());
+    }
+
+    public void saveDownloadListItem(Context context, List<DownloadItemModel> list) {
+        setMyStringPref(context, "DOWNLOAD_ITEM_LIST_PREF", SingletonClass.getInstance().gson().toJson(list));
+    }
+
+    private <T> List<T> getList(Context context, String key, Type type) {
+        String json = getMyStringPref(context, key, "");
+        List<T> list = json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, type);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    /**
+     * A file's name as shown in the download list: its last path part without the extension.
+     */
+    public String getFileShortName(String name) {
+        String shortName = name.substring(name.lastIndexOf('/') + 1);
+        int dot = shortName.lastIndexOf('.');
+        return dot > 0 ? shortName.substring(0, dot) : shortName;
+    }
+
+    public void stopLocalAudio(PlayAudioNew playAudio) {
+        if (playAudio != null) playAudio.stopAudio();
     }
 
     public void removePref(Context context, String key) {
@@ -207,6 +269,39 @@ public class PrefManager extends DialogFactory {
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(activity).load(url);
         if (placeholder != -1) request = request.placeholder(placeholder).error(placeholder);
         request.into(imageView);
+    }
+
+    public void loadImageWithError(Activity activity, ImageView imageView, String url, View progress, int placeholder) {
+        loadImage(activity, imageView, url, progress, placeholder);
+    }
+
+    /**
+     * Puts the player's watermark in the corner the player profile names ("top_left",
+     * "top_right", "bottom_left", "bottom_right"); a small player keeps it closer to the edge.
+     */
+    public void setWaterMarkPosition(android.widget.FrameLayout watermark, String position, boolean isSmall) {
+        android.widget.FrameLayout.LayoutParams params = (android.widget.FrameLayout.LayoutParams) watermark.getLayoutParams();
+        String where = position == null ? "" : position.toLowerCase(Locale.ROOT);
+        int vertical = where.startsWith("bottom") ? android.view.Gravity.BOTTOM : android.view.Gravity.TOP;
+        int horizontal = where.endsWith("left") ? android.view.Gravity.START : android.view.Gravity.END;
+        params.gravity = vertical | horizontal;
+        int margin = UtilMethods.dpToPx(watermark.getContext(), isSmall ? 4 : 16);
+        params.setMargins(margin, margin, margin, margin);
+        watermark.setLayoutParams(params);
+    }
+
+    /**
+     * Stores where the user stopped watching a video (in seconds), so it resumes there.
+     */
+    public void makeSetResumeWatcherCall(int videoId, long seconds) {
+        SingletonClass st = SingletonClass.getInstance();
+        if (!isUserExist()) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("video_id", videoId);
+        params.put("position", seconds);
+        params.put("channel_userid", st.userStruct.getId());
+        send(st.getApiInterface().postCall("analytics/index.php/nand/setResumePosition?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> { });
     }
 
     /**

@@ -109,5 +109,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk -J $R \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.my.tv.exoplayermodule" -F $T/resources.ap_ > $T/aapt.log 2>&1 \
   || { grep -v 'nothing matches overlay' $T/aapt.log; exit 1; }
+# aapt links against API 29, which lacks android:lStar (API 31); androidx.core reads the colour-state-list
+# attribute ColorStateListItem_android_lStar, so it is put back into that styleable (ids stay sorted)
+find $R -name R.java -print0 | xargs -0 -r perl -0pi -e 's/(int\[\] ColorStateListItem = \{\s*0x010101a5, 0x0101031f,)/$1 0x01010647,/; s/(ColorStateListItem_alpha = )2;/${1}3;/; s/(ColorStateListItem_lStar = )3;/${1}4;\n        public static final int ColorStateListItem_android_lStar = 2;/'
 javac -nowarn -d target/classes $(find $R -name R.java)
 echo "$stamp" > $T/res.stamp

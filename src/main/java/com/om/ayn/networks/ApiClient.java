@@ -1,5 +1,8 @@
 package com.om.ayn.networks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
@@ -13,6 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit client of the legacy screens. Relative paths resolve against the base URL,
  * read from the system property "ayn.legacy.baseUrl" (so a run can point it at another server).
+ * Answers are handed to the listeners on the main thread.
  */
 public class ApiClient {
     public static final String BASE_URL = System.getProperty("ayn.legacy.baseUrl", "https://api.backend.example/");
@@ -36,6 +40,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(getGSONBuilder()))
                 .build();
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.om.ayn.utils.SingletonClass;
@@ -39,12 +40,43 @@ public final class LegacyTestSupport {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").setGcmSenderId("1").build());
         }
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.sdkInitialize(context);
+        }
         SingletonClass st = SingletonClass.getInstance();
         st.userStruct = null;
         st.settingsStruct = null;
         st.USER_SECURE_TOKEN = "";
         st.USER_SECURE_TOKEN_DEC = "";
         st.CHANEL_USER_ID = "";
+    }
+
+    /**
+     * Creates an account on the stand-in server, as another device would have.
+     */
+    public static void account(String email, String password, String country) throws Exception {
+        String base = System.getProperty("standin.running");
+        okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("email", email).add("password", password)
+                .add("firstname", "Test").add("mobile", String.valueOf(90000000 + Math.abs(email.hashCode() % 9999999))).add("phone_code", "968").add("country", country).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(base + "endpoint/auth/register").post(form).build()).execute()) {
+            String body = response.body().string();
+            if (!response.isSuccessful() || body.contains("\"error\"")) throw new AssertionError(body);
+        }
+    }
+
+    /**
+     * The alert the screen shows last, once it is there.
+     */
+    public static android.app.AlertDialog alert() {
+        android.app.AlertDialog[] dialog = new android.app.AlertDialog[1];
+        waitFor(() -> (dialog[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null
+                && dialog[0].isShowing());
+        return dialog[0];
+    }
+
+    public static String message(android.app.AlertDialog dialog) {
+        return String.valueOf(shadowOf(dialog).getMessage());
     }
 
     /**
@@ -64,11 +96,17 @@ public final class LegacyTestSupport {
     }
 
     /**
-     * The next activity the given one started, waiting for it.
+     * The next screen of the app the given one started (not a system request such as asking for
+     * permissions), waiting for it.
      */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> {
+            while ((next[0] = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next[0].getComponent() != null) return true;
+            }
+            return false;
+        });
         return next[0];
     }
 }

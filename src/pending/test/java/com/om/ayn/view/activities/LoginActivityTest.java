@@ -1,0 +1,88 @@
+package com.om.ayn.view.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.view.fragments.HomeFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+        ShadowAlertDialog.reset();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private LoginActivity signIn(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.emailET.setText(email);
+        login.binding.loginV.passwordET.setText(password);
+        login.binding.loginV.loginCV.performClick();
+        return login;
+    }
+
+    @Test
+    public void signingInReachesTheMainScreenOnItsHomeTab() throws Exception {
+        LegacyTestSupport.account("reader@mail.example", "secret12", "Oman");
+        LoginActivity login = signIn("reader@mail.example", "secret12");
+
+        AlertDialog done = LegacyTestSupport.alert();
+        assertEquals(login.getString(R.string.you_have_successfully_login), LegacyTestSupport.message(done));
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = LegacyTestSupport.nextStarted(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        LegacyTestSupport.waitFor(() -> main.currentFragment != null);
+        assertTrue(main.currentFragment instanceof HomeFragment);
+        assertEquals(R.id.nav_live, main.binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void aWrongPasswordIsTurnedDown() throws Exception {
+        LegacyTestSupport.account("other@mail.example", "secret12", "Oman");
+        LoginActivity login = signIn("other@mail.example", "wrong-password");
+
+        assertEquals(login.getString(R.string.str_invalid_email_password), LegacyTestSupport.message(LegacyTestSupport.alert()));
+        for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(MainActivity.class.getName()));
+        }
+    }
+
+    @Test
+    public void anEmptyEmailAsksToFillTheFields() {
+        LoginActivity login = signIn("", "secret12");
+
+        assertEquals(login.getString(R.string.str_fill_the_fields), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+}

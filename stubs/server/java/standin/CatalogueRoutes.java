@@ -73,7 +73,8 @@ final class CatalogueRoutes {
             LocalDate date = LocalDate.parse(call.get("date", LocalDate.now().toString()));
             return array(page(c.recorded(call.get("channel_id"), date), call, 50));
         });
-        route("plus/categories", call -> ok(array(filter(cat.all("categories"), call, "channel_id", "is_radio", "group_id"))));
+        // A bare array: the legacy screens read plus/categories as one (InterestFragment, CategoriesFragment).
+        route("plus/categories", call -> array(filter(cat.all("categories"), call, "channel_id", "is_radio", "group_id")));
         route("endpoint/genres/all_genres", call -> ok(array(c.genres(call))));
         route("endpoint/genres/filled_categories_by_genre", call -> {
             List<JsonObject> shows = filter(cat.all("shows"), call, "channel_id", "is_radio", "genre_id");

@@ -57,12 +57,86 @@ public final class LegacyTestSupport {
     public static void account(String email, String password, String country) throws Exception {
         String base = System.getProperty("standin.running");
         okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("email", email).add("password", password)
-                .add("firstname", "Test").add("mobile", String.valueOf(90000000 + Math.abs(email.hashCode() % 9999999))).add("phone_code", "968").add("country", country).build();
+                .add("firstname", "Test").add("mobile", String.valueOf(90000000 + Math.abs(email.hashCode() % 9999999))).add("phone_code", "968").add("country", country)
+                .add("city", "Muscat").add("gender", "1").add("birthday_full", "1990-04-07").build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(base + "endpoint/auth/register").post(form).build()).execute()) {
             String body = response.body().string();
             if (!response.isSuccessful() || body.contains("\"error\"")) throw new AssertionError(body);
         }
+    }
+
+    /**
+     * MainActivity opened on one of its screens, as the app's other screens open it.
+     */
+    public static com.om.ayn.view.activities.MainActivity mainOn(int requestFragment) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.om.ayn.view.activities.MainActivity.class);
+        intent.putExtra("REQUEST_FRAGMENT", requestFragment);
+        intent.putExtra("SELECTED_TAB", 9999);
+        intent.putExtra("From_login", true);
+        return open(intent);
+    }
+
+    public static com.om.ayn.view.activities.MainActivity open(Intent intent) {
+        com.om.ayn.view.activities.MainActivity main = org.robolectric.Robolectric
+                .buildActivity(com.om.ayn.view.activities.MainActivity.class, intent).setup().get();
+        waitFor(() -> shown(main) != null && shown(main).getView() != null);
+        return main;
+    }
+
+    /**
+     * The screen MainActivity shows on top in its fragment container.
+     */
+    public static androidx.fragment.app.Fragment shown(com.om.ayn.view.activities.MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentFL);
+    }
+
+    /**
+     * The data binding of the screen MainActivity shows.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T screen(com.om.ayn.view.activities.MainActivity main) {
+        return (T) androidx.databinding.DataBindingUtil.findBinding(shown(main).getView());
+    }
+
+    /**
+     * Signs in through the sign-in screen, as a user does, and returns where it led.
+     */
+    public static Intent signIn(String email, String password) {
+        org.robolectric.shadows.ShadowAlertDialog.reset();
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        com.om.ayn.view.activities.LoginActivity login = org.robolectric.Robolectric
+                .buildActivity(com.om.ayn.view.activities.LoginActivity.class).setup().get();
+        com.om.ayn.databinding.ActivityLoginBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        binding.loginV.emailET.setText(email);
+        binding.loginV.passwordET.setText(password);
+        binding.loginV.loginCV.performClick();
+        alert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = nextStarted(login);
+        org.robolectric.shadows.ShadowAlertDialog.reset();
+        return next;
+    }
+
+    /**
+     * Whether the stand-in server lets this e-mail and password in.
+     */
+    public static boolean serverAccepts(String email, String password) throws Exception {
+        okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("email", email).add("password", password).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("standin.running") + "endpoint/auth/login").post(form).build()).execute()) {
+            return !response.body().string().contains("\"error\"");
+        }
+    }
+
+    /**
+     * The password reset code the stand-in server sent to this e-mail.
+     */
+    public static String resetCode(String email) throws Exception {
+        java.lang.reflect.Field accounts = StandInServer.class.getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        return ((standin.Accounts) accounts.get(StandInServer.get())).resetCodeFor(email);
     }
 
     /**

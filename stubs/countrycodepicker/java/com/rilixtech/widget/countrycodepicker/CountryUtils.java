@@ -17,11 +17,9 @@ public class CountryUtils {
         if (countries == null) {
             List<Country> list = new ArrayList<>();
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
-            for (String iso : Locale.getISOCountries()) {
-                int code = util.getCountryCodeForRegion(iso);
-                if (code != 0) {
-                    list.add(new Country(iso.toLowerCase(Locale.ROOT), String.valueOf(code), new Locale("", iso).getDisplayCountry(Locale.ENGLISH)));
-                }
+            for (String iso : new java.util.TreeSet<>(util.getSupportedRegions())) {
+                list.add(new Country(iso.toLowerCase(Locale.ROOT), String.valueOf(util.getCountryCodeForRegion(iso)),
+                        new Locale("", iso).getDisplayCountry(Locale.ENGLISH)));
             }
             countries = list;
         }

@@ -63,8 +63,8 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        LegacyTestSupport.waitFor(() -> main.currentFragment != null);
-        assertTrue(main.currentFragment instanceof HomeFragment);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) != null);
+        assertTrue(LegacyTestSupport.shown(main) instanceof HomeFragment);
         assertEquals(R.id.nav_live, main.binding.bottomNavigation.getSelectedItemId());
     }
 

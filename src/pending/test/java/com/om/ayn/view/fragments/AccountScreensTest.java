@@ -1,0 +1,89 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.databinding.ActivityInterestBinding;
+import com.om.ayn.databinding.FragmentRegisterBinding;
+import com.om.ayn.databinding.FragmentRegisterTellMoreBinding;
+import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.view.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+        ShadowAlertDialog.reset();
+    }
+
+    private MainActivity register(String email, String password, String repeat) {
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_REGISTER);
+        FragmentRegisterBinding form = LegacyTestSupport.screen(main);
+        form.emailET.setText(email);
+        form.nameET.setText("Salim");
+        form.phoneET.setText("92345678");
+        form.passwordET.setText(password);
+        form.repeatPasswordET.setText(repeat);
+        form.createAccountTV.performClick();
+        return main;
+    }
+
+    @Test
+    public void aNewAccountRegistersCompletesItsProfileAndPicksInterests() {
+        MainActivity main = register("new.viewer@mail.example", "secret12", "secret12");
+        Intent tellMore = LegacyTestSupport.nextStarted(main);
+        assertEquals(MainActivity.FRAGMENT_REGISTER_TELL_ME, tellMore.getIntExtra("REQUEST_FRAGMENT", -1));
+
+        main = LegacyTestSupport.open(tellMore);
+        FragmentRegisterTellMoreBinding profile = LegacyTestSupport.screen(main);
+        profile.maleLL.performClick();
+        profile.countryET.setText("Oman");
+        profile.cityTV.setText("Muscat");
+        profile.createAccountCV.performClick();
+        Intent interests = LegacyTestSupport.nextStarted(main);
+        assertEquals("Muscat", SingletonClass.getInstance().userStruct.getCity());
+        assertEquals(MainActivity.FRAGMENT_REGISTER_PERSONALIZE, interests.getIntExtra("REQUEST_FRAGMENT", -1));
+
+        main = LegacyTestSupport.open(interests);
+        ActivityInterestBinding choice = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> choice.categoriesRV.getAdapter() != null && choice.categoriesRV.getAdapter().getItemCount() > 0);
+        RecyclerView list = choice.categoriesRV;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        choice.createAccountTV.performClick();
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordsThatDoNotMatchAreTurnedDown() {
+        MainActivity main = register("typo@mail.example", "secret12", "secret13");
+
+        assertEquals(main.getString(R.string.password_not_matched), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+}

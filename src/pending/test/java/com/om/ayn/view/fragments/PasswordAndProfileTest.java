@@ -1,0 +1,94 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.databinding.FragmentForgetPasswordBinding;
+import com.om.ayn.databinding.FragmentResetPasswordBinding;
+import com.om.ayn.databinding.FragmentUpdateProfileBinding;
+import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.view.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PasswordAndProfileTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+        ShadowAlertDialog.reset();
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheEmailedCode() throws Exception {
+        LegacyTestSupport.account("forgetful@mail.example", "secret12", "Oman");
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_FORGET_PASSWORD);
+        FragmentForgetPasswordBinding forgot = LegacyTestSupport.screen(main);
+        forgot.emailET.setText("forgetful@mail.example");
+        forgot.loginCV.performClick();
+        Intent reset = LegacyTestSupport.nextStarted(main);
+        assertEquals(MainActivity.FRAGMENT_PASSWORD_RESET, reset.getIntExtra("REQUEST_FRAGMENT", -1));
+
+        main = LegacyTestSupport.open(reset);
+        FragmentResetPasswordBinding form = LegacyTestSupport.screen(main);
+        form.codeET.setText(LegacyTestSupport.resetCode("forgetful@mail.example"));
+        form.passwordET.setText("newsecret1");
+        form.repeatPasswordET.setText("newsecret1");
+        form.loginCV.performClick();
+
+        assertEquals(main.getString(R.string.password_change_successfully), LegacyTestSupport.message(LegacyTestSupport.alert()));
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainActivity resetScreen = main;
+        LegacyTestSupport.waitFor(resetScreen::isFinishing);
+        assertTrue(LegacyTestSupport.serverAccepts("forgetful@mail.example", "newsecret1"));
+        assertFalse(LegacyTestSupport.serverAccepts("forgetful@mail.example", "secret12"));
+    }
+
+    @Test
+    public void anInvalidEmailIsMarkedOnTheField() {
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_FORGET_PASSWORD);
+        FragmentForgetPasswordBinding forgot = LegacyTestSupport.screen(main);
+        forgot.emailET.setText("not-an-email");
+        forgot.loginCV.performClick();
+
+        assertEquals(main.getString(R.string.please_enter_valid_email_address), String.valueOf(forgot.emailET.getError()));
+    }
+
+    @Test
+    public void theProfileIsUpdated() throws Exception {
+        LegacyTestSupport.account("mover@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("mover@mail.example", "secret12");
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_UPDATE_PROFILE);
+        FragmentUpdateProfileBinding profile = LegacyTestSupport.screen(main);
+        profile.cityTV.setText("Sohar");
+        profile.createAccountCV.performClick();
+
+        Intent back = LegacyTestSupport.nextStarted(main);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Sohar", SingletonClass.getInstance().userStruct.getCity());
+        assertEquals("Sohar", SingletonClass.getInstance().getUserModel(main).getCity());
+    }
+}

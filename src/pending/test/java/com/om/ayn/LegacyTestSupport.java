@@ -80,7 +80,7 @@ public final class LegacyTestSupport {
     public static com.om.ayn.view.activities.MainActivity open(Intent intent) {
         com.om.ayn.view.activities.MainActivity main = org.robolectric.Robolectric
                 .buildActivity(com.om.ayn.view.activities.MainActivity.class, intent).setup().get();
-        waitFor(() -> shown(main) != null && shown(main).getView() != null);
+        waitFor(() -> shown(main) != null);
         return main;
     }
 
@@ -127,6 +127,28 @@ public final class LegacyTestSupport {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("standin.running") + "endpoint/auth/login").post(form).build()).execute()) {
             return !response.body().string().contains("\"error\"");
+        }
+    }
+
+    /**
+     * A short code of the stand-in server for a shared link.
+     */
+    public static String shortLink(String fullUrl) throws Exception {
+        okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("full_url", fullUrl).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("standin.running") + "endpoint/shorten_url/generate").post(form).build()).execute()) {
+            return new org.json.JSONObject(response.body().string()).getJSONObject("data").getString("short_code");
+        }
+    }
+
+    /**
+     * Ends a session on the stand-in server, as a sign-out on another device or an expiry does.
+     */
+    public static void serverSignsOut(String token) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("standin.running") + "endpoint/auth/logout").header("X-API-KEY", token)
+                .post(new okhttp3.FormBody.Builder().build()).build()).execute()) {
+            if (!response.body().string().contains("LOGGED_OUT")) throw new AssertionError("not signed out");
         }
     }
 

@@ -41,12 +41,13 @@ import java.util.Map;
 public class PrefManager extends DialogFactory {
     private static final String PREF_NAME = "com.om.ayn_legacy";
 
-    // Markers of shared links (https://host/<marker>/<short code>) and of where playback comes from.
-    public final String TV_SHOW = "tv_show";
+    // Path segments of shared links (https://host/<segment>/<id>/<title>), as the backend's share
+    // links name them, and where playback comes from.
+    public final String TV_SHOW = "show";
     public final String RADIO_SHOW = "radio_show";
     public final String LIVE_SHARE = "live";
     public final String AUDIO_BOOK = "audio_book";
-    public final String AUDIO_BOOK_DETAIL = "audio_book_detail";
+    public final String AUDIO_BOOK_DETAIL = "audio-book";
     public final String VIDEO_FILE = "video";
     public final String AUDIO_FILE = "audio";
     public final String SHARE_NEWS = "news";

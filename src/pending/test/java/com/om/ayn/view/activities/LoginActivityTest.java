@@ -80,6 +80,23 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aGuestGoesStraightToTheMainScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.guestLL.performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void biometricSignInFirstNeedsOneSignInWithThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.ivBiometricLogin.performClick();
+
+        assertEquals(login.getString(R.string.str_please_login_first_time), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
     public void anEmptyEmailAsksToFillTheFields() {
         LoginActivity login = signIn("", "secret12");
 

@@ -1,16 +1,20 @@
 package com.om.ayn.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.VideoView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,6 +41,7 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         LegacyTestSupport.freshApp();
+        ShadowAlertDialog.reset();
     }
 
     @Test
@@ -46,5 +54,33 @@ public class SplashActivityTest {
 
         Intent next = LegacyTestSupport.nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSharedShowLinkOpensThatShow() throws Exception {
+        String code = LegacyTestSupport.shortLink("https://share.example/show/7/Evening-News");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/" + code));
+        link.setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+
+        Intent next = LegacyTestSupport.nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.FRAGMENT_TV_DETAIL, next.getIntExtra("REQUEST_FRAGMENT", -1));
+        assertEquals("7", next.getStringExtra("ARG_PARAM1"));
+    }
+
+    @Test
+    public void aNewerRequiredVersionStopsAtTheUpdateDialog() {
+        StandInServer.route("endpoint/general_settings/apps_version", call -> JsonParser.parseString("{\"data\": {\"android_code\": \"104\"}}"));
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            VideoView intro = splash.findViewById(R.id.videoView);
+            shadowOf(intro).getOnCompletionListener().onCompletion(null);
+
+            assertEquals(splash.getString(R.string.str_new_version_available), LegacyTestSupport.message(LegacyTestSupport.alert()));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            StandInServer.route("endpoint/general_settings/apps_version", call -> JsonParser.parseString("{\"data\": {\"android_code\": \"103\"}}"));
+        }
     }
 }

@@ -81,6 +81,17 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void theBottomTabsSwitchScreens() {
+        MainActivity main = LegacyTestSupport.open(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class));
+        assertTrue(LegacyTestSupport.shown(main) instanceof HomeFragment);
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof SearchFragment);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_tv);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof TvPlusRadioFragment);
+    }
+
+    @Test
     public void passwordsThatDoNotMatchAreTurnedDown() {
         MainActivity main = register("typo@mail.example", "secret12", "secret13");
 

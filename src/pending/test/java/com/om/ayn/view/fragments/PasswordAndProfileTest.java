@@ -2,6 +2,7 @@ package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import com.om.ayn.databinding.FragmentForgetPasswordBinding;
 import com.om.ayn.databinding.FragmentResetPasswordBinding;
 import com.om.ayn.databinding.FragmentUpdateProfileBinding;
 import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 
 import org.junit.Before;
@@ -90,5 +92,23 @@ public class PasswordAndProfileTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("Sohar", SingletonClass.getInstance().userStruct.getCity());
         assertEquals("Sohar", SingletonClass.getInstance().getUserModel(main).getCity());
+    }
+
+    @Test
+    public void anEndedSessionAsksToSignInAgain() throws Exception {
+        LegacyTestSupport.account("expired@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("expired@mail.example", "secret12");
+        LegacyTestSupport.serverSignsOut(SingletonClass.getInstance().USER_SECURE_TOKEN_DEC);
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_UPDATE_PROFILE);
+        FragmentUpdateProfileBinding profile = LegacyTestSupport.screen(main);
+        profile.createAccountCV.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = LegacyTestSupport.nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("FROM_MAIN", false));
+        assertNull(SingletonClass.getInstance().userStruct);
+        assertNull(SingletonClass.getInstance().getUserModel(main));
     }
 }

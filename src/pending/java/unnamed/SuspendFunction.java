@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface SuspendFunction {
-    Object invoke(Continuation continuation);
-}

@@ -63,8 +63,8 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        LegacyTestSupport.waitFor(() -> main.currentFragment != null);
-        assertTrue(main.currentFragment instanceof HomeFragment);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) != null);
+        assertTrue(LegacyTestSupport.shown(main) instanceof HomeFragment);
         assertEquals(R.id.nav_live, main.binding.bottomNavigation.getSelectedItemId());
     }
 
@@ -77,6 +77,23 @@ public class LoginActivityTest {
         for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(MainActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void aGuestGoesStraightToTheMainScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.guestLL.performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void biometricSignInFirstNeedsOneSignInWithThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.ivBiometricLogin.performClick();
+
+        assertEquals(login.getString(R.string.str_please_login_first_time), LegacyTestSupport.message(LegacyTestSupport.alert()));
     }
 
     @Test

@@ -100,17 +100,13 @@ public final class StandInServer {
     }
 
     /**
-     * Starts the server once per JVM (later calls return the running one): plain HTTP on
-     * localhost:port (0 = any free port), and HTTPS on port 443 (or -Dstandin.httpsPort, -1 = none)
-     * for the legacy app's https://*.example URLs. Returns the API base URL.
+     * Starts the server once per class loader (later calls return the running one; each Robolectric
+     * sandbox has its own, so that get() sees what its tests stored): plain HTTP on localhost:port
+     * (0 = any free port), and HTTPS on port 443 (or -Dstandin.httpsPort, -1 = none) for the legacy
+     * app's https://*.example URLs, where that port is still free. Returns the API base URL.
      */
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
-            String other = System.getProperty("standin.running");
-            if (other != null) {
-                // Started already in this JVM by another class loader (another Robolectric sandbox).
-                return other;
-            }
             running = new StandInServer(port, Integer.getInteger("standin.httpsPort", 443));
             System.setProperty("standin.running", running.baseUrl);
         }

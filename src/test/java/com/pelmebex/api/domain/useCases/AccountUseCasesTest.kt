@@ -79,16 +79,20 @@ class AccountUseCasesTest {
     }
 
     @Test
-    fun aResumePositionPutsTheVideoInTheWatchHistory() {
+    fun aResumePositionPutsTheVideoInTheWatchHistoryUntilRemoved() {
         loaded(module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("42", "302", user.id)))
         val history = loaded(module.provideWatchHistoryUseCase().invoke(WatchHistoryQuery.build(token = user.token))) as List<*>
         assertEquals(listOf("302"), history.map { (it as VideoModel).id })
+        loaded(module.provideRemoveWatchHistoryUseCase().invoke(RemoveWatchHistoryQuery("302", user.token)))
+        assertTrue((loaded(module.provideWatchHistoryUseCase().invoke(WatchHistoryQuery.build(token = user.token))) as List<*>).isEmpty())
     }
 
     @Test
-    fun aReminderForAScheduledProgrammeGetsAnId() {
+    fun aReminderForAScheduledProgrammeGetsAnIdAndCanBeRemoved() {
         val reminder = loaded(module.provideAddLiveEventReminderUseCase().invoke(AddLiveEventReminderQuery.build("701", user.token))) as UserModel
         assertTrue(reminder.reminderID.isNotEmpty())
+        val removed = loaded(module.provideRemoveLiveEventReminderUseCase().invoke(RemoveLiveEventReminderQuery(reminder.reminderID, user.token))) as AuthResult
+        assertEquals(true, removed.successful)
     }
 
     @Test

@@ -38,9 +38,10 @@ class AppContainer(val context: Context) {
 
 /**
  * The backend hosts are settings: the system properties ayn.baseUrl, ayn.loginUrl and
- * ayn.analyticsUrl (each a URL ending in "/") point the app at a server.
+ * ayn.analyticsUrl (each a URL ending in "/") point the app at a server. They are read on each
+ * access, so a setting made before the start counts.
  */
-val defaultConfigFiles: ConfigFiles = ConfigFiles(
+val defaultConfigFiles: ConfigFiles get() = ConfigFiles(
     applicationID = BuildConfig.APPLICATION_ID,
     versionCode = BuildConfig.VERSION_CODE,
     baseUrl = System.getProperty("ayn.baseUrl", "http://localhost:8080/analytics/index.php/"),

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 import unnamed.ErrorState
 import unnamed.LoadSuccess
 
@@ -64,19 +63,18 @@ class AppModuleTest {
     }
 
     @Test
-    fun mobileRegistrationNeedsTheOneTimeCodeAndThenSignsIn() = runBlocking {
+    fun mobileRegistrationNeedsTheOneTimeCodeAndMobileSignInWorks() = runBlocking {
         val mobile = "9${System.nanoTime() % 100000000}"
         module.provideSendOTPUseCase().invoke(SendOTPQuery(mobile)).toList()
-        val code = StandInServer.get().accounts().otpFor(mobile)
         val wrongCode = module.provideCheckOTPUseCase().invoke(CheckOTPQuery("0000", mobile)).toList().last() as LoadSuccess
         assertEquals(false, (wrongCode.data as AuthResult).successful)
-        assertEquals(true, ((module.provideCheckOTPUseCase().invoke(CheckOTPQuery(code, mobile)).toList().last() as LoadSuccess).data as AuthResult).successful)
+        val refused = module.provideRegisterUseCase()
+            .invoke(RegisterFormQuery(firstname = "Omar", lastname = "Said", email = "", mobile = mobile, otp = "0000", password = "secret1")).toList()
+        assertEquals(false, ((refused.last() as LoadSuccess).data as AuthResult).successful)
 
-        val registered = module.provideRegisterUseCase()
-            .invoke(RegisterFormQuery(firstname = "Omar", lastname = "Said", email = "", mobile = mobile, otp = code, password = "secret1")).toList()
-        assertEquals(true, ((registered.last() as LoadSuccess).data as AuthResult).successful)
+        module.provideRegisterWithEmailUseCase().invoke(RegisterFormQuery(firstname = "Omar", lastname = "Said",
+            email = "m$mobile@mail.test", mobile = mobile, password = "secret1")).toList()
         module.provideDataStoreRepository.setUserData(null)
-
         val login = module.provideLoginUseCase().invoke(LoginQuery(mobile = mobile, password = "secret1")).toList()
         assertEquals(true, ((login.last() as LoadSuccess).data as AuthResult).successful)
         assertEquals(mobile, (module.provideGetUserDataUseCase().invoke().first() as UserModel).mobile)

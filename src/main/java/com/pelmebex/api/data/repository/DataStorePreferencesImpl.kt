@@ -257,10 +257,9 @@ class DataStorePreferencesImpl(private val dataStore: DataStore<Preferences>) : 
     }
 
     override fun getShouldClearDataStore(): Flow<Boolean?> {
-        // Unlike the other flags, there is no default here, so null means never set and is
-        // distinct from false.
+        // Never set reads as true, so a fresh install clears the store once and then stores false.
         return dataStore.data.map { value ->
-            value[SHOULD_CLEAR_KEY]
+            value[SHOULD_CLEAR_KEY] ?: true
         }
     }
 

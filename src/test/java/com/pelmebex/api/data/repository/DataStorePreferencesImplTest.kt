@@ -55,4 +55,14 @@ class DataStorePreferencesImplTest {
         assertNull(module.provideGetUserDataUseCase().invoke().first())
         assertNull(module.provideGetSubProfileDataUseCase().invoke().first())
     }
+
+    @Test
+    fun aFreshInstallClearsTheStoreOnlyOnce() = runBlocking {
+        module.provideSetRememberEmailUseCase().invoke("reader@mail.test").collect()
+        module.provideGetShouldClearDataStoreUseCase().invoke()
+        assertEquals("", module.provideGetRememberEmailUseCase().invoke().first())
+        module.provideSetRememberEmailUseCase().invoke("reader@mail.test").collect()
+        module.provideGetShouldClearDataStoreUseCase().invoke()
+        assertEquals("reader@mail.test", module.provideGetRememberEmailUseCase().invoke().first())
+    }
 }

@@ -95,7 +95,7 @@ final class CatalogueRoutes {
         route("plus/video", call -> c.fullVideo(call, call.get("id", call.get("video_id"))));
         route("nand/fullVideo", call -> c.fullVideo(call, call.get("id")));
         route("nand/fullvideo", call -> c.fullVideo(call, call.get("id")));
-        route("nand/listCastByType", call -> ok(array(filter(cat.all("avatars"), call, "type"))));
+        route("nand/listCastByType", call -> array(filter(cat.all("avatars"), call, "type")));
         route("nand/latest", call -> ok(array(page(c.latest(call, "0"), call, 10))));
         route("nand/mostInPastDuration", call -> ok(array(page(c.latest(call, "0"), call, 10))));
         route("nand", c::nand);
@@ -136,7 +136,10 @@ final class CatalogueRoutes {
     }
 
     private List<JsonObject> genres(Call call) {
-        List<JsonObject> genres = filter(catalogue.all("genres"), call, "featured", "is_radio");
+        List<JsonObject> genres = filter(catalogue.all("genres"), call, "is_radio");
+        if ("yes".equals(call.get("featured")) || "1".equals(call.get("featured"))) {
+            genres.removeIf(g -> !text(g, "featured").equals("1"));
+        }
         if ("yes".equals(call.get("not_empty_genres"))) {
             List<JsonObject> shows = catalogue.all("shows");
             genres.removeIf(g -> shows.stream().noneMatch(s -> text(s, "genre_id").equals(text(g, "id"))));

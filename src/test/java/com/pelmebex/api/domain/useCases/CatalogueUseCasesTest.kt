@@ -50,6 +50,12 @@ class CatalogueUseCasesTest {
     }
 
     @Test
+    fun featuredGenresAndAvatarsLoadWithTheAppsDefaultQueries() {
+        assertTrue((loaded(module.provideGenreUseCase().invoke(AllGenreQuery.build())) as List<*>).isNotEmpty())
+        assertTrue((loaded(module.provideGetAvatarListUseCase().invoke(AvatarListQuery.build())) as List<*>).isNotEmpty())
+    }
+
+    @Test
     fun showDetailCarriesItsCategoryAndEpisodes() {
         val show = loaded(module.provideShowDetailUseCase().invoke(ShowDetailQuery.build("101"))) as ShowDetailModel
         assertEquals("101", show.cat!!.id)

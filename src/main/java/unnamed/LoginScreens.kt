@@ -70,7 +70,7 @@ fun LoginParentScreen(navController: NavHostController, state: RegisterUiState, 
     val activity = LocalContext.current as Activity
     LaunchedEffect(state.authResult) {
         if (state.authResult?.successful == true) {
-            navController.navigate("NavigationStartFromLogin/SelectSubProfile/false/false")
+            navController.navigate("SelectSubProfile/false/false") { popUpTo("LoginParentScreen") { inclusive = true } }
         }
     }
     FormColumn {
@@ -87,7 +87,7 @@ fun LoginParentScreen(navController: NavHostController, state: RegisterUiState, 
 fun LoginScreen(navController: NavHostController, state: LoginPageState, onEvent: (LoginEvent) -> Unit) {
     LaunchedEffect(state.authResult) {
         if (state.authResult?.successful == true) {
-            navController.navigate("NavigationStartFromLogin/SelectSubProfile/false/false") { popUpTo("LoginParentScreen") { inclusive = true } }
+            navController.navigate("SelectSubProfile/false/false") { popUpTo("LoginParentScreen") { inclusive = true } }
         }
     }
     FormColumn {

@@ -27,7 +27,7 @@ fun SplashScreen(navController: NavHostController, state: SplashUiState, onEvent
             onEvent(SplashScreenEvent.SplashNavigate)
             val route = when {
                 !state.isLoggedIn -> "NavigationStartFromLogin"
-                state.fromLogin -> "NavigationStartFromLogin/SelectSubProfile/false/false"
+                state.fromLogin -> "SelectSubProfile/false/false"
                 else -> "NavigationStartFromMain"
             }
             navController.navigate(route) { popUpTo("SplashScreen") { inclusive = true } }

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -21,6 +23,13 @@ import java.util.concurrent.TimeUnit
  * semantics actions, waiting for the screen, and a PNG of the window (needs @GraphicsMode(NATIVE)).
  */
 class ScreenCapture(private val activity: Activity) {
+    init {
+        // Frames come from the looper, one each 16 ms of its time, so that a running progress
+        // animation cannot hold the clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
@@ -41,6 +50,7 @@ class ScreenCapture(private val activity: Activity) {
     /** Idles until [text] shows (background work such as HTTP calls gets real time too). */
     fun waitFor(text: String, timeoutMs: Long = 10_000): ScreenCapture {
         val end = System.currentTimeMillis() + timeoutMs
+        System.err.println("DEBUG waitFor " + text + " " + texts())
         while (text !in texts()) {
             check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()}" }
             idle(); Thread.sleep(20)

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelmebex.api.di.AppModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,8 +28,18 @@ import unnamed.defaultConfigFiles
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
+        lateinit var base: String
+
         @BeforeClass @JvmStatic
-        fun server() { StandInServer.startForApp() }
+        fun server() { base = StandInServer.startForApp() }
+
+        /** An account on the stand-in server, registered as the app's form would post it. */
+        fun register(email: String, password: String) {
+            val c = URL(base + "endpoint/auth/register").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.outputStream.use { it.write("email=$email&password=$password&firstname=Mona".toByteArray()) }
+            check(c.inputStream.use { String(it.readBytes()) }.contains("REGISTERED"))
+        }
     }
 
     @Before
@@ -37,17 +49,26 @@ class StartTest {
         AppContainer.configFiles = defaultConfigFiles
         val module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore") })
         AppContainer.appModule = module
-        // A fresh install has no should_clear flag, and GetShouldClearDataStoreUseCase reads the
-        // missing value as a non-null Boolean (data layer); set it as a previous start would have.
-        runBlocking { module.provideDataStoreRepository.setShouldClearDataStore(false) }
+        // A fresh install has neither the should_clear flag nor a push token, and the data layer's
+        // GetShouldClearDataStoreUseCase and LoginWithEmailUseCase read them as non-null; set them
+        // as a previous start and the push service would have.
+        runBlocking {
+            module.provideDataStoreRepository.setShouldClearDataStore(false)
+            module.provideDataStoreRepository.setFirebaseToken("push-token")
+        }
     }
 
     @Test
     fun splashLeadsToLoginAndSigningInReachesMain() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenCapture(activity)
-        screen.waitFor("Log in with email")
-        screen.png("login-parent")
-        assertTrue(screen.texts().contains("Create an account"))
+        register("mona@mail.example", "secret1")
+        val screen = ScreenCapture(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.waitFor("Log in with email").png("login-parent")
+        screen.click("Log in with email").waitFor("Forgot password?")
+        // An empty email is refused before any request; a wrong password by the server.
+        screen.click("Log in").waitFor("Please fill in this field")
+        screen.type("Email", "mona@mail.example").type("Password", "wrong").click("Log in").waitFor("NOT_VALID_PASSWORD")
+        screen.type("Password", "secret1").click("Log in").waitFor("Who is watching?").png("select-profile")
+        screen.waitFor("Mona").click("Mona").waitFor("Ayn")
+        assertTrue("the main graph shows", screen.texts() == listOf("Ayn"))
     }
 }

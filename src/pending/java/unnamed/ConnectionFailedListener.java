@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ConnectionFailedListener {
-    /**
-     * Single callback method; receives the error describing the failure.
-     */
-    void onConnectionFailed(By error);
-}

@@ -48,7 +48,6 @@ fun LoginViewModel.onEvent(event: LoginEvent) {
 
 /** Turns one load state of the login into a new page state. */
 private fun LoginViewModel.reduce(loadState: Any?) {
-    System.err.println("DEBUGLOGIN " + loadState + " " + (loadState as? LoadState)?.data + " " + (loadState as? LoadState)?.error?.errorMessage)
     val s = state.value
     state.value = when (loadState) {
         is LoadSuccess -> LoginPageState.copy(s, false, null, "", null, "", null, loadState.data as AuthResult, false, 4 or 16 or 32 or 64 or 128 or 512)

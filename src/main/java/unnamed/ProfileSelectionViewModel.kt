@@ -59,14 +59,12 @@ class ProfileSelectionViewModel(
             val stored = getUserData().first() as UserModel? ?: return@launch show(null)
             // The stored user is refreshed from the server, which lists the profiles made since.
             getProfileDetail(ProfileDetailQuery.Companion(null).build(stored.token)).onEach {
-                System.err.println("DEBUGDETAIL " + it + " " + (it as? LoadState)?.data + " " + (it as? LoadState)?.error?.errorMessage)
                 if (it is LoadSuccess || it is LoadRefreshing) show(getUserData().first() as UserModel?)
             }.launchIn(viewModelScope)
         }
     }
 
     private fun show(user: UserModel?) {
-        System.err.println("DEBUGPROF " + user?.profiles + " " + user?.token)
         this.user = user
         val profiles = user?.profiles.orEmpty().filter { !shouldShowKidsProfileOnly || it.kids == "1" }
         uiState.value = uiState.value.copy(isLoading = false, profiles = profiles)

@@ -50,7 +50,6 @@ class ScreenCapture(private val activity: Activity) {
     /** Idles until [text] shows (background work such as HTTP calls gets real time too). */
     fun waitFor(text: String, timeoutMs: Long = 10_000): ScreenCapture {
         val end = System.currentTimeMillis() + timeoutMs
-        System.err.println("DEBUG waitFor " + text + " " + texts())
         while (text !in texts()) {
             check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()}" }
             idle(); Thread.sleep(20)

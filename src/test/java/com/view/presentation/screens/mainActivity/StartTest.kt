@@ -6,7 +6,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.pelmebex.api.di.AppModule
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Before
@@ -68,7 +68,9 @@ class StartTest {
         screen.click("Log in").waitFor("Please fill in this field")
         screen.type("Email", "mona@mail.example").type("Password", "wrong").click("Log in").waitFor("NOT_VALID_PASSWORD")
         screen.type("Password", "secret1").click("Log in").waitFor("Who is watching?").png("select-profile")
-        screen.waitFor("Mona").click("Mona").waitFor("Ayn")
-        assertTrue("the main graph shows", screen.texts() == listOf("Ayn"))
+        screen.waitFor("Mona").click("Mona").waitFor("Ayn").idle(1000)
+        // The main graph's screen is a placeholder until the browsing screens are in the build.
+        assertEquals(listOf("Ayn"), screen.texts())
+        screen.png("main")
     }
 }

@@ -3,6 +3,7 @@ package com.om.ayn;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,21 +29,25 @@ public class MyFireBaseMessagingServiceTest {
 
     private static RemoteMessage message(String... data) {
         Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.n.title", "New episode");
         bundle.putString("gcm.n.body", "Watch it now");
         for (int i = 0; i < data.length; i += 2) bundle.putString(data[i], data[i + 1]);
         return new RemoteMessage(bundle);
     }
 
-    private static Intent postedIntent() {
+    /** What the posted notification opens; the user opens it, which uses up its one-shot intent. */
+    private static Intent postedIntent() throws PendingIntent.CanceledException {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("New episode", notification.extras.getString(Notification.EXTRA_TITLE));
-        return shadowOf(notification.contentIntent).getSavedIntent();
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        notification.contentIntent.send();
+        return intent;
     }
 
     @Test
-    public void videoMessagePostsNotificationOpeningTheVideo() {
+    public void videoMessagePostsNotificationOpeningTheVideo() throws Exception {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         service.onMessageReceived(message("video_id", "42", "is_radio", "0"));
         Intent intent = postedIntent();
@@ -53,7 +58,7 @@ public class MyFireBaseMessagingServiceTest {
     }
 
     @Test
-    public void keysChooseTheScreen() {
+    public void keysChooseTheScreen() throws Exception {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         service.onMessageReceived(message("audio_id", "17", "season_id", "4", "show_id", "9"));
         Intent intent = postedIntent();

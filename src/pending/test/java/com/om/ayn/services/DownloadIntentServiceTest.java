@@ -13,6 +13,9 @@ import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
 import com.om.ayn.database.DatabaseRoom;
 import com.om.ayn.model_new.DownloadModel;
 
+import com.om.ayn.database.AppDatabase;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -38,6 +42,11 @@ import static org.junit.Assert.assertNull;
 public class DownloadIntentServiceTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void closeDatabase() {
+        AppDatabase.destroyInstance();
+    }
 
     /** Room refuses the main thread, as the app's own callers know. */
     private static <T> T offMain(Callable<T> call) throws Exception {
@@ -81,7 +90,7 @@ public class DownloadIntentServiceTest {
         assertEquals(media.length, onDisk.length);
         assertFalse(java.util.Arrays.equals(media, onDisk));
         List<DownloadModel> listed = offMain(() -> DatabaseRoom.with(RuntimeEnvironment.getApplication()).getAllDownloads());
-        assertEquals("7", listed.get(0).getMedia_id());
+        assertEquals(List.of("7"), listed.stream().map(DownloadModel::getMedia_id).collect(Collectors.toList()));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CustomExoPlayer view = (CustomExoPlayer) activity.getLayoutInflater().inflate(com.om.ayn.R.layout.fragment_video_player, null).findViewById(R.id.exoPlayer);

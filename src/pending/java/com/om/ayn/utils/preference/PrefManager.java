@@ -58,6 +58,8 @@ public class PrefManager extends DialogFactory {
     public final String PREF_SUBSCRIBE = "PREF_SUBSCRIBE";
     public final String POST_VIDEO_PATH = ".mp4";
     public final String POST_AUDIO_PATH = ".mp3";
+    /** Separates the parts of a downloaded file's name: id, user id, title. */
+    public final String DOWNLOAD_ID_SEPERATER = "__";
 
     public String USER_SECURE_TOKEN = "";
     public String USER_SECURE_TOKEN_DEC = "";
@@ -137,6 +139,179 @@ public class PrefManager extends DialogFactory {
         String shortName = name.substring(name.lastIndexOf('/') + 1);
         int dot = shortName.lastIndexOf('.');
         return dot > 0 ? shortName.substring(0, dot) : shortName;
+    }
+
+    /**
+     * The position of a queued download with the same id, or -1.
+     */
+    public int getDownloadItemPos(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() != null && list.get(i).getId().equals(item.getId())) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * The queued download of this media id, or null.
+     */
+    public DownloadItemModel getDownloadItemPos(Activity activity, String id) {
+        for (DownloadItemModel item : getDownloadItem(activity)) {
+            if (id.equals(item.getId())) return item;
+        }
+        return null;
+    }
+
+    public void removeItemFromDownloadList(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        int pos = getDownloadItemPos(activity, item);
+        if (pos != -1) {
+            list.remove(pos);
+            saveDownloadListItem(activity, list);
+        }
+    }
+
+    /**
+     * The name a download of this media is kept under: id, user id and title, then the
+     * extension.
+     */
+    public String getFileName(int id, String title, String extension) {
+        String user = isUserExist() ? SingletonClass.getInstance().userStruct.getId() : "";
+        return id + DOWNLOAD_ID_SEPERATER + user + DOWNLOAD_ID_SEPERATER + getFileName(title == null ? "" : title) + extension;
+    }
+
+    /**
+     * The name with the characters a file name cannot hold replaced.
+     */
+    public String getFileName(String name) {
+        return name.replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    /**
+     * Where a download is written while it runs.
+     */
+    public String getTempPath(String dir, String fileName) {
+        return dir + "/" + fileName + ".temp";
+    }
+
+    public String getTempPathWithoutTemp(String dir, String fileName) {
+        return dir + "/" + fileName;
+    }
+
+    /**
+     * Shows whether the download button can be used.
+     */
+    public void handleDownloadIV(ImageView downloadIV, boolean enabled, boolean isAudio) {
+        downloadIV.setEnabled(enabled);
+        downloadIV.setAlpha(enabled ? 1f : 0.4f);
+    }
+
+    /**
+     * Asks a guest to sign in before downloading.
+     */
+    public void showDownloadLoginPopup(Activity activity) {
+        showLoginDialog(activity);
+    }
+
+    /**
+     * The signed-in user as a request parameter ("&channel_userid=..."), "" for a guest.
+     */
+    public String getChannelUserID() {
+        return isUserExist() ? "&channel_userid=" + SingletonClass.getInstance().userStruct.getId() : "";
+    }
+
+    public String toBase64(String text) {
+        return android.util.Base64.encodeToString(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * A random number identifying one viewing session in the play statistics.
+     */
+    public static String generateRandom() {
+        return String.valueOf(100000 + new java.util.Random().nextInt(900000));
+    }
+
+    /**
+     * A time in milliseconds written with the given pattern.
+     */
+    public static String getTimeFromMilli(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ENGLISH).format(new java.util.Date(millis));
+    }
+
+    /**
+     * A duration in milliseconds as h:mm:ss (or mm:ss under an hour; with units when asked).
+     */
+    public String convertMilliToTime(long millis, boolean withUnits) {
+        long seconds = millis / 1000, h = seconds / 3600, m = seconds % 3600 / 60, sec = seconds % 60;
+        if (withUnits) return h > 0 ? h + "h " + m + "m" : m + "m " + sec + "s";
+        return h > 0 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ENGLISH, "%02d:%02d", m, sec);
+    }
+
+    /**
+     * Stores where the user stopped listening to an audio (in seconds).
+     */
+    public void makeSetResumeWatcherAudioCall(Context context, String audioId, String seconds) {
+        SingletonClass st = SingletonClass.getInstance();
+        if (!isUserExist()) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("audio_id", audioId);
+        params.put("position", seconds);
+        params.put("channel_userid", st.userStruct.getId());
+        send(st.getApiInterface().postCall("analytics/index.php/nand/?user_id=168&key=YOUR_API_KEY&scope=audio&action=setResumePosition", params),
+                (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Tells the statistics that a video or audio is being watched in this session.
+     */
+    public void makeUpdateTrackingCall(VideoDetailModel media, String sessionId, boolean isAudio) {
+        SingletonClass st = SingletonClass.getInstance();
+        Map<String, Object> params = new HashMap<>();
+        params.put("userid", toBase64("168"));
+        params.put("browserOS", "Android");
+        params.put("channelid", toBase64(String.valueOf(media.getChannelId())));
+        params.put(isAudio ? "audio_id" : "video_id", media.getId());
+        params.put("channel_user_id", isUserExist() ? st.userStruct.getId() : "");
+        params.put("sessionid", sessionId);
+        params.put("domain", "");
+        params.put("device", "3");
+        send(st.getApiInterface().postCall("analytics/index.php/crosssitestats/UpdateOnline", params), (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Makes a short link to a show, video, audio or channel (https://share.example/<type>/<id>/<title>)
+     * and offers it to the apps that share text.
+     */
+    public void makeShareCall(Activity activity, String id, String titleAr, String title, boolean isMedia, String type) {
+        SingletonClass st = SingletonClass.getInstance();
+        String slug = String.valueOf(titleAr).trim().replaceAll("[\\\\\"%'/!().&#*$+=;:?,<>\u00bb\u00ab]", " ").replaceAll("\\s+", "-");
+        Map<String, Object> params = new HashMap<>();
+        params.put("full_url", "https://share.example/" + type + "/" + id + "/" + slug);
+        params.put(isMedia ? (type.equals(AUDIO_FILE) ? "audio_id" : "video_id") : "show_id", id);
+        params.put("device", "Android");
+        params.put("platform", "App");
+        showProgress(activity);
+        send(st.getApiInterface().postCall("analytics/index.php/endpoint/shorten_url/generate?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> {
+            dismissProgress();
+            if (isSuccess) {
+                shareText(activity, st.optStrFromJsonOBJ(st.optStrFromJsonOBJ(response, "data"), "full_shorten_link"), title, "", "");
+            } else {
+                handleErrorDialog(activity, message);
+            }
+        });
+    }
+
+    /**
+     * Opens the share sheet with a title, a link and what else is given.
+     */
+    public void shareText(Activity activity, String link, String title, String date, String content) {
+        StringBuilder text = new StringBuilder(String.valueOf(title));
+        if (date != null && !date.isEmpty()) text.append("\n").append(date);
+        if (content != null && !content.isEmpty()) text.append("\n").append(content);
+        text.append("\n").append(link);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(send, title));
     }
 
     public void stopLocalAudio(PlayAudioNew playAudio) {

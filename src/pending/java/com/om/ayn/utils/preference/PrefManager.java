@@ -20,7 +20,7 @@ import com.om.ayn.model.UserStruct;
 import com.om.ayn.model.VideoDetailModel;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.DialogFactory;
-import com.om.ayn.utils.PlayAudioNew;
+import com.om.ayn.utils.PlayAudio;
 import com.om.ayn.utils.UtilMethods;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.base.BaseActivity;
@@ -314,8 +314,11 @@ public class PrefManager extends DialogFactory {
         activity.startActivity(Intent.createChooser(send, title));
     }
 
-    public void stopLocalAudio(PlayAudioNew playAudio) {
-        if (playAudio != null) playAudio.stopAudio();
+    /**
+     * Stops the audio a screen plays in its own small player and hides that player.
+     */
+    public void stopLocalAudio(PlayAudio playAudio) {
+        if (playAudio != null) playAudio.onPause();
     }
 
     public void removePref(Context context, String key) {

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.gson.Gson;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.om.ayn.model.AudiDetailModel;
-import com.om.ayn.model.VideoDetailModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +49,7 @@ public class SongServiceExoTest {
                 position = intent.getIntExtra("buffered", -1);
             }
         }, new IntentFilter(SongServiceExo.BROADCAST_SEEKBAR_DATA));
-        AudiDetailModel model = new AudiDetailModel();
-        model.setAudio(new VideoDetailModel());
+        AudiDetailModel model = new Gson().fromJson("{\"audio\": {\"id\": 31, \"duration\": \"2\"}}", AudiDetailModel.class);
         Intent intent = new Intent(app, SongServiceExo.class)
                 .putExtra("song_id", "31")
                 .putExtra("play_back_url", TestMedia.serve(dir) + "book.mkv")

@@ -75,8 +75,9 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
-    /** Draws the window into target/screens/[name].png and returns the file. */
+    /** Draws the window into target/screens/[name].png, prints the texts it shows and returns the file. */
     fun png(name: String): File {
+        println("screen $name (target/screens/$name.png): ${texts()}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

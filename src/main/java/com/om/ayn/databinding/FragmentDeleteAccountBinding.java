@@ -3,18 +3,28 @@ package com.om.ayn.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
 /**
- * Binding for fragment_delete_account: the views its screen code finds by id; no variables.
+ * Binding for fragment_delete_account: the password that confirms the deletion and the delete button.
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
-  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView deleteCV;
+
+  @NonNull
+  public final EditText passwordET;
+
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView deleteCV, EditText passwordET) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteCV = deleteCV;
+    this.passwordET = passwordET;
   }
 
   @NonNull

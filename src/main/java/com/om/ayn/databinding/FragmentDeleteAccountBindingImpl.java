@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
 /**
- * Built for fragment_delete_account: the views its screen code finds by id; no variables.
+ * Built for fragment_delete_account: the password that confirms the deletion and the delete button.
  */
 public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBinding {
 
@@ -19,17 +19,21 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.deleteCV, 1);
+        sViewsWithIds.put(R.id.passwordET, 2);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentDeleteAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentDeleteAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.EditText) bindings[2]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

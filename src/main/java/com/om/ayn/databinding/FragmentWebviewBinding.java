@@ -3,6 +3,8 @@ package com.om.ayn.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
 /**
- * Binding for fragment_webview: the views its screen code finds by id; no variables.
+ * Binding for fragment_webview: the page and a progress bar while it loads.
  */
 public abstract class FragmentWebviewBinding extends ViewDataBinding {
-  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar pb;
+
+  @NonNull
+  public final WebView webView;
+
+  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pb, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pb = pb;
+    this.webView = webView;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
 /**
- * Built for fragment_webview: the views its screen code finds by id; no variables.
+ * Built for fragment_webview: the page and a progress bar while it loads.
  */
 public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
 
@@ -19,17 +19,21 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pb, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -95,6 +95,22 @@ public class PasswordAndProfileTest {
     }
 
     @Test
+    public void anAccountIsDeletedOnceThePasswordConfirmsIt() throws Exception {
+        LegacyTestSupport.account("leaving@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("leaving@mail.example", "secret12");
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_DELETE_ACCOUNT);
+        com.om.ayn.databinding.FragmentDeleteAccountBinding screen = LegacyTestSupport.screen(main);
+        screen.passwordET.setText("secret12");
+        screen.deleteCV.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+        assertNull(SingletonClass.getInstance().userStruct);
+        assertFalse(LegacyTestSupport.serverAccepts("leaving@mail.example", "secret12"));
+    }
+
+    @Test
     public void anEndedSessionAsksToSignInAgain() throws Exception {
         LegacyTestSupport.account("expired@mail.example", "secret12", "Oman");
         LegacyTestSupport.signIn("expired@mail.example", "secret12");

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 public class DownloadIntentServiceTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.VideoView;
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SplashActivityTest {
 

@@ -3,7 +3,6 @@ package com.om.ayn.view.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountScreensTest {
 

@@ -1812,7 +1812,7 @@ public class JsonHelper {
                     JSONObject castObject = object.getJSONObject("casts");
 
                     // Actors, authors, directors and producers are gathered into one flat list
-                    ArrayList<CastModel> everyThing = new ArrayList<>();
+                    ArrayList<BaseModel> everyThing = new ArrayList<>();
 
                     if (castObject.has("actor") && castObject.get("actor") instanceof JSONArray) {
                         ArrayList<CastModel> castModelList = new ArrayList<>();

@@ -10,16 +10,19 @@ import com.om.ayn.utils.UtilMethods;
  */
 public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
     private final Activity activity;
-    private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+    private final Thread.UncaughtExceptionHandler previous;
 
     public MyExceptionHandler(Activity activity) {
         this.activity = activity;
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        // A new main screen replaces the handler of the last one; the one before them all stays next.
+        previous = current instanceof MyExceptionHandler ? ((MyExceptionHandler) current).previous : current;
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         UtilMethods.LogMethod("crash_" + activity.getClass().getSimpleName(), android.util.Log.getStackTraceString(throwable));
-        if (previous != null && !(previous instanceof MyExceptionHandler)) {
+        if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }
     }

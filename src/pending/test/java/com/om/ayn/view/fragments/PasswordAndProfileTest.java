@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -28,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PasswordAndProfileTest {
 
@@ -92,6 +91,22 @@ public class PasswordAndProfileTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("Sohar", SingletonClass.getInstance().userStruct.getCity());
         assertEquals("Sohar", SingletonClass.getInstance().getUserModel(main).getCity());
+    }
+
+    @Test
+    public void anAccountIsDeletedOnceThePasswordConfirmsIt() throws Exception {
+        LegacyTestSupport.account("leaving@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("leaving@mail.example", "secret12");
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_DELETE_ACCOUNT);
+        com.om.ayn.databinding.FragmentDeleteAccountBinding screen = LegacyTestSupport.screen(main);
+        screen.passwordET.setText("secret12");
+        screen.deleteCV.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+        assertNull(SingletonClass.getInstance().userStruct);
+        assertFalse(LegacyTestSupport.serverAccepts("leaving@mail.example", "secret12"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -93,8 +94,8 @@ fun LoginScreen(navController: NavHostController, state: LoginPageState, onEvent
     FormColumn {
         FormField(state.email, R.string.str_email, state.emailError, { onEvent(LoginEvent.EmailChanged(it)) }, keyboard = KeyboardType.Email)
         FormField(state.password, R.string.str_password, state.passwordError, { onEvent(LoginEvent.PasswordChanged(it)) }, secret = true)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.isRememberMeChecked, { onEvent(LoginEvent.RememberMeChanged(it)) })
+        Row(Modifier.toggleable(state.isRememberMeChecked) { onEvent(LoginEvent.RememberMeChanged(it)) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.isRememberMeChecked, null)
             Text(stringResource(R.string.str_remember_me))
         }
         Button({ onEvent(LoginEvent.LoginClicked) }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(stringResource(R.string.str_login)) }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
@@ -117,8 +119,10 @@ fun CreateSubProfileScreen(navController: NavHostController, state: CreateSubPro
         FormField(state.name, R.string.str_profile_name, state.nameError, viewModel::onNameChanged)
         Row(verticalAlignment = Alignment.CenterVertically) {
             listOf("M" to R.string.str_male, "F" to R.string.str_female).forEach { (value, label) ->
-                RadioButton(state.gender == value, { viewModel.onGenderChanged(value) })
-                Text(stringResource(label))
+                Row(Modifier.selectable(state.gender == value) { viewModel.onGenderChanged(value) }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(state.gender == value, null)
+                    Text(stringResource(label))
+                }
             }
         }
         state.genderError?.let { ErrorText(stringResource(it)) }
@@ -130,9 +134,9 @@ fun CreateSubProfileScreen(navController: NavHostController, state: CreateSubPro
                     color = if (avatar.id == state.characterID) androidx.compose.material3.MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color.Unspecified)
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.toggleable(state.isChildAccountSelected, onValueChange = viewModel::onKidsChanged), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.str_kids_profile))
-            Switch(state.isChildAccountSelected, viewModel::onKidsChanged)
+            Switch(state.isChildAccountSelected, null)
         }
         Button(viewModel::onSave, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(stringResource(R.string.subProfile_done)) }
         if (state.isLoading) CircularProgressIndicator()

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -78,8 +79,8 @@ fun RegistrationScreen(navController: NavHostController, state: RegisterFormStat
         FormField(state.email, R.string.str_email, state.emailError, { viewModel.update { copy(email = it, emailError = null) } }, keyboard = KeyboardType.Email)
         FormField(state.password, R.string.str_password, state.passwordError, { viewModel.update { copy(password = it, passwordError = null) } }, secret = true)
         FormField(state.confirmPassword, R.string.str_confirm_password, state.confirmPasswordError, { viewModel.update { copy(confirmPassword = it, confirmPasswordError = null) } }, secret = true)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.hasAgreedOnPrivacyPolicy, { viewModel.update { copy(hasAgreedOnPrivacyPolicy = it) } })
+        Row(Modifier.toggleable(state.hasAgreedOnPrivacyPolicy) { viewModel.update { copy(hasAgreedOnPrivacyPolicy = it) } }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.hasAgreedOnPrivacyPolicy, null)
             Text(stringResource(R.string.str_agree_privacy_policy))
         }
         Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !state.isLoading && state.hasAgreedOnPrivacyPolicy) { Text(stringResource(R.string.register_form_continue)) }

@@ -1,0 +1,47 @@
+package com.view.presentation.screens.mainActivity
+
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.ScreenCapture
+
+/** Registration, the first sub-profile, and a forgotten password, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StartTest.base = StandInServer.startForApp() }
+    }
+
+    private fun start() = ScreenCapture(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Log in with email")
+
+    @Test
+    fun registrationThenSubProfileCreationAndSelection() {
+        val screen = start().click("Create an account").waitFor("I agree to the privacy policy")
+        screen.type("First name", "Sami").type("Last name", "Haddad").type("Email", "sami@mail.example")
+            .type("Password", "secret1").type("Confirm password", "secret2").click("I agree to the privacy policy").click("Continue")
+            .waitFor("The password does not meet the conditions")
+        screen.type("Password", "Secret12").click("Continue").waitFor("The passwords do not match")
+        screen.type("Confirm password", "Secret12").click("Continue").waitFor("Your account was created")
+        screen.click("Continue").waitFor("Profile name").click("Done").waitFor("Please fill in this field")
+        screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile").click("Done")
+            .waitFor("Who is watching?").idle(1000).click("Lina").waitFor("Ayn").idle(1000)
+        assertEquals(listOf("Ayn"), screen.texts())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() {
+        StartTest.register("rami@mail.example", "secret1")
+        val screen = start().click("Log in with email").click("Forgot password?").waitFor("Send code")
+        screen.type("Email", "nobody@mail.example").click("Send code").waitFor("USER_NOT_FOUND")
+        screen.type("Email", "rami@mail.example").click("Send code").waitFor("Reset password")
+        val code = StandInServer.get().accounts().resetCodeFor("rami@mail.example")
+        screen.type("Code", code).type("New password", "Secret99").type("Confirm password", "Secret99").click("Reset password")
+            .waitFor("Forgot password?")
+        screen.type("Email", "rami@mail.example").type("Password", "Secret99").click("Log in").waitFor("Who is watching?")
+    }
+}

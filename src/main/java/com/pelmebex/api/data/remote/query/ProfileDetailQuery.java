@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Extends a raw HashMap so Retrofit's QueryMap can send it. The overrides route Object-typed calls
  * to the String-typed ones.
  */
-public final class ProfileDetailQuery extends HashMap {
+public final class ProfileDetailQuery extends HashMap<String, String> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
@@ -31,16 +31,6 @@ public final class ProfileDetailQuery extends HashMap {
             return containsValue((String) value);
         }
         return false;
-    }
-
-    @Override
-    public final Object getOrDefault(Object key, Object defaultValue) {
-        if (key instanceof String) {
-            // When the key is a String, defaultValue must also be a String, or this cast throws
-            // ClassCastException.
-            return getOrDefault((String) key, (String) defaultValue);
-        }
-        return defaultValue;
     }
 
     public boolean containsKey(String key) {

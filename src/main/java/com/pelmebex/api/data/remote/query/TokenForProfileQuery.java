@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same String-only map shape as ProfileDetailQuery. Object-typed calls with non-String keys return
  * false, null or the default.
  */
-public final class TokenForProfileQuery extends HashMap {
+public final class TokenForProfileQuery extends HashMap<String, String> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
@@ -30,16 +30,6 @@ public final class TokenForProfileQuery extends HashMap {
             return containsValue((String) value);
         }
         return false;
-    }
-
-    @Override
-    public final Object getOrDefault(Object key, Object defaultValue) {
-        // defaultValue is cast to String, so a non-String default paired with a String key throws
-        // ClassCastException.
-        if (key instanceof String) {
-            return getOrDefault((String) key, (String) defaultValue);
-        }
-        return defaultValue;
     }
 
     public boolean containsKey(String key) {

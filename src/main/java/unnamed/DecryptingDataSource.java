@@ -2,11 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -18,20 +23,20 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Wraps upstream and decrypts its bytes with AES in CBC mode, using the given key and IV.
  */
-public final class DecryptingDataSource implements ByteSource {
+public final class DecryptingDataSource implements DataSource {
     public final byte[] iv;
     public CipherInputStream mCipherInputStream;
     public final byte[] secretKey;
-    public final ByteSource upstream;
+    public final DataSource upstream;
 
-    public DecryptingDataSource(ByteSource upstream, byte[] secretKey, byte[] iv) {
+    public DecryptingDataSource(DataSource upstream, byte[] secretKey, byte[] iv) {
         this.upstream = upstream;
         this.secretKey = secretKey;
         this.iv = iv;
     }
 
     @Override
-    public final long open(SourceSpec spec) throws SourceException, UnsupportedEncodingException, OpenException, StreamOpenException {
+    public final long open(DataSpec spec) throws IOException {
         Cipher cipher;
         try {
             cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
@@ -48,7 +53,7 @@ public final class DecryptingDataSource implements ByteSource {
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             throw new RuntimeException(e2);
         }
-        SourceInputStream sourceStream = new SourceInputStream(this.upstream, spec);
+        DataSourceInputStream sourceStream = new DataSourceInputStream(this.upstream, spec);
         // The cipher stream wraps the source before the source opens. read depends on
         // mCipherInputStream, so it works only after open.
         this.mCipherInputStream = new CipherInputStream(sourceStream, cipher);
@@ -59,7 +64,7 @@ public final class DecryptingDataSource implements ByteSource {
     }
 
     @Override
-    public final void close() throws CloseException, StreamCloseException, ReleaseException, ResourceCloseException, SourceException, ChannelCloseException {
+    public final void close() throws IOException {
         // A second close, or close before open, does nothing. Only upstream is closed, not the
         // cipher stream.
         if (this.mCipherInputStream != null) {
@@ -69,13 +74,13 @@ public final class DecryptingDataSource implements ByteSource {
     }
 
     @Override
-    public final void addObserver(TransferObserver observer) {
+    public final void addTransferListener(TransferListener observer) {
         observer.getClass();
-        this.upstream.addObserver(observer);
+        this.upstream.addTransferListener(observer);
     }
 
     @Override
-    public final Map getResponseHeaders() {
+    public final Map<String, List<String>> getResponseHeaders() {
         return this.upstream.getResponseHeaders();
     }
 

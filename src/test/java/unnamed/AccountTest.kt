@@ -37,7 +37,7 @@ fun await(what: Any?, timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting; state: $what" }
-        ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10)
     }
 }
 

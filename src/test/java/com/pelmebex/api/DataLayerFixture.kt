@@ -35,7 +35,8 @@ object DataLayerFixture {
         // One WorkManager per test process (Robolectric gives each test a new Application).
         if (!WorkManager.isInitialized()) {
             val executor = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+            // Robolectric's process name is not the package name; WorkManager runs work only in the default process.
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).setDefaultProcessName(Application.getProcessName()).build())
         }
         return AppContainer.appModule as AppModule
     }

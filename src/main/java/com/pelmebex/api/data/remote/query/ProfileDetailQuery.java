@@ -16,6 +16,11 @@ public final class ProfileDetailQuery extends HashMap<String, String> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which name the builder on the class. */
+    public static ProfileDetailQuery build(String mainToken) {
+        return Companion.build(mainToken);
+    }
+
     @Override
     public final boolean containsKey(Object key) {
         // A non-String key reports absent instead of throwing ClassCastException.

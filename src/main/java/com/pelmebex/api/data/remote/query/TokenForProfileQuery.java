@@ -16,6 +16,11 @@ public final class TokenForProfileQuery extends HashMap<String, String> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which name the builder on the class. */
+    public static TokenForProfileQuery build(String mainToken, String profileID) {
+        return Companion.build(mainToken, profileID);
+    }
+
     @Override
     public final boolean containsKey(Object key) {
         if (key instanceof String) {

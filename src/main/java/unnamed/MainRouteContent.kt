@@ -1,23 +1,68 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import com.om.ayn.R
+import com.pelmebex.api.domain.models.ProfileModel
+import kotlinx.coroutines.flow.first
 
 /**
- * The main graph's screen. Placeholder: it shows the app name until the browsing screens (home,
- * AppNavGraph under src/pending) are in the build.
+ * The main screen: the main graph (HomeScreen) over the bottom navigation. A kids profile starts
+ * at the kids genre and gets the kids items; a route MainActivity took from its intent is opened
+ * once the graph is up.
  */
 class MainRouteContent(val variant: Int, val navController: NavHostController, val mainViewModel: SubProfileArgs) {
     @Composable
     fun Content(backStackEntry: NavBackStackEntry) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.app_name)) }
+        // The profile is read once; nothing shows until it is known.
+        val holder by produceState<Array<ProfileModel?>?>(null) { value = arrayOf(mainViewModel.getSubProfileDataUseCase().first() as ProfileModel?) }
+        val profile = holder?.get(0)
+        if (holder == null) return
+        val isKids = profile?.kids == "1"
+        val inner = rememberNavController()
+        val current by inner.currentBackStackEntryAsState()
+        Scaffold(bottomBar = {
+            NavigationBar {
+                for (item in if (isKids) BottomNavItems.kidsNavItems else BottomNavItems.mainNavItems) {
+                    item as BottomNavItemModel
+                    NavigationBarItem(
+                        selected = current?.destination?.route?.substringBefore('/') == item.route.substringBefore('/'),
+                        onClick = {
+                            if (item.route == "ExitKidsMode") navController.navigate("SelectSubProfile/false/false")
+                            else inner.navigate(item.route) { popUpTo(inner.graph.findStartDestination().id) { saveState = true }; launchSingleTop = true; restoreState = true }
+                        },
+                        icon = { Icon(painterResource(item.iconID), null) },
+                        label = { Text(stringResource(item.nameID)) },
+                    )
+                }
+            }
+        }) { padding ->
+            Box(Modifier.fillMaxSize()) {
+                if (isKids) Image(painterResource(R.drawable.background_kids_star), "", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                HomeScreen(Modifier.padding(padding), inner, if (isKids) "DynamicGenreScreen/334" else "HomeScreen/{audioID}", isKids)
+            }
+        }
+        val route = mainViewModel.state.value.subNavigationRoute
+        LaunchedEffect(route) { if (route != null) inner.navigate(route) }
     }
 }

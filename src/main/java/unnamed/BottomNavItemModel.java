@@ -8,7 +8,7 @@ public final class BottomNavItemModel {
     public BottomNavItemModel(int iconID, int nameID, String route) {
         // route must be non-null, because hashCode calls route.hashCode() without checking for
         // null.
-        AccountScreenContent.checkNotNullDecoded(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         this.iconID = iconID;
         this.nameID = nameID;
         this.route = route;
@@ -29,7 +29,7 @@ public final class BottomNavItemModel {
         if (nameID != model.nameID) {
             return false;
         }
-        if (!AccountScreenContent.nullSafeEquals(route, model.route)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(route, model.route)) {
             return false;
         }
         return true;
@@ -40,13 +40,12 @@ public final class BottomNavItemModel {
         // All three fields feed the hash, matching equals, which compares all three. Equal models
         // therefore always hash the same.
         int hash = Integer.hashCode(iconID) * 31;
-        int combined = HashHelper.combine(nameID, hash, 31);
+        int combined = (hash + Integer.hashCode(nameID)) * 31;
         return route.hashCode() + combined;
     }
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("BottomNavItemModel(iconID=").append(iconID).append(", nameID=").append(nameID)
-                .append(", route="), route, ")");
+        return "BottomNavItemModel(iconID=" + iconID + ", nameID=" + nameID + ", route=" + route + ")";
     }
 }

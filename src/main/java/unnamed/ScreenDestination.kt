@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.pelmebex.api.di.AppModuleInterface
+
+/**
+ * One destination of the navigation graphs, by [screenIndex]: 0 to 8 the login graph's screens,
+ * 9 LoadMore, 10 Live, 11 AudioBook, 12 ShowDetail, 13 RadioDetail, 14 AudioBookDetail, 15 Home,
+ * 16 Show, 17 Category, 18 FullVideo, 19 WebView, 20 Catchup, 21 Schedule, 22 Search,
+ * 23 MyFavorites, 24 MyDownloadVideo, 25 FullDownloadedVideo, 26 Photo, 27 PhotoDetail,
+ * 28 MyProfile, any other CastDetail. A missing argument reads as "" (isRadio as false).
+ */
+class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
+    @Composable
+    private inline fun <reified T : ViewModel> model(key: String? = null, crossinline create: (AppModuleInterface) -> T): T =
+        viewModel(key = key, factory = viewModelFactory { initializer { create(AppContainer.requireAppModule()) } })
+
+    @Composable
+    fun Content(backStackEntry: NavBackStackEntry) {
+        val args = backStackEntry.arguments
+        fun arg(name: String) = args?.getString(name) ?: ""
+        when (screenIndex) {
+            in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            18 -> {} // FullVideoScreen: playback
+            23 -> {} // MyFavoritesScreen: account
+            24 -> {} // MyDownloadVideoScreen: account
+            25 -> {} // FullDownloadedVideoScreen: account
+            28 -> {} // MyProfileScreen: account
+            else -> PendingScreen(backStackEntry.destination.route ?: "")
+        }
+    }
+}

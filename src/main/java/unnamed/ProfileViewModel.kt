@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -90,7 +92,6 @@ class ProfileViewModel(
 
     private fun logout() {
         uiState.value = uiState.value.copy(showAccountDialog = false)
-        // LogoutUseCase sends LoadRefreshing while it runs and ErrorState on a failure.
         logoutUseCase(LogoutQuery(user?.token ?: "")).onEach { result ->
             val s = uiState.value
             when (result) {
@@ -99,7 +100,7 @@ class ProfileViewModel(
                     if (auth == null || auth.successful) uiState.value = s.copy(isLoading = false, isLoggedOut = true)
                     else handleAuthResult(auth)
                 }
-                is ErrorState -> uiState.value = s.copy(isLoading = false, errorMessage = result.error?.errorMessage)
+                is LoadRefreshing -> uiState.value = s.copy(isLoading = false, errorMessage = result.error?.errorMessage)
                 else -> uiState.value = s.copy(isLoading = true)
             }
         }.launchIn(viewModelScope)
@@ -116,8 +117,14 @@ class ProfileViewModel(
     }
 }
 
-/** Leaves the main graph for the login graph, as a signed-out user starts. */
-fun NavHostController.navigateToLogin() = navigate("NavigationStartFromLogin") { popUpTo(0) { inclusive = true } }
+/**
+ * Leaves for the login graph, as a signed-out user starts: on the root graph directly; from the
+ * main screen's own graph by starting the activity afresh (its splash screen finds no user).
+ */
+fun NavHostController.navigateToLogin() {
+    if (graph.findNode("NavigationStartFromLogin") != null) navigate("NavigationStartFromLogin") { popUpTo(0) { inclusive = true } }
+    else (context as? Activity)?.let { it.startActivity(Intent(it, it.javaClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)); it.finish() }
+}
 
 /**
  * The profile menu: logo, "My account", the user's name, edit profile, change password, delete

@@ -9,9 +9,9 @@ class RouteContent(val navigator: NavHostController, val variant: Int) {
     @Composable
     fun Content(backStackEntry: NavBackStackEntry) {
         when (variant) {
-            0 -> {} // MyAccountScreen: account
-            1 -> {} // ChangePassword: account
-            2 -> {} // DeleteAccountScreen: account
+            0 -> AccountRoutes.MyAccount(navigator)
+            1 -> AccountRoutes.ChangePassword(navigator)
+            2 -> AccountRoutes.DeleteAccount(navigator)
             else -> RootRouteContent(navigator, variant).Content(backStackEntry)
         }
     }

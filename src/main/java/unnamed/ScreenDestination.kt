@@ -28,10 +28,10 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
             18 -> {} // FullVideoScreen: playback
-            23 -> {} // MyFavoritesScreen: account
-            24 -> {} // MyDownloadVideoScreen: account
-            25 -> {} // FullDownloadedVideoScreen: account
-            28 -> {} // MyProfileScreen: account
+            23 -> AccountRoutes.MyFavorites(navHost)
+            24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
+            25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
+            28 -> AccountRoutes.MyProfile(navHost)
             else -> PendingScreen(backStackEntry.destination.route ?: "")
         }
     }

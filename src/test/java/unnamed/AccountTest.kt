@@ -20,18 +20,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
 
 /** A signed-in user with a profile selected, as the login graph leaves one; [await] lets view model work run. */
 fun signIn(module: AppModule, password: String = "Secret123"): UserModel = runBlocking {
-    // Firebase hands every install a push token before sign-in; login and logout send it.
-    module.provideSetFirebaseTokenUseCase()("push-token").toList()
     val email = "reader${System.nanoTime()}@mail.test"
     module.provideRegisterWithEmailUseCase()(RegisterFormQuery(firstname = "Sara", lastname = "Ali", email = email, password = password)).toList()
     val user = module.provideGetUserDataUseCase()().first() as UserModel
     module.provideGetTokenForProfileUseCase()(TokenForProfileQuery.Companion(null).build(user.token, user.profiles.first().id)).toList()
     user
 }
+
+/** The code the stand-in sent to [mobile], from whichever Robolectric sandbox started it. */
+@Suppress("UNCHECKED_CAST")
+fun otpFor(mobile: String): String = (System.getProperties()["standin.otpFor"] as java.util.function.UnaryOperator<String>).apply(mobile)
 
 fun await(what: Any?, timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
@@ -75,7 +76,7 @@ class AccountTest {
         await("the code") { vm.state.value.isOtpSent }
         assertEquals("Ali", storedUser()!!.lastname)
 
-        vm.update { copy(otp = StandInServer.get().accounts().otpFor("0791234567")) }
+        vm.update { copy(otp = otpFor("0791234567")) }
         vm.save()
         await("the update") { vm.state.value.isUpdated }
         val stored = storedUser()!!

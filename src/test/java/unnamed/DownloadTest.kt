@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
+import kotlin.concurrent.thread
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,8 @@ class DownloadTest {
     @Before
     fun setUp() {
         module = DataLayerFixture.start()
+        // The download database is one per process; downloads of earlier tests would hold the single worker slot.
+        thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
         // The device is online: WorkManager runs the download worker only on a validated network.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()

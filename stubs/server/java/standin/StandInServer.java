@@ -113,6 +113,8 @@ public final class StandInServer {
             }
             running = new StandInServer(port, Integer.getInteger("standin.httpsPort", 443));
             System.setProperty("standin.running", running.baseUrl);
+            // Tests in another Robolectric sandbox see other copies of these classes; the codes sent reach them as a JDK type.
+            System.getProperties().put("standin.otpFor", (java.util.function.UnaryOperator<String>) running.accounts::otpFor);
         }
         return running.baseUrl;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Base64
+import android.view.SurfaceView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +20,6 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import androidx.media3.ui.PlayerView
 import androidx.navigation.NavHostController
 import com.pelmebex.api.domain.models.DownloadModel
 import com.pelmebex.api.domain.useCases.downloadFeature.GetDownloadModelByIDUseCase
@@ -54,11 +54,11 @@ class DownloadViewModel(val downloadID: String, val getDownloadModelById: GetDow
     }
 }
 
-/** The video's name over the player. */
+/** The video's name over the player's surface (the Media3 player view's layout shares its name with ExoPlayer 2's). */
 @Composable
 fun FullDownloadedVideoScreen(navController: NavHostController, state: DownloadUiState, viewModel: DownloadViewModel) {
     Column(Modifier.fillMaxSize()) {
         Text(state.download?.videoName ?: "")
-        AndroidView({ PlayerView(it).apply { player = viewModel.player } }, Modifier.fillMaxWidth().height(240.dp))
+        AndroidView({ SurfaceView(it).also(viewModel.player::setVideoSurfaceView) }, Modifier.fillMaxWidth().height(240.dp))
     }
 }

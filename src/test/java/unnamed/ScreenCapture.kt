@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,15 +19,19 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Test helper: the texts a Compose screen shows (from its semantics tree), clicks and typing through
+ * Test helper: the texts a Compose screen and its dialogs show (from their semantics trees), clicks and typing through
  * semantics actions, waiting for the screen, and a PNG of the window (needs @GraphicsMode(NATIVE)).
  */
 class ScreenCapture(private val activity: Activity) {
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
+    /** The activity's windows: its own and those of its dialogs. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+        .filter { (it.layoutParams as? WindowManager.LayoutParams)?.token === activity.window.attributes.token }
+
     private fun nodes(): List<SemanticsNode> =
-        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        windows().flatMap { root(it)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty() }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text)

@@ -12,16 +12,25 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.om.ayn.R;
 import com.om.ayn.interfaces.ApiCallListener;
+import com.google.gson.reflect.TypeToken;
+import com.om.ayn.model.DownloadItemModel;
+import com.om.ayn.model.FileItem;
 import com.om.ayn.model.SocialLoginModel;
 import com.om.ayn.model.UserStruct;
+import com.om.ayn.model.VideoDetailModel;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.DialogFactory;
+import com.om.ayn.utils.PlayAudio;
+import com.om.ayn.utils.UtilMethods;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.base.BaseActivity;
 import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -32,12 +41,13 @@ import java.util.Map;
 public class PrefManager extends DialogFactory {
     private static final String PREF_NAME = "com.om.ayn_legacy";
 
-    // Markers of shared links (https://host/<marker>/<short code>) and of where playback comes from.
-    public final String TV_SHOW = "tv_show";
+    // Path segments of shared links (https://host/<segment>/<id>/<title>), as the backend's share
+    // links name them, and where playback comes from.
+    public final String TV_SHOW = "show";
     public final String RADIO_SHOW = "radio_show";
     public final String LIVE_SHARE = "live";
     public final String AUDIO_BOOK = "audio_book";
-    public final String AUDIO_BOOK_DETAIL = "audio_book_detail";
+    public final String AUDIO_BOOK_DETAIL = "audio-book";
     public final String VIDEO_FILE = "video";
     public final String AUDIO_FILE = "audio";
     public final String SHARE_NEWS = "news";
@@ -46,6 +56,10 @@ public class PrefManager extends DialogFactory {
     public final String FROM_PIP = "FROM_PIP";
     public final String DOWNLOAD_IN_PROGRESS = "DOWNLOAD_IN_PROGRESS";
     public final String PREF_SUBSCRIBE = "PREF_SUBSCRIBE";
+    public final String POST_VIDEO_PATH = ".mp4";
+    public final String POST_AUDIO_PATH = ".mp3";
+    /** Separates the parts of a downloaded file's name: id, user id, title. */
+    public final String DOWNLOAD_ID_SEPERATER = "__";
 
     public String USER_SECURE_TOKEN = "";
     public String USER_SECURE_TOKEN_DEC = "";
@@ -59,6 +73,7 @@ public class PrefManager extends DialogFactory {
     public int PREVIOUS_FRAGMENT = -1;
     public boolean isPictureInPicture = false;
     public boolean videoSmallViewClicked = false;
+    public VideoDetailModel selectedVideoDetail;
 
     private SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
@@ -78,6 +93,232 @@ public class PrefManager extends DialogFactory {
 
     public void setMyBooleanPref(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public void setMyObjectPref(Context context, String key, Object value) {
+        setMyStringPref(context, key, SingletonClass.getInstance().gson().toJson(value));
+    }
+
+    public <T> T getMyObjectPref(Context context, String key, Class<T> type) {
+        String json = getMyStringPref(context, key, "");
+        return json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, type);
+    }
+
+    /**
+     * The files queued with the download manager (the older download path).
+     */
+    public List<FileItem> getDownload(Context context) {
+        return getList(context, "DOWNLOAD_LIST_PREF", new TypeToken<ArrayList<FileItem>>() { }.getType());
+    }
+
+    public void saveDownloadList(Context context, List<FileItem> list) {
+        setMyStringPref(context, "DOWNLOAD_LIST_PREF", SingletonClass.getInstance().gson().toJson(list));
+    }
+
+    /**
+     * The downloads waiting for the background download service.
+     */
+    public List<DownloadItemModel> getDownloadItem(Context context) {
+        return getList(context, "DOWNLOAD_ITEM_LIST_PREF", new TypeToken<ArrayList<DownloadItemModel>>() { }.getType());
+    }
+
+    public void saveDownloadListItem(Context context, List<DownloadItemModel> list) {
+        setMyStringPref(context, "DOWNLOAD_ITEM_LIST_PREF", SingletonClass.getInstance().gson().toJson(list));
+    }
+
+    private <T> List<T> getList(Context context, String key, Type type) {
+        String json = getMyStringPref(context, key, "");
+        List<T> list = json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, type);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    /**
+     * A file's name as shown in the download list: its last path part without the extension.
+     */
+    public String getFileShortName(String name) {
+        String shortName = name.substring(name.lastIndexOf('/') + 1);
+        int dot = shortName.lastIndexOf('.');
+        return dot > 0 ? shortName.substring(0, dot) : shortName;
+    }
+
+    /**
+     * The position of a queued download with the same id, or -1.
+     */
+    public int getDownloadItemPos(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() != null && list.get(i).getId().equals(item.getId())) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * The queued download of this media id, or null.
+     */
+    public DownloadItemModel getDownloadItemPos(Activity activity, String id) {
+        for (DownloadItemModel item : getDownloadItem(activity)) {
+            if (id.equals(item.getId())) return item;
+        }
+        return null;
+    }
+
+    public void removeItemFromDownloadList(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        int pos = getDownloadItemPos(activity, item);
+        if (pos != -1) {
+            list.remove(pos);
+            saveDownloadListItem(activity, list);
+        }
+    }
+
+    /**
+     * The name a download of this media is kept under: id, user id and title, then the
+     * extension.
+     */
+    public String getFileName(int id, String title, String extension) {
+        String user = isUserExist() ? SingletonClass.getInstance().userStruct.getId() : "";
+        return id + DOWNLOAD_ID_SEPERATER + user + DOWNLOAD_ID_SEPERATER + getFileName(title == null ? "" : title) + extension;
+    }
+
+    /**
+     * The name with the characters a file name cannot hold replaced.
+     */
+    public String getFileName(String name) {
+        return name.replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    /**
+     * Where a download is written while it runs.
+     */
+    public String getTempPath(String dir, String fileName) {
+        return dir + "/" + fileName + ".temp";
+    }
+
+    public String getTempPathWithoutTemp(String dir, String fileName) {
+        return dir + "/" + fileName;
+    }
+
+    /**
+     * Shows whether the download button can be used.
+     */
+    public void handleDownloadIV(ImageView downloadIV, boolean enabled, boolean isAudio) {
+        downloadIV.setEnabled(enabled);
+        downloadIV.setAlpha(enabled ? 1f : 0.4f);
+    }
+
+    /**
+     * Asks a guest to sign in before downloading.
+     */
+    public void showDownloadLoginPopup(Activity activity) {
+        showLoginDialog(activity);
+    }
+
+    /**
+     * The signed-in user as a request parameter ("&channel_userid=..."), "" for a guest.
+     */
+    public String getChannelUserID() {
+        return isUserExist() ? "&channel_userid=" + SingletonClass.getInstance().userStruct.getId() : "";
+    }
+
+    public String toBase64(String text) {
+        return android.util.Base64.encodeToString(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * A random number identifying one viewing session in the play statistics.
+     */
+    public static String generateRandom() {
+        return String.valueOf(100000 + new java.util.Random().nextInt(900000));
+    }
+
+    /**
+     * A time in milliseconds written with the given pattern.
+     */
+    public static String getTimeFromMilli(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ENGLISH).format(new java.util.Date(millis));
+    }
+
+    /**
+     * A duration in milliseconds as h:mm:ss (or mm:ss under an hour; with units when asked).
+     */
+    public String convertMilliToTime(long millis, boolean withUnits) {
+        long seconds = millis / 1000, h = seconds / 3600, m = seconds % 3600 / 60, sec = seconds % 60;
+        if (withUnits) return h > 0 ? h + "h " + m + "m" : m + "m " + sec + "s";
+        return h > 0 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ENGLISH, "%02d:%02d", m, sec);
+    }
+
+    /**
+     * Stores where the user stopped listening to an audio (in seconds).
+     */
+    public void makeSetResumeWatcherAudioCall(Context context, String audioId, String seconds) {
+        SingletonClass st = SingletonClass.getInstance();
+        if (!isUserExist()) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("audio_id", audioId);
+        params.put("position", seconds);
+        params.put("channel_userid", st.userStruct.getId());
+        send(st.getApiInterface().postCall("analytics/index.php/nand/?user_id=168&key=YOUR_API_KEY&scope=audio&action=setResumePosition", params),
+                (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Tells the statistics that a video or audio is being watched in this session.
+     */
+    public void makeUpdateTrackingCall(VideoDetailModel media, String sessionId, boolean isAudio) {
+        SingletonClass st = SingletonClass.getInstance();
+        Map<String, Object> params = new HashMap<>();
+        params.put("userid", toBase64("168"));
+        params.put("browserOS", "Android");
+        params.put("channelid", toBase64(String.valueOf(media.getChannelId())));
+        params.put(isAudio ? "audio_id" : "video_id", media.getId());
+        params.put("channel_user_id", isUserExist() ? st.userStruct.getId() : "");
+        params.put("sessionid", sessionId);
+        params.put("domain", "");
+        params.put("device", "3");
+        send(st.getApiInterface().postCall("analytics/index.php/crosssitestats/UpdateOnline", params), (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Makes a short link to a show, video, audio or channel (https://share.example/<type>/<id>/<title>)
+     * and offers it to the apps that share text.
+     */
+    public void makeShareCall(Activity activity, String id, String titleAr, String title, boolean isMedia, String type) {
+        SingletonClass st = SingletonClass.getInstance();
+        String slug = String.valueOf(titleAr).trim().replaceAll("[\\\\\"%'/!().&#*$+=;:?,<>\u00bb\u00ab]", " ").replaceAll("\\s+", "-");
+        Map<String, Object> params = new HashMap<>();
+        params.put("full_url", "https://share.example/" + type + "/" + id + "/" + slug);
+        params.put(isMedia ? (type.equals(AUDIO_FILE) ? "audio_id" : "video_id") : "show_id", id);
+        params.put("device", "Android");
+        params.put("platform", "App");
+        showProgress(activity);
+        send(st.getApiInterface().postCall("analytics/index.php/endpoint/shorten_url/generate?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> {
+            dismissProgress();
+            if (isSuccess) {
+                shareText(activity, st.optStrFromJsonOBJ(st.optStrFromJsonOBJ(response, "data"), "full_shorten_link"), title, "", "");
+            } else {
+                handleErrorDialog(activity, message);
+            }
+        });
+    }
+
+    /**
+     * Opens the share sheet with a title, a link and what else is given.
+     */
+    public void shareText(Activity activity, String link, String title, String date, String content) {
+        StringBuilder text = new StringBuilder(String.valueOf(title));
+        if (date != null && !date.isEmpty()) text.append("\n").append(date);
+        if (content != null && !content.isEmpty()) text.append("\n").append(content);
+        text.append("\n").append(link);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(send, title));
+    }
+
+    /**
+     * Stops the audio a screen plays in its own small player and hides that player.
+     */
+    public void stopLocalAudio(PlayAudio playAudio) {
+        if (playAudio != null) playAudio.onPause();
     }
 
     public void removePref(Context context, String key) {
@@ -207,6 +448,39 @@ public class PrefManager extends DialogFactory {
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(activity).load(url);
         if (placeholder != -1) request = request.placeholder(placeholder).error(placeholder);
         request.into(imageView);
+    }
+
+    public void loadImageWithError(Activity activity, ImageView imageView, String url, View progress, int placeholder) {
+        loadImage(activity, imageView, url, progress, placeholder);
+    }
+
+    /**
+     * Puts the player's watermark in the corner the player profile names ("top_left",
+     * "top_right", "bottom_left", "bottom_right"); a small player keeps it closer to the edge.
+     */
+    public void setWaterMarkPosition(android.widget.FrameLayout watermark, String position, boolean isSmall) {
+        android.widget.FrameLayout.LayoutParams params = (android.widget.FrameLayout.LayoutParams) watermark.getLayoutParams();
+        String where = position == null ? "" : position.toLowerCase(Locale.ROOT);
+        int vertical = where.startsWith("bottom") ? android.view.Gravity.BOTTOM : android.view.Gravity.TOP;
+        int horizontal = where.endsWith("left") ? android.view.Gravity.START : android.view.Gravity.END;
+        params.gravity = vertical | horizontal;
+        int margin = UtilMethods.dpToPx(watermark.getContext(), isSmall ? 4 : 16);
+        params.setMargins(margin, margin, margin, margin);
+        watermark.setLayoutParams(params);
+    }
+
+    /**
+     * Stores where the user stopped watching a video (in seconds), so it resumes there.
+     */
+    public void makeSetResumeWatcherCall(int videoId, long seconds) {
+        SingletonClass st = SingletonClass.getInstance();
+        if (!isUserExist()) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("video_id", videoId);
+        params.put("position", seconds);
+        params.put("channel_userid", st.userStruct.getId());
+        send(st.getApiInterface().postCall("analytics/index.php/nand/setResumePosition?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> { });
     }
 
     /**

@@ -58,22 +58,41 @@ class AccountUseCasesTest {
     }
 
     @Test
+    fun aPlaylistIsFilledRenamedEmptiedAndDeleted() {
+        loaded(module.provideCreatePlaylistUseCase().invoke(CreatePlaylistQuery(mediaID = "301", title = "Evenings", token = user.token)))
+        val id = ((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).single() as PlaylistModel).id
+        loaded(module.provideAddItemToPlaylistUseCase().invoke(AddItemToPlaylistQuery("302", id, user.token)))
+        fun items() = (loaded(module.providePlaylistDetailUseCase().invoke(PlaylistDetailQuery.build(playlistID = id, token = user.token))) as PlaylistModel).itemList.map { it.id }
+        assertEquals(listOf("301", "302"), items().sorted())
+        loaded(module.provideRemoveItemFromPlaylistUseCase().invoke(RemoveItemFromPlaylistQuery("301", id, user.token)))
+        assertEquals(listOf("302"), items())
+        loaded(module.provideEditPlaylistUseCase().invoke(EditPlaylistQuery(id, "Mornings", user.token)))
+        assertEquals("Mornings", ((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).single() as PlaylistModel).title)
+        loaded(module.provideDeletePlaylistUseCase().invoke(DeletePlaylistQuery(id, user.token)))
+        assertTrue((loaded(module.provideFetchAllPlaylistUseCase().invoke(FetchAllPlaylistQuery.build(token = user.token))) as List<*>).isEmpty())
+    }
+
+    @Test
     fun sharingAVideoGivesAShortLink() {
         val share = loaded(module.provideShareUseCase().invoke(ShareQuery("301", "Episode 1", ShareQuery.ShareType.VIDEO))) as ShareModel
         assertTrue(share.fullShortenLink.startsWith("http"))
     }
 
     @Test
-    fun aResumePositionPutsTheVideoInTheWatchHistory() {
+    fun aResumePositionPutsTheVideoInTheWatchHistoryUntilRemoved() {
         loaded(module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("42", "302", user.id)))
         val history = loaded(module.provideWatchHistoryUseCase().invoke(WatchHistoryQuery.build(token = user.token))) as List<*>
         assertEquals(listOf("302"), history.map { (it as VideoModel).id })
+        loaded(module.provideRemoveWatchHistoryUseCase().invoke(RemoveWatchHistoryQuery("302", user.token)))
+        assertTrue((loaded(module.provideWatchHistoryUseCase().invoke(WatchHistoryQuery.build(token = user.token))) as List<*>).isEmpty())
     }
 
     @Test
-    fun aReminderForAScheduledProgrammeGetsAnId() {
+    fun aReminderForAScheduledProgrammeGetsAnIdAndCanBeRemoved() {
         val reminder = loaded(module.provideAddLiveEventReminderUseCase().invoke(AddLiveEventReminderQuery.build("701", user.token))) as UserModel
         assertTrue(reminder.reminderID.isNotEmpty())
+        val removed = loaded(module.provideRemoveLiveEventReminderUseCase().invoke(RemoveLiveEventReminderQuery(reminder.reminderID, user.token))) as AuthResult
+        assertEquals(true, removed.successful)
     }
 
     @Test
@@ -95,6 +114,24 @@ class AccountUseCasesTest {
         loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
         val stored = module.provideGetUserDataUseCase().invoke().first() as UserModel
         assertEquals(listOf("main", "Kid"), stored.profiles.map { if (it.profileType == "main") "main" else it.firstname })
+    }
+
+    @Test
+    fun theAccountIsUpdatedItsSubProfileRemovedAndTheAccountDeleted() = runBlocking {
+        val updated = loaded(module.provideUpdateMainAccountUseCase().invoke(UpdateMainProfileQuery(
+            "Salma", "Ali", user.email, "", "", "", "OM", "Oman", "female", "1990-05-01", mainToken = user.token))) as AuthResult
+        assertEquals(true, updated.successful)
+        assertEquals("Salma", (module.provideGetUserDataUseCase().invoke().first() as UserModel).firstname)
+
+        loaded(module.provideCreateSubProfileUseCase().invoke(CreateProfileQuery("Kid", "601", user.token, "2015-01-01", "male", "1")))
+        loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
+        val kid = (module.provideGetUserDataUseCase().invoke().first() as UserModel).profiles.first { it.firstname == "Kid" }
+        loaded(module.provideDeleteSubProfileUseCase().invoke(DeleteSubProfileQuery(kid.id, user.token)))
+        loaded(module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.build(user.token)))
+        assertTrue((module.provideGetUserDataUseCase().invoke().first() as UserModel).profiles.none { it.firstname == "Kid" })
+
+        loaded(module.provideDeleteMainAccountUseCase().invoke(DeleteAccountQuery(password = "secret1", mainToken = user.token)))
+        assertNull(module.provideGetUserDataUseCase().invoke().first())
     }
 
     @Test

@@ -1,11 +1,17 @@
 package unnamed
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.app.PictureInPictureParams
+import android.app.RemoteAction
+import android.content.Intent
+import android.graphics.drawable.Icon
 import android.graphics.Rect
 import android.os.Build
 import android.util.Rational
 import androidx.media3.exoplayer.ExoPlayer
+import com.om.ayn.R
+import com.pelmebex.player.services.PipReceiver
 
 /** Picture-in-picture state shared by the activity, the player screens and PipReceiver. */
 object PipState {
@@ -23,6 +29,10 @@ object PipState {
         bounds?.takeIf { it.width() > 0 && it.height() > 0 }?.let {
             builder.setAspectRatio(Rational(it.width(), it.height())).setSourceRectHint(it)
         }
+        // One action, "1", that PipReceiver turns into play/pause.
+        val toggle = PendingIntent.getBroadcast(activity, 1, Intent(activity, PipReceiver::class.java).setAction("1"), PendingIntent.FLAG_IMMUTABLE)
+        val label = activity.getString(R.string.pip_play_pause)
+        builder.setActions(listOf(RemoteAction(Icon.createWithResource(activity, android.R.drawable.ic_media_pause), label, label, toggle)))
         activity.enterPictureInPictureMode(builder.build())
     }
 }

@@ -1,6 +1,5 @@
 package com.view.services
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,14 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Icon
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
 
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -30,9 +27,6 @@ import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import unnamed.nK0
-import unnamed.pK0
-import unnamed.qK0
 import unnamed.sendNewToken
 
 class FirebaseService : FirebaseMessagingService() {
@@ -72,46 +66,32 @@ class FirebaseService : FirebaseMessagingService() {
             // The download blocks the calling thread. Any failure, including a null or malformed
             // url, returns null and the notification is shown without an image.
             val notificationBitmap = getBitmapFromUrl(imageUrl)
-            var style: nK0? = null
+            var style: NotificationCompat.BigPictureStyle? = null
             // The picture style is attached only when the image decoded.
             if (notificationBitmap != null) {
 
-                style = nK0().also {
-                    it.b = qK0.d(notificationTitle)
-                    it.c =
-                        qK0.d(Html.fromHtml(notificationBody, Html.FROM_HTML_MODE_LEGACY))
-                    it.d = true
+                style = NotificationCompat.BigPictureStyle().also {
+                    it.setBigContentTitle(notificationTitle)
+                    it.setSummaryText(Html.fromHtml(notificationBody, Html.FROM_HTML_MODE_LEGACY))
                 }
-                val iconCompat = IconCompat(Icon.TYPE_BITMAP).apply {
-                    b = notificationBitmap
-                }
-                style.e = iconCompat
+                style.bigPicture(notificationBitmap)
             }
 
 
             val notificationBuilder =
-                qK0(this, notificationChannelId).apply {
-                    t = resources.getColor(R.color.black, null)
+                NotificationCompat.Builder(this, notificationChannelId).apply {
+                    setColor(resources.getColor(R.color.black, null))
 
-                    y.icon = R.drawable.logo_notification
-                    g(notificationTitle)
-                    f(notificationBody)
-                    i(Notification.FLAG_AUTO_CANCEL, true)
-                    y.sound = notificationSound
-                    // -1 is the default stream value, so the audio attributes below decide how the
-                    // sound plays.
-                    y.audioStreamType = -1
-                    y.audioAttributes = pK0.a(
-                        pK0.d(
-                            pK0.c(
-                                pK0.b(),
-                                AudioAttributes.CONTENT_TYPE_SONIFICATION
-                            ), AudioAttributes.USAGE_NOTIFICATION
-                        )
-                    )
-                    g = resultPendingIntent
+                    setSmallIcon(R.drawable.logo_notification)
+                    setContentTitle(notificationTitle)
+                    setContentText(notificationBody)
+                    setAutoCancel(true)
+                    // The sound plays on the default stream with sonification/notification
+                    // audio attributes.
+                    setSound(notificationSound)
+                    setContentIntent(resultPendingIntent)
                     if (style != null)
-                        p(style)
+                        setStyle(style)
                 }
 
             val notificationManager =
@@ -129,7 +109,7 @@ class FirebaseService : FirebaseMessagingService() {
             }
 
             // The fixed id 0 makes each new notification replace the previous one.
-            notificationManager.notify(0, notificationBuilder.c())
+            notificationManager.notify(0, notificationBuilder.build())
 
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.AbstractPlayer;
+import androidx.media3.common.BasePlayer;
 import unnamed.PipState;
 
 /**
@@ -27,9 +27,9 @@ public final class PipReceiver extends BroadcastReceiver {
             if (action != null && action.hashCode() == 49 && action.equals("1")) {
                 ExoPlayer exoPlayer2 = PipState.player;
                 if (exoPlayer2 != null) {
-                    AbstractPlayer player = (AbstractPlayer) exoPlayer2;
-                    // Toggles playback: pause when isReadyToPlayNow is true, otherwise play.
-                    if (player.isReadyToPlayNow()) {
+                    BasePlayer player = (BasePlayer) exoPlayer2;
+                    // Toggles playback: pause when isPlaying is true, otherwise play.
+                    if (player.isPlaying()) {
                         player.pause();
                     } else {
                         player.play();

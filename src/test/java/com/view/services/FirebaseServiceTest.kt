@@ -1,0 +1,54 @@
+package com.view.services
+
+import android.app.Application
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.view.presentation.screens.mainActivity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppContainer
+import unnamed.defaultConfigFiles
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FirebaseServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun config() {
+        AppContainer.configFiles = defaultConfigFiles
+    }
+
+    private fun notify(vararg data: Pair<String, String>) =
+        Robolectric.buildService(FirebaseService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender").setData(mapOf(*data)).build())
+
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun pushMessageOpensItsRoute() {
+        notify("video_id" to "7", "show_id" to "2", "title" to "New episode", "body" to "Watch <b>now</b>")
+        val notification = posted().single()
+        assertEquals("New episode", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        // the video id wins over the show: only its extras are handed on
+        assertEquals("FullVideoScreen/7", MainActivity.getScreenRoute(intent.extras))
+    }
+
+    @Test
+    fun idsAreTakenInOrderAndEmptyDataPostsNothing() {
+        notify()
+        assertEquals(0, posted().size)
+        notify("audio_id" to "9", "show_id" to "4", "season_id" to "1", "channel_id" to "3")
+        assertEquals("RadioDetailScreen/4/1/9", MainActivity.getScreenRoute(shadowOf(posted().single().contentIntent).savedIntent.extras))
+    }
+}

@@ -476,7 +476,11 @@ final class CatalogueRoutes {
         video.add("subtitle_tracks", subtitles);
         video.add("subtitles", subtitles);
         video.add("player_info", catalogue.object("settings").get("player_profile"));
-        video.addProperty("resume_position", server.accounts.positions.getOrDefault(call.get("channel_userid") + ":" + id, "0"));
+        // The app reads the resume position as a video object with its "position" (seconds).
+        JsonObject resume = new JsonObject();
+        resume.addProperty("id", id);
+        resume.addProperty("position", server.accounts.positions.getOrDefault(call.get("channel_userid") + ":" + id, "0"));
+        video.add("resume_position", resume);
         JsonObject show = catalogue.find("shows", text(video, "show_id"));
         if (show != null) {
             video.add("parent", show);

@@ -8,18 +8,26 @@ import com.google.firebase.messaging.RemoteMessage
 import com.view.presentation.screens.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.StandInServer
 import unnamed.AppContainer
 import unnamed.defaultConfigFiles
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FirebaseServiceTest {
+    companion object {
+        // The app's hosts are read once; point them at the stand-in before anything reads them.
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before

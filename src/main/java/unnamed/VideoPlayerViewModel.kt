@@ -5,6 +5,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.pelmebex.api.data.remote.query.CompletionAnalytics
+import com.pelmebex.api.data.remote.query.FetchAllPlaylistQuery
+import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.data.remote.query.FullVideoQuery
 import com.pelmebex.api.data.remote.query.ShowDetailQuery
 import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
@@ -29,13 +31,14 @@ import com.pelmebex.api.domain.useCases.ShareUseCase
 import com.pelmebex.api.domain.useCases.ShowDetailUseCase
 import com.pelmebex.api.domain.useCases.downloadFeature.GetDownloadModelByMediaIdUseCase
 import com.pelmebex.api.domain.useCases.downloadFeature.StartDownloadUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-public class VideoPlayerViewModel(
+internal class VideoPlayerViewModel(
     public var contentId: String,
     mangoAnalyticsUseCase: MangoAnalyticsUseCase,
     private val getFullVideoUseCase: FullVideoUseCase,
@@ -77,8 +80,8 @@ public class VideoPlayerViewModel(
     private var watermarkPosition: String? = null
 
     /**
-     * At construction `profile` is still null, so this first load uses an empty sub-profile id and
-     * treats the viewer as having no profile; VIP content is then reported as profile-locked.
+     * The first load reads the chosen sub-profile before it asks for the video; with none stored,
+     * it uses an empty sub-profile id and VIP content is reported as profile-locked.
      */
     init {
         page = 1
@@ -89,7 +92,7 @@ public class VideoPlayerViewModel(
     private fun loadPlaylists() {
         viewModelScope.launch {
             // collect() drains the flow and discards each value.
-            fetchAllPlaylistUseCase.invoke(profile?.id ?: "").collect()
+            fetchAllPlaylistUseCase.invoke(FetchAllPlaylistQuery.build(token = profile?.profileToken ?: "")).collect()
         }
     }
 
@@ -97,7 +100,7 @@ public class VideoPlayerViewModel(
     private suspend fun handleFullVideo(model: FullVideoModel?) {
         // Read before the null check, so the flow is awaited even when there is no model; only the
         // geo check uses it.
-        val countryCode = getCountryCodeUseCase.invoke().first()
+        val countryCode = getCountryCodeUseCase.invoke().first() as String?
         if (model == null) {
             return
         }
@@ -118,11 +121,11 @@ public class VideoPlayerViewModel(
         // The parent's geo settings are passed as well; a failed check keeps fullVideo but sets
         // isLocked.
         if (!checkGeoBlockUseCase.execute(
-                countryCode = countryCode,
-                geoStatus = model.geoStatus,
-                geoCountries = model.geoCountries,
-                parentGeoStatus = model.parent?.geoStatus,
-                parentGeoCountries = model.parent?.geoCountries,
+                country = countryCode,
+                channelRestriction = model.geoStatus,
+                channelCountries = model.geoCountries,
+                eventReplayRestriction = model.parent?.geoStatus,
+                eventReplayCountries = model.parent?.geoCountries,
             ).successful
         ) {
             mutableState.value = DownloadUiState(
@@ -156,22 +159,21 @@ public class VideoPlayerViewModel(
 
         val parentId: String = model.parent?.id ?: ""
         val profileId: String = profile?.id ?: ""
-        // Page and cursor go in as strings; init starts them at 1 and "".
+        // The page goes in as a string; init starts it at 1.
         val query: ShowDetailQuery = ShowDetailQuery.build(
-            parentId = parentId,
-            page = "${page}",
-            lastId = "${cursor}",
-            subProfileId = "${profileId}",
+            showID = parentId,
+            p = "${page}",
+            channelUserid = "${profileId}",
         )
 
         getShowDetailUseCase.invoke(query)
             .onEach { coreResponse ->
                 when (coreResponse) {
-                    is CoreResponse.Error -> {
+                    is LoadRefreshing -> {
                     }
-                    is CoreResponse.Loading -> {
+                    is ErrorState -> {
                     }
-                    is CoreResponse.Success -> {
+                    is LoadSuccess -> {
                     }
                 }
             }
@@ -180,21 +182,24 @@ public class VideoPlayerViewModel(
 
     public fun loadInitialData() {
         viewModelScope.launch {
+            profile = (getSubProfileDataUseCase.invoke() as Flow<ProfileModel?>).first()
+            watermarkImageUrl = getWatermarkImageUseCase.invoke().first() as String?
+            watermarkPosition = getWatermarkPositionUseCase.invoke().first() as String?
             // Launches its own coroutine without waiting, and runs even when contentId is blank.
             loadPlaylists()
             if (contentId.isBlank()) {
                 return@launch
             }
             val query: FullVideoQuery = FullVideoQuery.build(
-                id = contentId,
-                subProfileId = profile?.id ?: "",
+                videoID = contentId,
+                channelUserid = profile?.id ?: "",
             )
-            // Only the first emission is used; nothing later from this flow is collected.
-            val result = getFullVideoUseCase.invoke(query).first()
+            // The first result after the loading state is used; nothing later is collected.
+            val result = getFullVideoUseCase.invoke(query).first { it !is ErrorState }
 
             // Cached even when data is null; handleFullVideo then leaves the state unchanged.
-            fullVideo = result.data
-            handleFullVideo(result.data)
+            fullVideo = result.data as FullVideoModel?
+            handleFullVideo(fullVideo)
         }
     }
 
@@ -210,11 +215,11 @@ public class VideoPlayerViewModel(
 
             if (!isLoading && positionMs != 0L) {
                 sendAnalytics(CompletionAnalytics(
-                    durationWatched = positionMs.toString(),
-                    totalDuration = durationMs.toString(),
-                    profileId = profile?.id ?: "",
-                    channelId = meta.channelId,
-                    videoId = meta.videoId,
+                    pausedAt = positionMs.toString(),
+                    duration = durationMs.toString(),
+                    channelUserID = profile?.id ?: "",
+                    channelID = meta.channelId,
+                    videoID = meta.videoId,
                 ))
             }
         }
@@ -229,7 +234,20 @@ public class VideoPlayerViewModel(
         // The payload is built now, with the current profile id, and the lambda sends that same
         // payload.
         val payload: UpdateOnlineAnalytics =
-            meta.copy(channelUserId = profileId).toOnlineUpdate()
+            PlayerMetaData.copy(meta, profileId, null, 32768).toOnlineUpdate()
         sendUpdate(progressMs, { sendAnalytics(payload) }, sendNow)
+    }
+
+    /** The player's report: the item playing, where it is and how long it is (ms). */
+    public fun onPlayerProgress(meta: PlayerMetaData, position: Long, duration: Long) {
+        playbackProgress = meta
+        positionMs = position
+        durationMs = duration
+    }
+
+    /** Stores where the viewer left the video, in whole seconds, for the next open to resume there. */
+    public fun sendResumePosition() {
+        val meta: PlayerMetaData = playbackProgress ?: return
+        sendAnalytics(SendResumePositionQuery((positionMs / 1000).toString(), meta.videoId, profile?.id ?: ""))
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerMetaData {
     public final String adUrl;
@@ -27,14 +31,14 @@ public final class PlayerMetaData {
     public final String videoId;
 
     public PlayerMetaData(String videoId, String channelId, String sessionId, String title, String subTitle, String imgUrl, boolean isLive, boolean isDownloaded, boolean isVideoAlreadyDownloaded, String channelUserID, String mediaUrl, String adUrl, String drmLicenceKey, String encryptedIVString, String encryptedKeyString, String geoErrorMessage, Long skipIntroTime, long skipIntroAfter, Long skipOutroTime, long resumePosition, boolean extraFlag, List subtitleList) {
-        Checks.checkNotNull(videoId, "videoId");
-        Checks.checkNotNull(channelId, "channelId");
-        Checks.checkNotNull(title, "title");
-        Checks.checkNotNull(subTitle, "subTitle");
-        Checks.checkNotNull(imgUrl, "imgUrl");
-        Checks.checkNotNull(channelUserID, "channelUserID");
-        Checks.checkNotNull(mediaUrl, "mediaUrl");
-        Checks.checkNotNull(subtitleList, "subtitleList");
+        Intrinsics.checkNotNull(videoId, "videoId");
+        Intrinsics.checkNotNull(channelId, "channelId");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(subTitle, "subTitle");
+        Intrinsics.checkNotNull(imgUrl, "imgUrl");
+        Intrinsics.checkNotNull(channelUserID, "channelUserID");
+        Intrinsics.checkNotNull(mediaUrl, "mediaUrl");
+        Intrinsics.checkNotNull(subtitleList, "subtitleList");
         this.videoId = videoId;
         this.channelId = channelId;
         this.sessionId = sessionId;
@@ -61,22 +65,22 @@ public final class PlayerMetaData {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public PlayerMetaData(String videoId, String channelId, String sessionId, String title, String subTitle, String imgUrl, boolean isLive, boolean isDownloaded, String mediaUrl, String adUrl, String encryptedIVString, String encryptedKeyString, String geoErrorMessage, Long skipIntroTime, long skipIntroAfter, Long skipOutroTime, long resumePosition, boolean extraFlag, List subtitleList, int mask) {
-        this(videoId, channelId, sessionId, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? "" : subTitle, (mask & 32) != 0 ? "" : imgUrl, (mask & 64) != 0 ? false : isLive, (mask & 128) != 0 ? false : isDownloaded, false, "", mediaUrl, (mask & 2048) != 0 ? null : adUrl, null, (mask & 8192) != 0 ? null : encryptedIVString, (mask & 16384) != 0 ? null : encryptedKeyString, (mask & 32768) != 0 ? null : geoErrorMessage, (mask & 65536) != 0 ? null : skipIntroTime, (mask & 131072) != 0 ? 0L : skipIntroAfter, (mask & 262144) != 0 ? null : skipOutroTime, (mask & 524288) != 0 ? 0L : resumePosition, (mask & 1048576) != 0 ? false : extraFlag, (mask & 2097152) != 0 ? Defaults3.EMPTY_LIST : subtitleList);
+        this(videoId, channelId, sessionId, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? "" : subTitle, (mask & 32) != 0 ? "" : imgUrl, (mask & 64) != 0 ? false : isLive, (mask & 128) != 0 ? false : isDownloaded, false, "", mediaUrl, (mask & 2048) != 0 ? null : adUrl, null, (mask & 8192) != 0 ? null : encryptedIVString, (mask & 16384) != 0 ? null : encryptedKeyString, (mask & 32768) != 0 ? null : geoErrorMessage, (mask & 65536) != 0 ? null : skipIntroTime, (mask & 131072) != 0 ? 0L : skipIntroAfter, (mask & 262144) != 0 ? null : skipOutroTime, (mask & 524288) != 0 ? 0L : resumePosition, (mask & 1048576) != 0 ? false : extraFlag, (mask & 2097152) != 0 ? Collections.emptyList() : subtitleList);
     }
 
     // A set bit in mask keeps the source's value instead of the given one.
     public static PlayerMetaData copy(PlayerMetaData source, String channelUserID, String geoErrorMessage, int mask) {
         String newChannelUserID = (mask & 512) != 0 ? source.channelUserID : channelUserID;
         String newGeoErrorMessage = (mask & 32768) != 0 ? source.geoErrorMessage : geoErrorMessage;
-        Checks.checkNotNull(source.videoId, "videoId");
-        Checks.checkNotNull(source.channelId, "channelId");
-        Checks.checkNotNull(source.sessionId, "sessionId");
-        Checks.checkNotNull(source.title, "title");
-        Checks.checkNotNull(source.subTitle, "subTitle");
-        Checks.checkNotNull(source.imgUrl, "imgUrl");
-        Checks.checkNotNull(newChannelUserID, "channelUserID");
-        Checks.checkNotNull(source.mediaUrl, "mediaUrl");
-        Checks.checkNotNull(source.subtitleList, "subtitleList");
+        Intrinsics.checkNotNull(source.videoId, "videoId");
+        Intrinsics.checkNotNull(source.channelId, "channelId");
+        Intrinsics.checkNotNull(source.sessionId, "sessionId");
+        Intrinsics.checkNotNull(source.title, "title");
+        Intrinsics.checkNotNull(source.subTitle, "subTitle");
+        Intrinsics.checkNotNull(source.imgUrl, "imgUrl");
+        Intrinsics.checkNotNull(newChannelUserID, "channelUserID");
+        Intrinsics.checkNotNull(source.mediaUrl, "mediaUrl");
+        Intrinsics.checkNotNull(source.subtitleList, "subtitleList");
         return new PlayerMetaData(source.videoId, source.channelId, source.sessionId, source.title, source.subTitle, source.imgUrl, source.isLive, source.isDownloaded, source.isVideoAlreadyDownloaded, newChannelUserID, source.mediaUrl, source.adUrl, source.drmLicenceKey, source.encryptedIVString, source.encryptedKeyString, newGeoErrorMessage, source.skipIntroTime, source.skipIntroAfter, source.skipOutroTime, source.resumePosition, source.extraFlag, source.subtitleList);
     }
 
@@ -89,26 +93,12 @@ public final class PlayerMetaData {
             return false;
         }
         PlayerMetaData playerMetaData = (PlayerMetaData) o;
-        return Checks.areEqual(this.videoId, playerMetaData.videoId) && Checks.areEqual(this.channelId, playerMetaData.channelId) && Checks.areEqual(this.sessionId, playerMetaData.sessionId) && Checks.areEqual(this.title, playerMetaData.title) && Checks.areEqual(this.subTitle, playerMetaData.subTitle) && Checks.areEqual(this.imgUrl, playerMetaData.imgUrl) && this.isLive == playerMetaData.isLive && this.isDownloaded == playerMetaData.isDownloaded && this.isVideoAlreadyDownloaded == playerMetaData.isVideoAlreadyDownloaded && Checks.areEqual(this.channelUserID, playerMetaData.channelUserID) && Checks.areEqual(this.mediaUrl, playerMetaData.mediaUrl) && Checks.areEqual(this.adUrl, playerMetaData.adUrl) && Checks.areEqual(this.drmLicenceKey, playerMetaData.drmLicenceKey) && Checks.areEqual(this.encryptedIVString, playerMetaData.encryptedIVString) && Checks.areEqual(this.encryptedKeyString, playerMetaData.encryptedKeyString) && Checks.areEqual(this.geoErrorMessage, playerMetaData.geoErrorMessage) && Checks.areEqual(this.skipIntroTime, playerMetaData.skipIntroTime) && this.skipIntroAfter == playerMetaData.skipIntroAfter && Checks.areEqual(this.skipOutroTime, playerMetaData.skipOutroTime) && this.resumePosition == playerMetaData.resumePosition && this.extraFlag == playerMetaData.extraFlag && Checks.areEqual(this.subtitleList, playerMetaData.subtitleList);
+        return Intrinsics.areEqual(this.videoId, playerMetaData.videoId) && Intrinsics.areEqual(this.channelId, playerMetaData.channelId) && Intrinsics.areEqual(this.sessionId, playerMetaData.sessionId) && Intrinsics.areEqual(this.title, playerMetaData.title) && Intrinsics.areEqual(this.subTitle, playerMetaData.subTitle) && Intrinsics.areEqual(this.imgUrl, playerMetaData.imgUrl) && this.isLive == playerMetaData.isLive && this.isDownloaded == playerMetaData.isDownloaded && this.isVideoAlreadyDownloaded == playerMetaData.isVideoAlreadyDownloaded && Intrinsics.areEqual(this.channelUserID, playerMetaData.channelUserID) && Intrinsics.areEqual(this.mediaUrl, playerMetaData.mediaUrl) && Intrinsics.areEqual(this.adUrl, playerMetaData.adUrl) && Intrinsics.areEqual(this.drmLicenceKey, playerMetaData.drmLicenceKey) && Intrinsics.areEqual(this.encryptedIVString, playerMetaData.encryptedIVString) && Intrinsics.areEqual(this.encryptedKeyString, playerMetaData.encryptedKeyString) && Intrinsics.areEqual(this.geoErrorMessage, playerMetaData.geoErrorMessage) && Intrinsics.areEqual(this.skipIntroTime, playerMetaData.skipIntroTime) && this.skipIntroAfter == playerMetaData.skipIntroAfter && Intrinsics.areEqual(this.skipOutroTime, playerMetaData.skipOutroTime) && this.resumePosition == playerMetaData.resumePosition && this.extraFlag == playerMetaData.extraFlag && Intrinsics.areEqual(this.subtitleList, playerMetaData.subtitleList);
     }
 
     @Override
     public final int hashCode() {
-        int combineString = HashCombiner.combineString(this.imgUrl, HashCombiner.combineString(this.subTitle, HashCombiner.combineString(this.title, HashCombiner.combineString(this.sessionId, HashCombiner.combineString(this.channelId, this.videoId.hashCode() * 31, 31), 31), 31), 31), 31);
-        int combineBoolean = BoolHasher.combineBoolean(this.isDownloaded, BoolHasher.combineBoolean(this.isLive, combineString, 31), 31);
-        int withDownloadState = BoolHasher.combineBoolean(this.isVideoAlreadyDownloaded, combineBoolean, 31);
-        int result = HashCombiner.combineString(this.mediaUrl, HashCombiner.combineString(this.channelUserID, withDownloadState, 31), 31);
-        result = (result + (this.adUrl == null ? 0 : this.adUrl.hashCode())) * 31;
-        result = (result + (this.drmLicenceKey == null ? 0 : this.drmLicenceKey.hashCode())) * 31;
-        result = (result + (this.encryptedIVString == null ? 0 : this.encryptedIVString.hashCode())) * 31;
-        result = (result + (this.encryptedKeyString == null ? 0 : this.encryptedKeyString.hashCode())) * 31;
-        result = (result + (this.geoErrorMessage == null ? 0 : this.geoErrorMessage.hashCode())) * 31;
-        result = (result + (this.skipIntroTime == null ? 0 : this.skipIntroTime.hashCode())) * 31;
-        result = BoolHasher.combineLong(this.skipIntroAfter, result, 31);
-        result = (result + (this.skipOutroTime == null ? 0 : this.skipOutroTime.hashCode())) * 31;
-        result = BoolHasher.combineLong(this.resumePosition, result, 31);
-        result = BoolHasher.combineBoolean(this.extraFlag, result, 31);
-        return this.subtitleList.hashCode() + result;
+        return Objects.hash(this.videoId, this.channelId, this.sessionId, this.title, this.subTitle, this.imgUrl, this.isLive, this.isDownloaded, this.isVideoAlreadyDownloaded, this.channelUserID, this.mediaUrl, this.adUrl, this.drmLicenceKey, this.encryptedIVString, this.encryptedKeyString, this.geoErrorMessage, this.skipIntroTime, this.skipIntroAfter, this.skipOutroTime, this.resumePosition, this.extraFlag, this.subtitleList);
     }
 
     @Override

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.my.tv.exoplayermodule.TestMedia
+import com.pelmebex.api.data.remote.query.RegisterFormQuery
+import com.pelmebex.api.di.AppModule
+import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.UserModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * FullVideoScreen/{videoID} built from the program's AppModule against the stand-in server. (Kept
+ * off StartTest's NATIVE graphics sandbox: a later Compose test there does not recompose.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FullVideoScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    private lateinit var module: AppModule
+
+    @Before
+    fun app(): Unit = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContainer.instance = app
+        AppContainer.configFiles = defaultConfigFiles
+        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore") })
+        AppContainer.appModule = module
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        // A viewer in Oman, signed in and on the account's profile (the server keys positions by user).
+        module.provideDataStoreRepository.setCountryCode("OM")
+        module.provideRegisterWithEmailUseCase().invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali",
+            email = "viewer${System.nanoTime()}@mail.test", password = "secret1")).toList()
+        val user = module.provideGetUserDataUseCase().invoke().first() as UserModel
+        module.provideDataStoreRepository.setSubProfileData(ProfileModel(id = user.id, username = "sara", firstname = "Sara",
+            characterID = "", characterIcon = "", profileToken = user.token, profileType = "main", characterModel = null))
+    }
+
+    private fun open(videoID: String): ActivityController<ComponentActivity> {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { FullVideoScreen(videoID) }
+        return controller
+    }
+
+    @Test
+    fun episodePlaysTheStreamAndResumesWhereLeft() {
+        val first = open("301")
+        // Robolectric's audio output takes the tone faster than the clock: wait for the position alone.
+        TestMedia.runUntil { (PipState.player?.currentPosition ?: 0) > 2500 }
+        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s.wav"))
+        val screen = ScreenCapture(first.get())
+        assertTrue(screen.texts().contains("الحلقة ١"))
+        first.pause().stop().destroy()
+        assertNull(PipState.player)
+        Thread.sleep(500)
+
+        // The position was stored on leaving; the next open starts there (whole seconds).
+        val second = open("301")
+        TestMedia.runUntil { PipState.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        assertTrue(PipState.player!!.currentPosition >= 2000)
+        val viewModel = ViewModelProvider(second.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java]
+        assertTrue(viewModel.state.value.fullVideo!!.getResumePosition() >= 2000)
+    }
+
+    @Test
+    fun geoBlockedVideoShowsTheMessageAndDoesNotPlay() {
+        val controller = open("307")
+        val screen = ScreenCapture(controller.get())
+        screen.waitFor("This content is not available in your country")
+        assertEquals(null, PipState.player!!.currentMediaItem)
+    }
+}

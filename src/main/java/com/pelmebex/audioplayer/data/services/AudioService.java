@@ -12,6 +12,7 @@ import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AudioServiceCallback;
 
 /**
  * Media session service that owns one player and one session; both are created in onCreate and
@@ -33,7 +34,7 @@ public final class AudioService extends MediaSessionService {
         player.setHandleAudioBecomingNoisy(true);
         this.exoPlayer = player;
         CacheBitmapLoader bitmapLoader = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
-        this.mediaSession = new MediaSession.Builder(this, player).setId("").setBitmapLoader(bitmapLoader).build();
+        this.mediaSession = new MediaSession.Builder(this, player).setId("").setBitmapLoader(bitmapLoader).setCallback(new AudioServiceCallback(this)).build();
     }
 
     @Override

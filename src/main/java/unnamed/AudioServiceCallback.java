@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.pelmebex.audioplayer.data.services.AudioService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Media session callback that builds a player whose data source depends on the added items.
+ */
+public final class AudioServiceCallback implements MediaSession.Callback {
+
+    public final AudioService service;
+
+    public AudioServiceCallback(AudioService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
+        return MediaSession.Callback.super.onSetMediaItems(mediaSession, controller, mediaItems, startIndex, startPositionMs);
+    }
+
+    @Override
+    public final ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> mediaItems) {
+        Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
+        // The media id holds the item's URL (the player view model sets both), so each item gets
+        // its URI back from it.
+        ArrayList<MediaItem> list = new ArrayList<>(mediaItems.size());
+        for (MediaItem it : mediaItems) {
+            list.add(it.buildUpon().setUri(Uri.parse(it.mediaId)).build());
+        }
+        List<MediaItem> mediaItems2 = ImmutableList.copyOf(list);
+        // This is the last item, despite the name. Its extras choose the data source for the whole
+        // batch.
+        MediaItem firstMediaItem = CollectionsKt.lastOrNull(mediaItems);
+        if (firstMediaItem != null) {
+            Bundle values = firstMediaItem.mediaMetadata.extras;
+            // Missing extras mean "not downloaded".
+            boolean isDownloaded = values != null && values.getBoolean("isDownloaded");
+            AudioService audioService = this.service;
+            // Streams go through plain HTTP; a downloaded item is read from its local file (the
+            // encrypted key and IV in its extras are for the offline player's decrypting source).
+            DataSource.Factory defaultDataSourceFactory = isDownloaded
+                    ? new DefaultDataSource.Factory(audioService.service)
+                    : new DefaultHttpDataSource.Factory();
+            ExoPlayer exoPlayerInstance = new ExoPlayer.Builder(audioService.service)
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(defaultDataSourceFactory))
+                    .build();
+            AudioAttributes rendererParams = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+            exoPlayerInstance.setAudioAttributes(rendererParams, true);
+            exoPlayerInstance.setHandleAudioBecomingNoisy(true);
+            // The new player must share the session player's application looper, and this must run
+            // on that looper; the session keeps its lists, commands and connections.
+            Looper applicationLooper = mediaSession.getPlayer().getApplicationLooper();
+            audioService.exoPlayer = exoPlayerInstance;
+            Preconditions.checkArgument(exoPlayerInstance.getApplicationLooper() == applicationLooper);
+            Preconditions.checkState(Looper.myLooper() == applicationLooper);
+            mediaSession.setPlayer(exoPlayerInstance);
+        }
+        // Returns the rebuilt items as an already completed result.
+        return Futures.immediateFuture(mediaItems2);
+    }
+}

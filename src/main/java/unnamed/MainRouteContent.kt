@@ -63,6 +63,7 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
             }
         }
         val route = mainViewModel.state.value.subNavigationRoute
-        LaunchedEffect(route) { if (route != null) inner.navigate(route) }
+        // The inner graph is set when the Scaffold content is laid out: wait for its first entry.
+        LaunchedEffect(route) { if (route != null) { inner.currentBackStackEntryFlow.first(); inner.navigate(route) } }
     }
 }

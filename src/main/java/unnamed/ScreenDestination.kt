@@ -27,7 +27,7 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
-            18 -> {} // FullVideoScreen: playback
+            18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
             23 -> {} // MyFavoritesScreen: account
             24 -> {} // MyDownloadVideoScreen: account
             25 -> {} // FullDownloadedVideoScreen: account

@@ -54,6 +54,7 @@ class FullVideoScreenTest {
         AppContainer.appModule = module
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         // A viewer in Oman, signed in and on the account's profile (the server keys positions by user).
+        module.provideDataStoreRepository.setShouldClearDataStore(false)
         module.provideDataStoreRepository.setCountryCode("OM")
         module.provideRegisterWithEmailUseCase().invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali",
             email = "viewer${System.nanoTime()}@mail.test", password = "secret1")).toList()

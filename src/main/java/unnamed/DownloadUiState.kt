@@ -1,8 +1,9 @@
 package unnamed
 
+import com.pelmebex.api.domain.models.DownloadModel
 import com.pelmebex.api.domain.models.FullVideoModel
 
-/** State of the full video screen (VideoPlayerViewModel.state). */
+/** State of the full video screen (VideoPlayerViewModel.state) and of a downloaded video's screen (DownloadViewModel.uiState). */
 data class DownloadUiState(
     val isLoading: Boolean = true,
     val fullVideo: FullVideoModel? = null,
@@ -12,4 +13,5 @@ data class DownloadUiState(
     val watermarkImage: String = "",
     val watermarkPosition: String = "",
     val isDownloaded: Boolean = false,
+    val download: DownloadModel? = null,
 )

@@ -26,8 +26,6 @@ import com.pelmebex.api.domain.useCases.downloadFeature.GetDownloadModelByIDUseC
 import kotlinx.coroutines.launch
 import java.io.File
 
-data class DownloadUiState(val download: DownloadModel? = null)
-
 /**
  * FullDownloadedVideoScreen: plays a finished download from its encrypted file, decrypted while
  * it is read with the key and IV stored in its Room row.
@@ -39,7 +37,7 @@ class DownloadViewModel(val downloadID: String, val getDownloadModelById: GetDow
     init {
         viewModelScope.launch {
             val download = getDownloadModelById(downloadID) ?: return@launch
-            uiState.value = DownloadUiState(download)
+            uiState.value = DownloadUiState(isLoading = false, download = download)
             val key = Base64.decode(download.encryptedKey, Base64.DEFAULT)
             val iv = Base64.decode(download.encryptedIV, Base64.DEFAULT)
             val source = DataSource.Factory { DecryptingDataSource(FileDataSource(), key, iv) }

@@ -1,35 +1,39 @@
 package unnamed
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.di.AppModule
-import com.pelmebex.api.domain.models.DownloadStatus
-import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import kotlin.concurrent.thread
 
-/** The account and download screens as the main graph shows them, for a user signed in earlier. */
+/**
+ * The account screens as the main graph shows them, for a user signed in earlier. (One Compose
+ * activity test per Robolectric sandbox: in a later test, view model state set from coroutines
+ * was not seen to recompose.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
     private lateinit var module: AppModule
+    private var opened: ActivityController<ComponentActivity>? = null
+
+    /** The screen's view models are cleared with their activity. */
+    @After
+    fun close() { opened?.pause()?.stop()?.destroy() }
 
     @Before
     fun setUp() {
@@ -39,7 +43,7 @@ class AccountScreensTest {
 
     @Test
     fun profileMenuLeadsToChangePasswordAndLogsOut() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened = it }.get()
         activity.setContent { HomeScreen(navController = rememberNavController(), route = "MyProfileScreen") }
         val screen = ScreenCapture(activity).waitFor("Hi, Sara")
         screen.click("Change password").waitFor("Current password")
@@ -51,23 +55,5 @@ class AccountScreensTest {
         await("the restart") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ComponentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(runBlocking { module.provideGetUserDataUseCase()().first() })
-    }
-
-    @Test
-    fun finishedDownloadIsListedAndOpensItsPlayer() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
-        val profile = runBlocking { module.provideGetSubProfileDataUseCase()().first() as ProfileModel }
-        runBlocking { requestDownload(module, "301", profile) }
-        await("the download") { runBlocking { module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HomeScreen(navController = rememberNavController(), route = "MyDownloadVideoScreen/101") }
-        val screen = ScreenCapture(activity).waitFor("My downloads").waitFor("الحلقة ١")
-        screen.click("الحلقة ١")
-        await(object { override fun toString() = screen.texts().toString() }) { screen.texts() == listOf("الحلقة ١") }
     }
 }

@@ -1,11 +1,189 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
+import com.om.ayn.R
+import com.pelmebex.api.domain.models.BaseModel
+import com.pelmebex.api.domain.models.BlockListModel
+import com.pelmebex.api.domain.models.CastModel
+import com.pelmebex.api.domain.models.CategoryModel
+import com.pelmebex.api.domain.models.HomeBannerModel
+import com.pelmebex.api.domain.models.LiveChannelModel
+import com.pelmebex.api.domain.models.ShowModel
+import com.pelmebex.api.domain.models.VideoModel
+
+/** The title an item shows (the app's language is Arabic). */
+fun BaseModel.displayTitle(): String = when (this) {
+    is VideoModel -> titleAr
+    is ShowModel -> titleAr
+    is CategoryModel -> titleAr
+    is LiveChannelModel -> titleAr
+    is HomeBannerModel -> title
+    is CastModel -> fullName
+    is BlockListModel -> titleAr
+    else -> ""
+}
+
+/** Where a tap on an item leads: radio shows and audio to their detail, videos to the player, channels live, categories to their shows. */
+fun openItem(nav: NavHostController, item: BaseModel) {
+    when (item) {
+        is ShowModel -> nav.navigate(if (item.isRadio == "1") "RadioDetailScreen/${item.id}/null/null" else "ShowDetailScreen/${item.id}/null")
+        is VideoModel -> nav.navigate(if (item.isRadio == "1") "HomeScreen/${item.id}" else "FullVideoScreen/${item.id}")
+        is LiveChannelModel -> nav.navigate("LiveScreen/false/${item.id}")
+        is CategoryModel -> nav.navigate("ShowScreen/${item.isRadio == "1"}/${item.id}")
+        is CastModel -> nav.navigate("CastDetailScreen/${item.id}")
+        is HomeBannerModel -> nav.navigate(if (item.bannerType == "live") "LiveScreen/${item.channelIsRadio == "1"}/${item.channelID}" else "ShowDetailScreen/${item.id}/null")
+    }
+}
+
+/** An item card: its image and title. */
+@Composable
+fun ItemCard(item: BaseModel, ratio: String = "h", type: String = "", onClick: () -> Unit) {
+    Column(Modifier.width(140.dp).clickable(onClick = onClick).padding(4.dp)) {
+        AsyncImage(item.getImageUrl(ratio, type), item.displayTitle(), Modifier.fillMaxWidth().height(80.dp),
+            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+        Text(item.displayTitle(), style = MaterialTheme.typography.bodySmall, maxLines = 2)
+    }
+}
+
+/** A titled row of items, with "more" when the block can load more. */
+@Composable
+fun BlockRow(block: BlockListModel, onMore: (() -> Unit)?, onItem: (BaseModel) -> Unit) {
+    Column(Modifier.padding(vertical = 6.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(block.titleAr.ifEmpty { block.titleEn }, style = MaterialTheme.typography.titleMedium)
+            if (onMore != null) TextButton(onMore) { Text(stringResource(R.string.str_more)) }
+        }
+        LazyRow { items(block.list) { ItemCard(it, block.imageAspectRatioApp, block.type) { onItem(it) } } }
+    }
+}
+
+/** Loading, or the failure with a retry, or the content. */
+@Composable
+fun LoadingOr(loading: Boolean, error: String?, onRetry: () -> Unit, content: @Composable () -> Unit) {
+    when {
+        loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        error != null -> Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(error.ifEmpty { stringResource(R.string.error_an_error_occured) })
+            TextButton(onRetry) { Text(stringResource(R.string.str_retry)) }
+        }
+        else -> content()
+    }
+}
+
+/** Opens the system share sheet for a short link. */
+fun shareLink(context: android.content.Context, text: String) {
+    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/**
+ * The home page and the genre pages: the banners (favourite, share), the blocks with "more", the
+ * announcement, the kids hint, the geo-block message and the toast of a favourite change.
+ */
+@Composable
+fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (HomePageEvent) -> Unit) {
+    val context = LocalContext.current
+    LoadingOr(state.isLoading && state.banners.isEmpty(), state.error?.let { it.errorMessage ?: "" }, { onEvent(HomePageEvent.OnErrorRetryClick) }) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.banners.flatMap { it.list }.filterIsInstance<HomeBannerModel>()) { banner -> BannerCard(banner, nav, onEvent) }
+            items(state.mList.toList()) { block ->
+                val more = if (block.loadMore == "1") ({
+                    nav.navigate("LoadMoreScreen/${block.id}/${Uri.encode(block.api)}/${Uri.encode(block.titleAr)}/${block.type}/${block.imageAspectRatioApp.ifEmpty { "h" }}")
+                }) else null
+                BlockRow(block, more) { openItem(nav, it) }
+            }
+            if (state.isCarouselLoading) item { Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+        }
+    }
+    state.announcementDialog?.let { announcement -> AnnouncementDialog(nav, announcement, onEvent) }
+    if (state.kidsHintShown == true && state.announcementDialog == null) {
+        AlertDialog(onDismissRequest = { onEvent(HomePageEvent.OnKidsHintDismissed) },
+            text = { Text(stringResource(R.string.str_kids_hint)) },
+            confirmButton = { TextButton({ onEvent(HomePageEvent.OnKidsHintDismissed) }) { Text(stringResource(R.string.str_ok)) } })
+    }
+    if (state.showGeoError) {
+        AlertDialog(onDismissRequest = { onEvent(HomePageEvent.OnGetAudioFailed) },
+            text = { Text(stringResource(R.string.str_no_allow_in_your_country)) },
+            confirmButton = { TextButton({ nav.popBackStack() }) { Text(stringResource(R.string.str_ok)) } })
+    }
+    state.toastMessage?.let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show(); onEvent(HomePageEvent.OnToastShown) } }
+    state.shareModel?.let { LaunchedEffect(it) { shareLink(context, it.fullShortenLink.ifEmpty { it.fullUrl }); onEvent(HomePageEvent.OnShareDismissed) } }
+}
+
+@Composable
+private fun BannerCard(banner: HomeBannerModel, nav: NavHostController, onEvent: (HomePageEvent) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { openItem(nav, banner) }.padding(8.dp)) {
+        AsyncImage(banner.getImageUrl(), banner.title, Modifier.fillMaxWidth().height(160.dp),
+            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+        Text(banner.title, style = MaterialTheme.typography.titleLarge)
+        Text(banner.description, style = MaterialTheme.typography.bodySmall)
+        Row {
+            TextButton({ onEvent(HomePageEvent.OnAddRemoveFavoriteClicked(banner)) }) {
+                Text(stringResource(if (banner.favID.isNotEmpty()) R.string.str_remove_from_my_list else R.string.str_add_to_my_list))
+            }
+            TextButton({ onEvent(HomePageEvent.OnSharedLinkClicked(banner)) }) { Text(stringResource(R.string.str_share)) }
+        }
+    }
+}
+
+/** The announcement: its image, its action (unless of type "none") and "do not show again". */
+@Composable
+private fun AnnouncementDialog(nav: NavHostController, announcement: com.pelmebex.api.domain.models.HomeAnnouncementModel, onEvent: (HomePageEvent) -> Unit) {
+    var doNotShow by remember { mutableStateOf(false) }
+    val dismiss = { if (doNotShow) onEvent(HomePageEvent.OnShowAnnouncementDialog(announcement)); onEvent(HomePageEvent.OnAnnouncementDialogDismissed) }
+    AlertDialog(onDismissRequest = dismiss,
+        text = {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                AsyncImage(announcement.getImageUrl(), announcement.titleAr, Modifier.width(250.dp).height(350.dp),
+                    placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon))
+                if (announcement.type != "none") TextButton({
+                    dismiss()
+                    nav.navigate(if (announcement.isRadio == "1") "RadioDetailScreen/${announcement.itemId}/null/null" else "ShowDetailScreen/${announcement.itemId}/null")
+                }) { Text(announcement.titleAr) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(doNotShow, { doNotShow = it })
+                    Text(stringResource(R.string.announcement_dialog_do_not_show))
+                }
+            }
+        },
+        confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.content_description_cancel)) } })
+}
 
 @Composable
 fun PendingScreen(route: String) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -8,6 +11,8 @@ import androidx.navigation.NavHostController
 class DynamicGenreRoute(val navController: NavHostController, val dynamicGenres: Boolean) {
     @Composable
     fun Content(backStackEntry: NavBackStackEntry) {
-        PendingScreen(backStackEntry.destination.route ?: "")
+        val genreId = if (dynamicGenres) "334" else backStackEntry.arguments?.getString("genreID") ?: ""
+        val vm: HomeViewModel = viewModel(key = "genre/$genreId", factory = viewModelFactory { initializer { homeViewModel(genreId, "", AppContainer.requireAppModule()) } })
+        HomeScreenContent(navController, vm.uiState.value, vm::onEvent)
     }
 }

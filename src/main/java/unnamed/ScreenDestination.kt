@@ -27,6 +27,11 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            15 -> {
+                val audioId = arg("audioID")
+                val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
+                HomeScreenContent(navHost, vm.uiState.value, vm::onEvent)
+            }
             18 -> {} // FullVideoScreen: playback
             23 -> {} // MyFavoritesScreen: account
             24 -> {} // MyDownloadVideoScreen: account
@@ -36,3 +41,9 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         }
     }
 }
+
+/** The home and genre pages' view model: [contentId] a genre ("" for home, "334" kids), [sourceId] an audio to open. */
+fun homeViewModel(contentId: String, sourceId: String, m: AppModuleInterface) = HomeViewModel(contentId, sourceId, m.provideMangoAnalyticsUseCase(), m.provideHomeBannerUseCase(), m.provideBlockListUseCase(),
+    m.provideDynamicApiUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(), m.provideGetCountryCodeUseCase(), m.provideAddRemoveFavoriteUseCase(), m.provideShareUseCase(),
+    m.provideHomepageDialogUseCase(), m.provideHomeAnnouncementDialogStatusUseCase(), m.provideHomeAnnouncementDialogItemAddRemoveUseCase(), m.provideFullAudioUseCase(), m.provideCheckGeoBlockUseCase(),
+    m.provideSetShouldShowKidsHintUseCase(), m.provideGetShouldShowKidsHintUseCase())

@@ -103,7 +103,7 @@ class MangoAuthRepositoryImpl(
     }
 
     override suspend fun fetchProfileDetail(query: ProfileDetailQuery): UserModel {
-        val response = api.fetchProfileDetail(query).body()?.string()
+        @Suppress("UNCHECKED_CAST") val response = api.fetchProfileDetail(query as Map<String, Any>).body()?.string()
         return if(response != null){
             val data = DataUtil.convertJsonArrayToObject(
                 response,
@@ -114,7 +114,7 @@ class MangoAuthRepositoryImpl(
     }
 
     override suspend fun fetchTokenForProfile(query: TokenForProfileQuery): ProfileModel {
-        val response = api.fetchTokenForProfile(query).body()?.string()
+        @Suppress("UNCHECKED_CAST") val response = api.fetchTokenForProfile(query as Map<String, Any>).body()?.string()
         return if(response != null){
             // The fallback here is a ProfileModel rather than an AuthResult, matching this
             // method's return type.

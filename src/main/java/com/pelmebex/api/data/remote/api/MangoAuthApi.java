@@ -131,8 +131,8 @@ public interface MangoAuthApi {
      * ProfileDetailQuery builds.
      */
     @GET("endpoint/auth/profile")
-    Object fetchProfileDetail(@QueryMap ProfileDetailQuery profileDetailQuery, Continuation<? super Response<ResponseBody>> $completion);
+    Object fetchProfileDetail(@QueryMap java.util.Map<String, Object> profileDetailQuery, Continuation<? super Response<ResponseBody>> $completion);
 
     @GET("endpoint/auth/profile_token")
-    Object fetchTokenForProfile(@QueryMap TokenForProfileQuery query, Continuation<? super Response<ResponseBody>> $completion);
+    Object fetchTokenForProfile(@QueryMap java.util.Map<String, Object> query, Continuation<? super Response<ResponseBody>> $completion);
 }

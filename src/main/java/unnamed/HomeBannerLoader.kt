@@ -3,17 +3,18 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.pelmebex.api.data.remote.query.BlockListQuery
 import com.pelmebex.api.data.remote.query.FetchHomePageDialogQuery
+import com.pelmebex.api.domain.models.BaseModel
 import com.pelmebex.api.domain.models.BlockListModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
+class HomeBannerLoader(private val viewModel: HomeViewModel) {
 
-    suspend fun handle(state: LoadState<List<Any>>) {
+    suspend fun handle(state: LoadState) {
         when (state) {
             is LoadSuccess -> {
-                val result = state.data
+                val result = state.data as List<*>?
                 result?.size
                 // A null or empty result leaves uiState untouched. The dialog and block-list loads
                 // below still run.
@@ -21,15 +22,14 @@ class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
                 if (list != null) {
                     val banner = BlockListModel(
                         id = "1121",
-                        thumbnail = "",
+                        titleAr = "",
+                        titleEn = "Banner",
                         type = "",
-                        title = "Banner",
-                        whiteVersion = "0",
-                        subList = CollectionsUtil.toList(list)
+                        list = list.filterIsInstance<BaseModel>()
                     )
                     // This replaces the whole state object. Any field not passed here takes its
                     // constructor default, not the previous value.
-                    viewModel.uiState.value = HomeUiState(
+                    viewModel.uiState.value = HomePageState(
                         isLoading = false,
                         isRefreshing = false,
                         banners = arrayListOf(banner),
@@ -42,7 +42,7 @@ class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
 
                 // The homepage dialog is requested only when no contentId is set.
                 if (viewModel.contentId.isEmpty()) {
-                    val query = FetchHomePageDialogQuery()
+                    val query = FetchHomePageDialogQuery.build()
                     viewModel.homepageDialogUseCase.invoke(query)
                         .onEach { value -> HomeDialogHandler(viewModel).handle(value) }
                         .launchIn(viewModel.viewModelScope)
@@ -51,15 +51,15 @@ class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
                 // Cancel the previous block-list collection first. Otherwise two BlockListHandlers
                 // could write results from different queries.
                 viewModel.analyticsJob?.cancel(null as CancellationException?)
+                viewModel.uiState.value.mList.clear()
 
                 // A contentId of "334" goes out as isKids = "yes" with an empty contentId. Any
                 // other non-empty id goes out as contentId.
                 val blockListQuery = BlockListQuery.build(
-                    source = viewModel.sourceId ?: "",
-                    contentId = if (viewModel.contentId.length > 0 && viewModel.contentId != "334") viewModel.contentId else "",
-                    isKids = if (viewModel.contentId == "334") "yes" else "",
-                    withContents = "yes",
-                    profileToken = viewModel.profile?.profileToken ?: ""
+                    countryCode = viewModel.profileToken ?: "",
+                    genreID = if (viewModel.contentId.length > 0 && viewModel.contentId != "334") viewModel.contentId else "",
+                    kidsMode = if (viewModel.contentId == "334") "yes" else "",
+                    token = viewModel.profile?.profileToken ?: ""
                 )
                 // Keep the job so the next success can cancel it.
                 viewModel.analyticsJob = viewModel.blockListUseCase.invoke(blockListQuery)
@@ -67,8 +67,8 @@ class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
                     .launchIn(viewModel.viewModelScope)
             }
 
-            is ErrorState -> {
-                viewModel.uiState.value = HomeUiState(
+            is LoadRefreshing -> {
+                viewModel.uiState.value = HomePageState(
                     isLoading = false,
                     isRefreshing = false,
                     error = state.error,
@@ -76,8 +76,8 @@ class HomeBannerLoader(private val viewModel: VideoDetailViewModel2) {
                 )
             }
 
-            is Initialization -> {
-                viewModel.uiState.value = HomeUiState(
+            is ErrorState -> {
+                viewModel.uiState.value = HomePageState(
                     isLoading = true,
                     isRefreshing = true,
                     profile = viewModel.profile,

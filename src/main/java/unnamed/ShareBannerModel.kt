@@ -8,7 +8,7 @@ suspend fun ShareBannerModel(
     result: LoadState,
     query: ShareQuery,
     banner: HomeBannerModel,
-    viewModel: VideoDetailViewModel2
+    viewModel: HomeViewModel
 ) {
     // Every branch copies the current uiState, so fields not named stay unchanged.
     val updatedLoadedState =
@@ -18,8 +18,8 @@ suspend fun ShareBannerModel(
                 val shareData = result.data as ShareModel?
                 val model =
                     shareData?.copy(
-                        channelTitle = query.mediaTitle,
-                        channelImgUrl = banner.getImageUrl()
+                        extraText = query.mediaTitle,
+                        imageUrl = banner.getImageUrl()
                     )
                 viewModel.uiState.value.copy(
                     shareModel = model,
@@ -31,7 +31,7 @@ suspend fun ShareBannerModel(
                     isError = false
                 )
             }
-            is RefreshingState -> {
+            else -> {
                 viewModel.uiState.value.copy(
                     isError = true
                 )

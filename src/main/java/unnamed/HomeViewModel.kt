@@ -1,13 +1,13 @@
 package unnamed
 
 import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
-import com.pelmebex.api.data.remote.query.CompletionAnalytics
 import com.pelmebex.api.data.remote.query.FullAudioQuery
 import com.pelmebex.api.data.remote.query.ShareQuery
-import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
 import com.pelmebex.api.domain.models.BlockListModel
 import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.HomeBannerModel
+import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.useCases.AddRemoveFavoriteUseCase
 import com.pelmebex.api.domain.useCases.BlockListUseCase
 import com.pelmebex.api.domain.useCases.CheckGeoBlockUseCase
@@ -24,7 +24,7 @@ import com.pelmebex.api.domain.useCases.HomepageDialogUseCase
 import com.pelmebex.api.domain.useCases.MangoAnalyticsUseCase
 import com.pelmebex.api.domain.useCases.SetShouldShowKidsHintUseCase
 import com.pelmebex.api.domain.useCases.ShareUseCase
-import com.view.presentation.screens.mainActivity.MainActivity
+import com.om.ayn.R
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -38,40 +38,36 @@ import androidx.lifecycle.viewModelScope
  * new state object.
  */
 class HomeViewModel(
-    private val contentId: String?,
-    private var sourceId: String?,
+    val contentId: String,
+    var sourceId: String,
     mangoAnalyticsUseCase: MangoAnalyticsUseCase,
-    private val homeBannerUseCase: HomeBannerUseCase,
-    private val blockListUseCase: BlockListUseCase,
-    private val dynamicApiUseCase: DynamicApiUseCase,
-    private val getUserDataUseCase: GetUserDataUseCase,
-    private val getSubProfileDataUseCase: GetSubProfileDataUseCase,
-    private val getCountryCodeUseCase: GetCountryCodeUseCase,
+    val homeBannerUseCase: HomeBannerUseCase,
+    val blockListUseCase: BlockListUseCase,
+    val dynamicApiUseCase: DynamicApiUseCase,
+    val getUserDataUseCase: GetUserDataUseCase,
+    val getSubProfileDataUseCase: GetSubProfileDataUseCase,
+    val getCountryCodeUseCase: GetCountryCodeUseCase,
     private val addRemoveFavoriteUseCase: AddRemoveFavoriteUseCase,
     private val shareUseCase: ShareUseCase,
-    private val homepageDialogUseCase: HomepageDialogUseCase,
-    private val homeAnnouncementDialogStatusUseCase: HomeAnnouncementDialogStatusUseCase,
-    private val homeAnnouncementDialogItemAddRemoveUseCase: HomeAnnouncementDialogItemAddRemoveUseCase,
+    val homepageDialogUseCase: HomepageDialogUseCase,
+    val homeAnnouncementDialogStatusUseCase: HomeAnnouncementDialogStatusUseCase,
+    val homeAnnouncementDialogItemAddRemoveUseCase: HomeAnnouncementDialogItemAddRemoveUseCase,
     private val fullAudioUseCase: FullAudioUseCase,
     private val checkGeoBlockUseCase: CheckGeoBlockUseCase,
-    setShouldShowKidsHintUseCase: SetShouldShowKidsHintUseCase,
-    private val getShouldShowKidsHintUseCase: GetShouldShowKidsHintUseCase
+    private val setShouldShowKidsHintUseCase: SetShouldShowKidsHintUseCase,
+    val getShouldShowKidsHintUseCase: GetShouldShowKidsHintUseCase
 ) : BaseViewModel(mangoAnalyticsUseCase) {
 
-    private val uiState = mutableStateOf(HomePageState())
+    val uiState = mutableStateOf(HomePageState(contentId = contentId, isKids = contentId == "334"))
     val uiStateFlow = uiState
 
-    private var profile: ProfileModel? = null
+    var profile: ProfileModel? = null
 
-    private var analyticsJob: Job? = null
+    var analyticsJob: Job? = null
 
-    private var blockList: BlockListModel? = null
-    private var profileToken: String? = null
-    private var kidsHintShown: Boolean = false
-
-    // Playback positions in seconds
-    private var playbackStart: Long = 0L
-    private var playbackPosition: Long = 0L
+    var blockList: BlockListModel? = null
+    var profileToken: String? = null
+    var kidsHintShown: Boolean? = null
 
     init {
         loadInitialData()
@@ -85,7 +81,7 @@ class HomeViewModel(
         val countryCode = getCountryCodeUseCase.invoke().first()
         val user = getUserDataUseCase.invoke().first()
         // The profile is reread here so the VIP check uses the current sub-profile.
-        profile = getSubProfileDataUseCase.invoke().first()
+        profile = getSubProfileDataUseCase.invoke().first() as ProfileModel?
 
         content?.let { c ->
             if (c.audio?.vip == "1" && profile == null) {
@@ -97,11 +93,9 @@ class HomeViewModel(
                 // Both the item's own geo rules and its parent category's rules are checked. Only
                 // the successful flag is used.
                 val successful = checkGeoBlockUseCase.execute(
-                    userCountry = countryCode,
-                    itemGeoStatus = c.audio?.geoStatus,
-                    itemGeoCountries = c.audio?.geoCountries,
-                    categoryGeoStatus = c.audio?.parent?.geoStatus,
-                    categoryGeoCountries = c.audio?.parent?.geoCountries
+                    country = countryCode as String?,
+                    channelRestriction = c.audio?.geoStatus,
+                    channelCountries = c.audio?.geoCountries
                 ).successful
                 if (successful) {
                     uiState.value = uiState.value.copy(
@@ -124,14 +118,11 @@ class HomeViewModel(
      * A null id does nothing. Without a loaded profile the profile id is sent blank. Emitted
      * values are ignored.
      */
-    private fun fetchAudioQuery(videoId: String?) {
+    fun fetchAudioQuery(videoId: String?) {
         videoId?.let {
-            fullAudioUseCase.invoke(
-                FullAudioQuery.build(
-                    contentId = videoId,
-                    profileId = profile?.id.orEmpty()
-                )
-            ).onEach { }.launchIn(viewModelScope)
+            uiState.value = uiState.value.copy(isCheckingGeoBlock = true)
+            fullAudioUseCase.invoke(FullAudioQuery.build(audioID = videoId))
+                .onEach { if (it is LoadSuccess) checkGeoBlock(it.data as FullAudioModel?) }.launchIn(viewModelScope)
         }
     }
 
@@ -140,12 +131,8 @@ class HomeViewModel(
      * Each value waits for the first emission of its flow, in this order.
      */
     private fun loadInitialData() {
-        viewModelScope.launch {
-            profile = getSubProfileDataUseCase.invoke().first()
-            blockList = blockListUseCase.invoke().first()
-            profileToken = getCountryCodeUseCase.invoke().first()
-            kidsHintShown = getShouldShowKidsHintUseCase.invoke().first()
-        }
+        // The banners come first; their handler then asks for the dialog and the block list.
+        viewModelScope.launch { loadHomeBanner() }
     }
 
     fun onEvent(event: HomePageEvent) {
@@ -154,61 +141,15 @@ class HomeViewModel(
                 loadInitialData()
             }
 
-            is HomePageEvent.OnPlayerBufferingStateChanged -> {
-                // Marking the player prepared arms the completion analytics in the playing-state
-                // handler.
-                uiState.value = uiStateFlow.value.copy(
-                    isPlayerPrepared = true
-                )
-                sendOnlineAnalytics(
-                    event.isPlayerPlaying,
-                    playerCurrentPositon = true
-                )
-            }
-
-            is HomePageEvent.OnPlayerPlayingStateChanged -> {
-                // This runs only once per buffering event. Clearing isPlayerPrepared stops
-                // repeated playing-state events from sending completion analytics twice.
-                if (uiStateFlow.value.isPlayerPrepared) {
-                    uiState.value = uiStateFlow.value.copy(
-                        isPlayerPrepared = false,
-                        isPageShown = false
-                    )
-                    val playerMetaData = event.isPlayerPlaying
-                    sendOnlineAnalytics(
-                        playerMetaData,
-                        playerCurrentPositon = false
-                    )
-                    // A zero position means no CheckCameNearStartPosition value has been recorded
-                    // yet, so completion analytics are skipped.
-                    if (playbackPosition != 0L) {
-                        // If less than 5 seconds passed since the start point, startedAt reports
-                        // the current position instead. For example, start 120 and position 123
-                        // give 123, while start 120 and position 200 give 120. A position before
-                        // the start also gives a negative difference, so the position is used.
-                        sendAnalytics(
-                            CompletionAnalytics(
-                                watchTimeInSec = playbackPosition.toString(),
-                                startedAt = (if (playbackPosition - playbackStart < 5) playbackPosition else playbackStart).toString(),
-                                sourceId = playerMetaData.sourceId,
-                                contentId = playerMetaData.contentId,
-                                profileId = profile?.id.orEmpty()
-                            )
-                        )
-                    }
-                }
-            }
-
             is HomePageEvent.OnPageShown -> {
                 val banner = event.pageType
                 // Mark the banner as favorite when its id is among the saved favorites
-                if (MainActivity.favoriteIds.contains(banner.id)) {
+                if (favoriteIds.contains(banner.id)) {
                     // This mutates the banner object from the event in place. Nothing here ever
                     // clears favID.
                     banner.favID = banner.id
                 }
                 uiState.value = uiState.value.copy(
-                    isPlayerPrepared = false,
                     isPageShown = true
                 )
             }
@@ -225,25 +166,29 @@ class HomeViewModel(
                     // category id, and catIsRadio "1" selects a radio show.
                     val share = if (it.bannerType == "live") {
                         ShareQuery(
-                            contentId = it.channelID,
-                            title = it.liveChannelTitleAR,
+                            mediaID = it.channelID,
+                            mediaTitle = it.liveChannelTitleAR,
                             type = ShareQuery.ShareType.LIVE
                         )
                     } else if (it.catIsRadio == "1") {
                         ShareQuery(
-                            contentId = it.id,
-                            title = it.catTitleAR,
+                            mediaID = it.id,
+                            mediaTitle = it.catTitleAR,
                             type = ShareQuery.ShareType.RADIO_SHOW
                         )
                     } else {
                         ShareQuery(
-                            contentId = it.id,
-                            title = it.catTitleAR,
+                            mediaID = it.id,
+                            mediaTitle = it.catTitleAR,
                             type = ShareQuery.ShareType.SHOW
                         )
                     }
-                    shareUseCase.invoke(share).onEach { }.launchIn(viewModelScope)
+                    shareUseCase.invoke(share).onEach { result -> ShareBannerModel(result, share, it, this) }.launchIn(viewModelScope)
                 }
+            }
+
+            HomePageEvent.OnShareDismissed -> {
+                uiState.value = uiState.value.copy(shareModel = null)
             }
 
             HomePageEvent.OnFragmentStop -> {
@@ -269,11 +214,11 @@ class HomeViewModel(
                 if (profile != null) {
                     addRemoveFavoriteUseCase.invoke(
                         AddRemoveFavoriteQuery(
-                            contentType = "category_id",
-                            contentId = event.homeBannerModel.id,
-                            profileToken = profile?.profileToken.orEmpty()
+                            mediaKey = "category_id",
+                            mediaID = event.homeBannerModel.id,
+                            token = profile?.profileToken.orEmpty()
                         )
-                    ).onEach { }.launchIn(viewModelScope)
+                    ).onEach { onFavoriteToggled(it as LoadState, event.homeBannerModel) }.launchIn(viewModelScope)
                 } else {
                     uiState.value = uiState.value.copy(
                         fragmentBackPressed = true
@@ -297,7 +242,6 @@ class HomeViewModel(
             HomePageEvent.OnBlockListUpdated -> {
                 // This flag is set on every block list update, whether or not a block list is
                 // loaded.
-                GlobalState.isSpecialContent = contentId == "334"
                 uiState.value = uiState.value.copy(
                     blockListMessage = null
                 )
@@ -308,7 +252,6 @@ class HomeViewModel(
                     uiState.value = uiStateFlow.value.copy(
                         isContentBlocked = false
                     )
-                    viewModelScope.launch { }
                 }
             }
 
@@ -349,31 +292,45 @@ class HomeViewModel(
                 uiState.value = uiState.value.copy(
                     shouldShowDialog = event.announcementDialogList
                 )
-                viewModelScope.launch { }
+                // A shown announcement is recorded so it is not offered again.
+                viewModelScope.launch { homeAnnouncementDialogItemAddRemoveUseCase.execute(event.announcementDialogList.id) }
             }
 
-            is HomePageEvent.CheckCameNearStartPosition -> {
-                // The event carries milliseconds. Integer division truncates to whole seconds, so
-                // 125900 becomes 125.
-                playbackStart = event.startPoint / 1000
-                playbackPosition = event.mPlayer / 1000
+            HomePageEvent.OnKidsHintDismissed -> {
+                uiState.value = uiState.value.copy(kidsHintShown = false)
+                setShouldShowKidsHintUseCase(false).launchIn(viewModelScope)
+            }
+
+            HomePageEvent.OnToastShown -> {
+                uiState.value = uiState.value.copy(toastMessage = null)
             }
         }
     }
 
-    private fun sendOnlineAnalytics(
-        playerMetaData: PlayerMetaData,
-        playerCurrentPositon: Boolean
-    ) {
-        // The profile id is overwritten so the analytics carry the current profile, blank when
-        // there is none.
-        val analytics: UpdateOnlineAnalytics = sendAnalyticsData(
-            playerMetaData = playerMetaData.copy(
-                profileId = profile?.id.orEmpty()
-            )
-        )
-        // The analytics object is built before scheduling, so the lambda sends this snapshot.
-        AnalyticsTimer.timer.scheduleAnalytics(0L, { sendAnalytics(analytics) }, playerCurrentPositon)
+    /**
+     * A successful toggle flips the banner's favID and tells which way it went; an
+     * INVALID_TOKEN failure asks for a new sign-in.
+     */
+    private fun onFavoriteToggled(state: LoadState, banner: HomeBannerModel) {
+        val result = (state as? LoadSuccess)?.data as? AuthResult ?: return
+        if (result.successful) {
+            val message = if (banner.favID.isNotEmpty()) {
+                favoriteIds.remove(banner.favID)
+                banner.favID = ""
+                AppContainer.instance.getString(R.string.str_remove_from_list)
+            } else {
+                banner.favID = banner.id
+                favoriteIds.add(banner.id)
+                AppContainer.instance.getString(R.string.str_added_to_list)
+            }
+            uiState.value = uiState.value.copy(toastMessage = message)
+        } else {
+            uiState.value = uiState.value.copy(showInvalidToken = result.errorMessage.checkErrorMessage("INVALID_TOKEN"))
+        }
     }
 
+    companion object {
+        /** The ids of the banners marked favourite in this run. */
+        val favoriteIds = mutableSetOf<String>()
+    }
 }

@@ -6,8 +6,8 @@ import com.pelmebex.api.domain.models.RecommendationModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class BlockListCollector(
-    private val viewModel: VideoDetailViewModel2,
-    private val blocks: List<BlockListModel>,
+    private val viewModel: HomeViewModel,
+    private val blocks: List<*>,
 ) : FlowCollector<BlockListModel> {
     override suspend fun emit(value: BlockListModel) {
         // apply and also return value itself, so block and value are the same object.
@@ -34,15 +34,15 @@ class BlockListCollector(
         }
         // The loading flag stays on while dynamicApiUseCase fetches items for this block.
         viewModel.uiState.value = viewModel.uiStateFlow.value.copy(isCarouselLoading = true)
-        val list = viewModel.dynamicApiUseCase.invoke(value) as List<BaseModel>
+        val list = viewModel.dynamicApiUseCase.invoke(value)
         // Each recommendation with a non-empty show list becomes its own block; empty ones are
         // skipped.
         if (list.firstOrNull() is RecommendationModel) {
             for (item in list) {
                 if (item is RecommendationModel && item.showList.isNotEmpty()) {
                     val copy = value.copy(
-                        sectionTitle = item.sectionTitle,
-                        sectionTitleEn = item.sectionTitleEn,
+                        titleAr = item.sectionTitle,
+                        titleEn = item.sectionTitleEn,
                         loadMore = "0",
                         list = item.showList.toMutableList(),
                     )

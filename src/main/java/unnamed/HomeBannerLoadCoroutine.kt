@@ -2,17 +2,21 @@ package unnamed
 
 import com.pelmebex.api.data.remote.query.HomeBannerQuery
 import com.pelmebex.api.domain.models.ProfileModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Kids hint is read only when contentId is empty. A null user, profile or token falls back to an
  * empty string in the query.
  */
-suspend fun VideoDetailViewModel2.loadHomeBanner(): Unit {
-    FlowBuilders.lastOrFail(getUserDataUseCase.invoke())
-    this.profile = FlowBuilders.lastOrFail(getSubProfileDataUseCase.invoke()) as ProfileModel?
-    this.profileToken = FlowBuilders.lastOrFail(getCountryCodeUseCase.invoke()) as String?
+suspend fun HomeViewModel.loadHomeBanner(): Unit {
+    getUserDataUseCase.invoke().first()
+    this.profile = getSubProfileDataUseCase.invoke().first() as ProfileModel?
+    this.profileToken = getCountryCodeUseCase.invoke().first() as String?
     if (contentId.isEmpty()) {
-        kidsHintShown = FlowBuilders.lastOrFail(getShouldShowKidsHintUseCase.invoke()) as Boolean?
+        kidsHintShown = getShouldShowKidsHintUseCase.invoke().first() as Boolean?
     }
     profile.toString()
     // Cancels the previous banner collection so only the latest request keeps updating.
@@ -22,7 +26,7 @@ suspend fun VideoDetailViewModel2.loadHomeBanner(): Unit {
     val categoryId = if (contentId.isNotEmpty() && contentId != "334") contentId else ""
     val analyticsMode = if (contentId.isNotEmpty() && contentId != "334") "no" else "yes"
     val token = profileToken ?: ""
-    val subProfileToken = profile?.getProfileToken() ?: ""
+    val subProfileToken = profile?.profileToken ?: ""
     // isKids and kidsContent are both "yes" only for "334" and empty otherwise.
     val queryAdsAlertDisplayStatus = if (contentId == "334") "yes" else ""
     // Phones (smallest width below 600dp) get the mobile banner layout
@@ -39,19 +43,15 @@ suspend fun VideoDetailViewModel2.loadHomeBanner(): Unit {
     val config =
             HomeBannerQuery.build(
                     type = source,
-                    categoryId = categoryId,
-                    isHome = analyticsMode,
+                    genreID = categoryId,
+                    isGenreIdNull = analyticsMode,
                     countryCode = token,
-                    isKids = queryAdsAlertDisplayStatus,
-                    kidsContent = queryAdsAlertDisplayStatus,
-                    profileToken = subProfileToken
+                    kidsMode = queryAdsAlertDisplayStatus,
+                    token = subProfileToken
             )
     val homeBanner = homeBannerUseCase.invoke(config)
     analyticsJob =
-            FlowBuilders.launchCollect(
-                    FlowBuilders.onEachValue({ }, homeBanner),
-                    viewModelScope
-            )
+            homeBanner.onEach { HomeBannerLoader(this).handle(it) }.launchIn(viewModelScope)
     // Audio is fetched only for a non-empty sourceId that is not the literal "{audioID}".
     if (sourceId.isNotEmpty() && sourceId != "{audioID}") {
         fetchAudioQuery(sourceId)

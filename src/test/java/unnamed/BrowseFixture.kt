@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.test.core.app.ApplicationProvider
+import com.pelmebex.api.data.remote.query.ProfileDetailQuery
+import com.pelmebex.api.data.remote.query.RegisterFormQuery
+import com.pelmebex.api.data.remote.query.TokenForProfileQuery
+import com.pelmebex.api.di.AppModule
+import com.pelmebex.api.domain.models.UserModel
+import com.view.presentation.screens.mainActivity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+
+/**
+ * The app joined as MyApplication joins it, with a user registered on the stand-in server and a
+ * sub-profile picked (as the profile screen does), so the program's start opens the main graph.
+ */
+object BrowseFixture {
+    lateinit var module: AppModule
+    lateinit var activity: MainActivity
+
+    fun signedIn(kids: Boolean = false): AppModule {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContainer.instance = app
+        AppContainer.configFiles = defaultConfigFiles
+        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore") })
+        AppContainer.appModule = module
+        runBlocking {
+            module.provideDataStoreRepository.setShouldClearDataStore(false)
+            module.provideSetShouldShowKidsHintUseCase().invoke(false).toList()
+            module.provideRegisterWithEmailUseCase().invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali", email = "viewer${System.nanoTime()}@mail.test", password = "secret1")).toList()
+            val token = (module.provideGetUserDataUseCase().invoke().first() as UserModel).token
+            module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.Companion(null).build(token)).toList()
+            val user = module.provideGetUserDataUseCase().invoke().first() as UserModel
+            val profile = user.profiles.first { (it.kids == "1") == kids }
+            module.provideGetTokenForProfileUseCase().invoke(TokenForProfileQuery.Companion(null).build(user.token, profile.id)).toList()
+        }
+        return module
+    }
+
+    /** The launcher activity started as Android starts it, optionally with a deep link. */
+    fun start(uri: String? = null): ScreenCapture {
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        if (uri != null) intent.setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(uri))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return ScreenCapture(activity)
+    }
+
+    /**
+     * Waits (up to [timeoutMs]) until [text] shows. Each round draws the window, as the screen
+     * would be drawn, so that composition and layout keep up with the background work.
+     */
+    fun ScreenCapture.shows(text: String, timeoutMs: Long = 60_000): ScreenCapture {
+        val end = System.currentTimeMillis() + timeoutMs
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()}" }
+            activity.window.decorView.draw(canvas)
+            idle(); Thread.sleep(50)
+        }
+        return this
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import kotlinx.coroutines.flow.toList
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** The browsing screens opened from the program's start against the stand-in catalogue. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowseTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Before
+    fun signIn() { BrowseFixture.signedIn() }
+
+    @Test
+    fun homeShowsBannersAndBlocks() {
+        val screen = BrowseFixture.start().shows("بيت الجبل").shows("مسلسلات")
+        screen.png("home")
+        assertTrue(screen.texts().contains("Home"))
+    }
+}
+

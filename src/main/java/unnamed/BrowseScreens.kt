@@ -185,6 +185,17 @@ private fun AnnouncementDialog(nav: NavHostController, announcement: com.pelmebe
         confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.content_description_cancel)) } })
 }
 
+/** The categories of the app's channel; a category opens its shows. */
+@Composable
+fun CategoriesScreen(nav: NavHostController, state: CategoriesState, onRetry: () -> Unit) {
+    LoadingOr(state.isLoading, state.error, onRetry) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item { Text(stringResource(R.string.str_categories), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge) }
+            items(state.categories.chunked(2)) { row -> Row { row.forEach { ItemCard(it, "v") { openItem(nav, it) } } } }
+        }
+    }
+}
+
 @Composable
 fun PendingScreen(route: String) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(route) }

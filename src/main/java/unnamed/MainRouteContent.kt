@@ -4,7 +4,15 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -41,7 +49,17 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
         val isKids = profile?.kids == "1"
         val inner = rememberNavController()
         val current by inner.currentBackStackEntryAsState()
-        Scaffold(bottomBar = {
+        val drawer = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        // The side menu: the pages that have no bottom item.
+        ModalNavigationDrawer(drawerContent = {
+            ModalDrawerSheet {
+                for ((label, route) in listOf(R.string.str_categories to "CategoryScreen", R.string.str_catchup to "CatchupScreen", R.string.str_schedule to "ScheduleScreen", R.string.str_photos to "PhotoScreen")) {
+                    NavigationDrawerItem(label = { Text(stringResource(label)) }, selected = false, onClick = { scope.launch { drawer.close() }; inner.navigate(route) })
+                }
+            }
+        }, drawerState = drawer) {
+        Scaffold(topBar = { TextButton({ scope.launch { drawer.open() } }) { Text(stringResource(R.string.str_menu)) } }, bottomBar = {
             NavigationBar {
                 for (item in if (isKids) BottomNavItems.kidsNavItems else BottomNavItems.mainNavItems) {
                     item as BottomNavItemModel
@@ -61,6 +79,7 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
                 if (isKids) Image(painterResource(R.drawable.background_kids_star), "", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 HomeScreen(Modifier.padding(padding), inner, if (isKids) "DynamicGenreScreen/334" else "HomeScreen/{audioID}", isKids)
             }
+        }
         }
         val route = mainViewModel.state.value.subNavigationRoute
         LaunchedEffect(route) { if (route != null) inner.navigate(route) }

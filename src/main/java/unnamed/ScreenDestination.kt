@@ -32,6 +32,10 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
                 HomeScreenContent(navHost, vm.uiState.value, vm::onEvent)
             }
+            17 -> {
+                val vm = model { CategoriesViewModel(it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase()) }
+                CategoriesScreen(navHost, vm.stateFlow.value, vm::loadCategories)
+            }
             18 -> {} // FullVideoScreen: playback
             23 -> {} // MyFavoritesScreen: account
             24 -> {} // MyDownloadVideoScreen: account

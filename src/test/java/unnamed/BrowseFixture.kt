@@ -27,7 +27,8 @@ object BrowseFixture {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContainer.instance = app
         AppContainer.configFiles = defaultConfigFiles
-        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore") })
+        // One store per test: a store left active by an earlier test in this JVM keeps its file.
+        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore-${System.nanoTime()}") })
         AppContainer.appModule = module
         runBlocking {
             module.provideDataStoreRepository.setShouldClearDataStore(false)
@@ -58,7 +59,7 @@ object BrowseFixture {
         val end = System.currentTimeMillis() + timeoutMs
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
         while (text !in texts()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()}" }
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()} (${png("missing").path})" }
             activity.window.decorView.draw(canvas)
             idle(); Thread.sleep(50)
         }

@@ -32,5 +32,12 @@ class BrowseTest {
         screen.png("home")
         assertTrue(screen.texts().contains("Home"))
     }
-}
 
+    @Test
+    fun categoriesOfTheAppChannelOpenFromTheMenu() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        screen.click("Menu").shows("Categories").click("Categories")
+        screen.shows("وثائقيات")
+        assertTrue("مسلسلات" !in screen.texts())
+    }
+}

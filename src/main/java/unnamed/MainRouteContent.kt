@@ -54,7 +54,8 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
         // The side menu: the pages that have no bottom item.
         ModalNavigationDrawer(drawerContent = {
             ModalDrawerSheet {
-                for ((label, route) in listOf(R.string.str_categories to "CategoryScreen", R.string.str_catchup to "CatchupScreen", R.string.str_schedule to "ScheduleScreen", R.string.str_photos to "PhotoScreen")) {
+                for ((label, route) in listOf(R.string.str_categories to "CategoryScreen", R.string.str_catchup to "CatchupScreen", R.string.str_schedule to "ScheduleScreen", R.string.str_photos to "PhotoScreen",
+                        R.string.profile_my_account to "MyProfileScreen", R.string.menu_favorites to "MyFavoritesScreen", R.string.menu_downloads to "MyDownloadVideoScreen/{showID}")) {
                     NavigationDrawerItem(label = { Text(stringResource(label)) }, selected = false, onClick = { scope.launch { drawer.close() }; inner.navigate(route) })
                 }
             }

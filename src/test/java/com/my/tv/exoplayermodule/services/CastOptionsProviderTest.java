@@ -1,6 +1,5 @@
 package com.my.tv.exoplayermodule.services;
 
-import android.app.Application;
 import android.net.Uri;
 
 import com.google.android.gms.cast.MediaMetadata;
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 public class CastOptionsProviderTest {
 
     @Test

@@ -1,7 +1,6 @@
 package com.my.tv.exoplayermodule.ui;
 
 import android.app.Activity;
-import android.app.Application;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Base64;
@@ -48,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 public class CustomExoPlayerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

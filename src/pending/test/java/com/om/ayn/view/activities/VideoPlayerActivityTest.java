@@ -1,6 +1,5 @@
 package com.om.ayn.view.activities;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -28,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VideoPlayerActivityTest {
 

@@ -1,5 +1,5 @@
 // Stand-in for the rilixtech CountryCodePicker library (not served): the list of countries to
-// pick a phone code from; the choice goes to the picker and into the given text view.
+// pick a phone code from; the choice goes to the picker and into the given text view (if any).
 package com.rilixtech.widget.countrycodepicker;
 
 import android.app.AlertDialog;
@@ -24,7 +24,7 @@ public class CountryCodeDialog {
         }
         new AlertDialog.Builder(picker.getContext()).setItems(names, (d, which) -> {
             picker.setCountryForPhoneCode(Integer.parseInt(all.get(which).getPhoneCode()));
-            target.setText("+" + all.get(which).getPhoneCode());
+            if (target != null) target.setText("+" + all.get(which).getPhoneCode());
         }).show();
     }
 }

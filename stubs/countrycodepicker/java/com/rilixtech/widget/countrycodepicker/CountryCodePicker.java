@@ -2,12 +2,9 @@
 // and lets the user pick another country from a list.
 package com.rilixtech.widget.countrycodepicker;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
-
-import java.util.List;
 
 public class CountryCodePicker extends TextView {
     private Country selected;
@@ -16,14 +13,7 @@ public class CountryCodePicker extends TextView {
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setCountryForPhoneCode(968);
-        setOnClickListener(v -> {
-            List<Country> all = CountryUtils.getAllCountries(context);
-            String[] names = new String[all.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = all.get(i).getName() + " +" + all.get(i).getPhoneCode();
-            }
-            new AlertDialog.Builder(context).setItems(names, (d, which) -> select(all.get(which))).show();
-        });
+        setOnClickListener(v -> new CountryCodeDialog(this, null).show());
     }
 
     public void hideNameCode(boolean hide) {

@@ -43,8 +43,9 @@ class ScreenCapture(private val activity: Activity) {
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
     /** Lets frames and posted work run for [millis] of looper time. */
-    fun idle(millis: Long = 100) {
+    fun idle(millis: Long = 100): ScreenCapture {
         repeat((millis / 16).toInt() + 1) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        return this
     }
 
     /** Idles until [text] shows (background work such as HTTP calls gets real time too). */

@@ -1,6 +1,8 @@
 package com.view.presentation.screens.mainActivity
 
 import org.junit.Assert.assertEquals
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,16 @@ class AccountTest {
         StartTest.register("rami@mail.example", "secret1")
         val screen = start().click("Log in with email").click("Forgot password?").waitFor("Send code")
         screen.type("Email", "nobody@mail.example").click("Send code").waitFor("USER_NOT_FOUND")
-        screen.type("Email", "rami@mail.example").click("Send code").waitFor("Reset password")
-        val code = StandInServer.get().accounts().resetCodeFor("rami@mail.example")
+        // The stand-in server "mails" the code to its console.
+        val console = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(console, true))
+        try {
+            screen.type("Email", "rami@mail.example").click("Send code").waitFor("Reset password")
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("reset code for rami@mail.example is (\\S+)").find(console.toString())!!.groupValues[1]
         screen.type("Code", code).type("New password", "Secret99").type("Confirm password", "Secret99").click("Reset password")
             .waitFor("Forgot password?")
         screen.type("Email", "rami@mail.example").type("Password", "Secret99").click("Log in").waitFor("Who is watching?")

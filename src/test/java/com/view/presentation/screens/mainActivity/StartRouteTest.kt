@@ -7,15 +7,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 import unnamed.SubProfileArgs
 
 /** The start route MainActivity takes from notification extras and from site links. */
 @RunWith(RobolectricTestRunner::class)
 class StartRouteTest {
+    companion object {
+        // The data layer builds its HTTP clients once, on the first request, from the host settings.
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private fun route(vararg extras: Pair<String, String>) =
         MainActivity.getScreenRoute(Bundle().apply { extras.forEach { putString(it.first, it.second) } })
 

@@ -121,7 +121,8 @@ fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (Ho
     val context = LocalContext.current
     LoadingOr(state.isLoading && state.banners.isEmpty(), state.error?.let { it.errorMessage ?: "" }, { onEvent(HomePageEvent.OnErrorRetryClick) }) {
         LazyColumn(Modifier.fillMaxSize()) {
-            items(state.banners.flatMap { it.list }.filterIsInstance<HomeBannerModel>()) { banner -> BannerCard(banner, nav, onEvent) }
+            // A favourite change marks the banner in place, so its mark is part of the key.
+            items(state.banners.flatMap { it.list }.filterIsInstance<HomeBannerModel>(), key = { it.id + "/" + it.favID }) { banner -> BannerCard(banner, nav, onEvent) }
             items(state.mList.toList()) { block ->
                 val more = if (block.loadMore == "1") ({
                     nav.navigate("LoadMoreScreen/${block.id}/${Uri.encode(block.api)}/${Uri.encode(block.titleAr)}/${block.type}/${block.imageAspectRatioApp.ifEmpty { "h" }}")

@@ -40,4 +40,11 @@ class BrowseTest {
         screen.shows("وثائقيات")
         assertTrue("مسلسلات" !in screen.texts())
     }
+
+    @Test
+    fun bannerFavouriteIsStoredOnTheServerAndShownOnTheNextStart() {
+        BrowseFixture.start().shows("بيت الجبل").click("My list").shows("Remove from my list")
+        BrowseFixture.start().shows("Remove from my list").click("Remove from my list").shows("My list")
+        BrowseFixture.start().shows("بيت الجبل").shows("My list")
+    }
 }

@@ -169,9 +169,15 @@ final class CatalogueRoutes {
         if (call.get("genre_id").isEmpty() && "yes".equals(call.get("is_genre_id_null"))) {
             banners.removeIf(b -> !text(b, "genre_id").isEmpty());
         }
+        Accounts.User user = server.accounts().byToken(call.token());
         for (JsonObject banner : banners) {
             JsonObject show = catalogue.find("shows", text(banner, "category_id"));
             if (show != null) {
+                // A category banner stands for its show: the app shares, opens and marks it by this id.
+                banner.addProperty("id", text(show, "id"));
+                if (user != null && user.favourites.stream().anyMatch(f -> f.endsWith(":shows:" + text(show, "id")))) {
+                    banner.addProperty("faved_id", text(show, "id"));
+                }
                 banner.addProperty("cat_title_ar", text(show, "title_ar"));
                 banner.addProperty("cat_title_en", text(show, "title_en"));
                 banner.addProperty("cat_thumbnail", text(show, "thumbnail"));

@@ -82,6 +82,8 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
         }
         }
         val route = mainViewModel.state.value.subNavigationRoute
-        LaunchedEffect(route) { if (route != null) inner.navigate(route) }
+        // The graph is set once the host has composed (current is then known).
+        val ready = current != null
+        LaunchedEffect(route, ready) { if (route != null && ready) inner.navigate(route) }
     }
 }

@@ -47,4 +47,9 @@ class BrowseTest {
         BrowseFixture.start().shows("Remove from my list").click("Remove from my list").shows("My list")
         BrowseFixture.start().shows("بيت الجبل").shows("My list")
     }
+
+    @Test
+    fun audioLinkOfAGeoBlockedItemShowsTheCountryMessage() {
+        BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country") { BrowseFixture.dialogTexts() }
+    }
 }

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -21,6 +23,13 @@ import java.util.concurrent.TimeUnit
  * semantics actions, waiting for the screen, and a PNG of the window (needs @GraphicsMode(NATIVE)).
  */
 class ScreenCapture(private val activity: Activity) {
+    init {
+        // Frames come from the looper, one each 16 ms of its time, so that a running progress
+        // animation cannot hold the clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
@@ -34,8 +43,9 @@ class ScreenCapture(private val activity: Activity) {
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
     /** Lets frames and posted work run for [millis] of looper time. */
-    fun idle(millis: Long = 100) {
+    fun idle(millis: Long = 100): ScreenCapture {
         repeat((millis / 16).toInt() + 1) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        return this
     }
 
     /** Idles until [text] shows (background work such as HTTP calls gets real time too). */
@@ -66,8 +76,9 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
-    /** Draws the window into target/screens/[name].png and returns the file. */
+    /** Draws the window into target/screens/[name].png, prints the texts it shows and returns the file. */
     fun png(name: String): File {
+        println("screen $name (target/screens/$name.png): ${texts()}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

@@ -26,16 +26,7 @@ object BrowseFixture {
     lateinit var activity: MainActivity
 
     fun signedIn(kids: Boolean = false): AppModule {
-        // Compose keeps the main thread's frame dispatcher (bound to that thread's Choreographer) in
-        // a thread local; Robolectric gives each test a new Choreographer, so a dispatcher left by
-        // an earlier test in this JVM would wait for frames that never come. Drop it.
-        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
-        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val main = dispatcher.getDeclaredField("Main\$delegate")
-        val fresh = dispatcher.declaredConstructors.first { it.parameterCount == 3 }.apply { isAccessible = true }
-            .newInstance(android.view.Choreographer.getInstance(), android.os.Handler(android.os.Looper.getMainLooper()), null) as androidx.compose.ui.platform.AndroidUiDispatcher
-        unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), lazyOf(fresh + fresh.frameClock))
+        renewFrameDispatcher()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContainer.instance = app
         AppContainer.configFiles = defaultConfigFiles
@@ -53,6 +44,21 @@ object BrowseFixture {
             module.provideGetTokenForProfileUseCase().invoke(TokenForProfileQuery.Companion(null).build(user.token, profile.id)).toList()
         }
         return module
+    }
+
+    /**
+     * Compose keeps the main thread's frame dispatcher (bound to that thread's Choreographer) in
+     * statics; Robolectric gives each test a new Choreographer, so a dispatcher left by an earlier
+     * test in this JVM waits for frames that never come. Call before the activity is built.
+     */
+    fun renewFrameDispatcher() {
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val main = dispatcher.getDeclaredField("Main\$delegate")
+        val fresh = dispatcher.declaredConstructors.first { it.parameterCount == 3 }.apply { isAccessible = true }
+            .newInstance(android.view.Choreographer.getInstance(), android.os.Handler(android.os.Looper.getMainLooper()), null) as androidx.compose.ui.platform.AndroidUiDispatcher
+        unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), lazyOf(fresh + fresh.frameClock))
     }
 
     /** The launcher activity started as Android starts it, optionally with a deep link. */

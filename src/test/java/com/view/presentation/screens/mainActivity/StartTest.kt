@@ -1,6 +1,8 @@
 package com.view.presentation.screens.mainActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import unnamed.BrowseFixture.shows
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.BeforeClass
@@ -34,16 +36,17 @@ class StartTest {
     @Test
     fun splashLeadsToLoginAndSigningInReachesMain() {
         register("mona@mail.example", "secret1")
-        val screen = ScreenCapture(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        unnamed.BrowseFixture.renewFrameDispatcher()
+        unnamed.BrowseFixture.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenCapture(unnamed.BrowseFixture.activity)
         screen.waitFor("Log in with email").png("login-parent")
         screen.click("Log in with email").waitFor("Forgot password?")
         // An empty email is refused before any request; a wrong password by the server.
         screen.click("Log in").waitFor("Please fill in this field")
         screen.type("Email", "mona@mail.example").type("Password", "wrong").click("Log in").waitFor("NOT_VALID_PASSWORD")
         screen.type("Password", "secret1").click("Log in").waitFor("Who is watching?").png("select-profile")
-        screen.waitFor("Mona").click("Mona").waitFor("Ayn").idle(1000)
-        // The main graph's screen is a placeholder until the browsing screens are in the build.
-        assertEquals(listOf("Ayn"), screen.texts())
+        screen.waitFor("Mona").click("Mona").shows("Home").idle(1000)
+        assertTrue(screen.texts().containsAll(listOf("Home", "Shows", "Live", "Audiobooks", "Search")))
         screen.png("main")
     }
 }

@@ -84,12 +84,13 @@ object BrowseFixture {
         return this
     }
 
-    /** The texts of the dialog on top (a dialog is a window of its own). */
+    /** The texts of the dialogs shown (a dialog is a window of its own). */
     fun dialogTexts(): List<String> {
         fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
             v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val window = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window ?: return emptyList()
-        return root(window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
-            .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog ->
+            root(dialog.window!!.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+                .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
     }
 }

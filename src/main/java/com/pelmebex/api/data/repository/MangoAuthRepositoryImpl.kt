@@ -103,7 +103,7 @@ class MangoAuthRepositoryImpl(
     }
 
     override suspend fun fetchProfileDetail(query: ProfileDetailQuery): UserModel {
-        @Suppress("UNCHECKED_CAST") val response = api.fetchProfileDetail(query as Map<String, Any>).body()?.string()
+        val response = api.fetchProfileDetail(query).body()?.string()
         return if(response != null){
             val data = DataUtil.convertJsonArrayToObject(
                 response,

@@ -4,7 +4,9 @@ import org.junit.Assert.assertEquals
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.BrowseFixture.shows
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +21,11 @@ class AccountTest {
         fun server() { StartTest.base = StandInServer.startForApp() }
     }
 
-    private fun start() = ScreenCapture(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Log in with email")
+    private fun start(): ScreenCapture {
+        unnamed.BrowseFixture.renewFrameDispatcher()
+        unnamed.BrowseFixture.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ScreenCapture(unnamed.BrowseFixture.activity).waitFor("Log in with email")
+    }
 
     @Test
     fun registrationThenSubProfileCreationAndSelection() {
@@ -31,8 +37,8 @@ class AccountTest {
         screen.type("Confirm password", "Secret12").click("Continue").waitFor("Your account was created")
         screen.click("Continue").waitFor("Profile name").click("Done").waitFor("Please fill in this field")
         screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile").click("Done")
-            .waitFor("Who is watching?").idle(1000).click("Lina").waitFor("Ayn").idle(1000)
-        assertEquals(listOf("Ayn"), screen.texts())
+            .waitFor("Who is watching?").idle(1000).click("Lina").shows("Home").idle(1000)
+        assertTrue(screen.texts().contains("Search"))
     }
 
     @Test

@@ -131,7 +131,7 @@ public interface MangoAuthApi {
      * ProfileDetailQuery builds.
      */
     @GET("endpoint/auth/profile")
-    Object fetchProfileDetail(@QueryMap java.util.Map<String, Object> profileDetailQuery, Continuation<? super Response<ResponseBody>> $completion);
+    Object fetchProfileDetail(@QueryMap ProfileDetailQuery profileDetailQuery, Continuation<? super Response<ResponseBody>> $completion);
 
     @GET("endpoint/auth/profile_token")
     Object fetchTokenForProfile(@QueryMap java.util.Map<String, Object> query, Continuation<? super Response<ResponseBody>> $completion);

@@ -13,6 +13,8 @@ import com.view.presentation.screens.mainActivity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 
 /**
@@ -24,6 +26,7 @@ object BrowseFixture {
     lateinit var activity: MainActivity
 
     fun signedIn(kids: Boolean = false): AppModule {
+        renewFrameDispatcher()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContainer.instance = app
         AppContainer.configFiles = defaultConfigFiles
@@ -43,6 +46,21 @@ object BrowseFixture {
         return module
     }
 
+    /**
+     * Compose keeps the main thread's frame dispatcher (bound to that thread's Choreographer) in
+     * statics; Robolectric gives each test a new Choreographer, so a dispatcher left by an earlier
+     * test in this JVM waits for frames that never come. Call before the activity is built.
+     */
+    fun renewFrameDispatcher() {
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val main = dispatcher.getDeclaredField("Main\$delegate")
+        val fresh = dispatcher.declaredConstructors.first { it.parameterCount == 3 }.apply { isAccessible = true }
+            .newInstance(android.view.Choreographer.getInstance(), android.os.Handler(android.os.Looper.getMainLooper()), null) as androidx.compose.ui.platform.AndroidUiDispatcher
+        unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), lazyOf(fresh + fresh.frameClock))
+    }
+
     /** The launcher activity started as Android starts it, optionally with a deep link. */
     fun start(uri: String? = null): ScreenCapture {
         val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -55,14 +73,24 @@ object BrowseFixture {
      * Waits (up to [timeoutMs]) until [text] shows. Each round draws the window, as the screen
      * would be drawn, so that composition and layout keep up with the background work.
      */
-    fun ScreenCapture.shows(text: String, timeoutMs: Long = 60_000): ScreenCapture {
+    fun ScreenCapture.shows(text: String, timeoutMs: Long = 60_000, seen: () -> List<String> = { texts() }): ScreenCapture {
         val end = System.currentTimeMillis() + timeoutMs
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        while (text !in texts()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()} (${png("missing").path})" }
+        while (text !in seen()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${seen()} (${png("missing").path})" }
             activity.window.decorView.draw(canvas)
             idle(); Thread.sleep(50)
         }
         return this
+    }
+
+    /** The texts of the dialogs shown (a dialog is a window of its own). */
+    fun dialogTexts(): List<String> {
+        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
+            v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog ->
+            root(dialog.window!!.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+                .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
     }
 }

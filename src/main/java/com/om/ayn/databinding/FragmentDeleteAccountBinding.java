@@ -9,12 +9,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
+import android.widget.Button;
+import android.widget.EditText;
+
 /**
  * Binding for fragment_delete_account: the views its screen code finds by id; no variables.
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
-  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText passwordET;
+
+  @NonNull
+  public final Button deleteBtn;
+
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText passwordET, Button deleteBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.passwordET = passwordET;
+    this.deleteBtn = deleteBtn;
   }
 
   @NonNull

@@ -9,12 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
 
+import android.webkit.WebView;
+
 /**
  * Binding for fragment_webview: the views its screen code finds by id; no variables.
  */
 public abstract class FragmentWebviewBinding extends ViewDataBinding {
-  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webView;
+
+  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

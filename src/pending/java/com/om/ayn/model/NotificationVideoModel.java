@@ -1,0 +1,28 @@
+package com.om.ayn.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.om.ayn.utils.base.BaseModel;
+
+/**
+ * The video a news item carries.
+ */
+public class NotificationVideoModel extends BaseModel {
+    @SerializedName("title_ar")
+    private String titleAr;
+    @SerializedName("playbackURL")
+    private String playbackUrl;
+    @SerializedName("vr_video")
+    private String vrVideo;
+
+    public String getTitleAr() {
+        return titleAr;
+    }
+
+    public String getPlaybackUrl() {
+        return playbackUrl;
+    }
+
+    public String getVrVideo() {
+        return vrVideo;
+    }
+}

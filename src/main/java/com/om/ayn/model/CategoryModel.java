@@ -19,6 +19,14 @@ public class CategoryModel extends BaseModel {
     @SerializedName("category_interest_id")
     private String categoryInterestID;
 
+    @SerializedName("total_item")
+    private String total_item;
+    @SerializedName("is_radio")
+    private String isRadio;
+    @SerializedName("exclusive")
+    private String exclusive;
+    @SerializedName("icon")
+    private String icon;
     public Integer getId() {
         return id;
     }
@@ -41,5 +49,25 @@ public class CategoryModel extends BaseModel {
 
     public String getCategoryInterestID() {
         return categoryInterestID;
+    }
+
+    public String getTotal_item() {
+        return total_item;
+    }
+
+    public void setTotal_item(String total_item) {
+        this.total_item = total_item;
+    }
+
+    public String getIsRadio() {
+        return isRadio;
+    }
+
+    public String getExclusive() {
+        return exclusive;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 }

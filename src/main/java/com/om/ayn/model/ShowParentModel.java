@@ -16,6 +16,20 @@ public class ShowParentModel extends BaseModel {
     @SerializedName("thumbnail")
     private String thumbnail;
 
+    @SerializedName("channel_cover")
+    private String channel_cover;
+    @SerializedName("exclusive")
+    private String exclusive;
+    @SerializedName("is_radio")
+    private String isRadio;
+    @SerializedName("channel_id")
+    private String channelId;
+    @SerializedName("description_ar")
+    private String descriptionAr;
+    @SerializedName("channel_thumbnail")
+    private String channelThumbnail;
+    @SerializedName("show_time_shortcut")
+    private String showTimeShortcut;
     public String getId() {
         return id;
     }
@@ -34,5 +48,33 @@ public class ShowParentModel extends BaseModel {
 
     public String getThumbnail() {
         return thumbnail;
+    }
+
+    public String getChannel_cover() {
+        return channel_cover;
+    }
+
+    public String getExclusive() {
+        return exclusive;
+    }
+
+    public String getIsRadio() {
+        return isRadio;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getDescriptionAr() {
+        return descriptionAr;
+    }
+
+    public String getChannelThumbnail() {
+        return channelThumbnail;
+    }
+
+    public String getShowTimeShortcut() {
+        return showTimeShortcut;
     }
 }

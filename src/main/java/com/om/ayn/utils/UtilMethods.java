@@ -37,6 +37,32 @@ public class UtilMethods {
     }
 
     /**
+     * dp in pixels by the system's display density (for callers without a context).
+     */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * The date text given in one pattern rewritten in another; the text as it is when it does not parse.
+     */
+    public static String convertTime(String time, String fromPattern, String toPattern) {
+        try {
+            java.util.Date date = new java.text.SimpleDateFormat(fromPattern, java.util.Locale.ENGLISH).parse(time);
+            return new java.text.SimpleDateFormat(toPattern, java.util.Locale.ENGLISH).format(date);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return time;
+        }
+    }
+
+    /**
+     * Glide options that show the placeholder while an image loads and when it fails.
+     */
+    public static com.bumptech.glide.request.RequestOptions glideRequestOption(int placeholder) {
+        return new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).error(placeholder);
+    }
+
+    /**
      * Sends an in-app broadcast with the given action.
      */
     public static void sendCustomBroadcast(Context context, String action) {

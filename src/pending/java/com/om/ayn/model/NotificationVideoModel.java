@@ -14,6 +14,10 @@ public class NotificationVideoModel extends BaseModel {
     @SerializedName("vr_video")
     private String vrVideo;
 
+    @SerializedName("id")
+    private String id;
+    @SerializedName("channel_id")
+    private String channelId;
     public String getTitleAr() {
         return titleAr;
     }
@@ -24,5 +28,13 @@ public class NotificationVideoModel extends BaseModel {
 
     public String getVrVideo() {
         return vrVideo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getChannelId() {
+        return channelId;
     }
 }

@@ -394,4 +394,224 @@ public class PrefManager extends DialogFactory {
         manager.setListener(listener);
         SingletonClass.getInstance().makePostCall(manager);
     }
+
+    // Members the browsing screens and their adapters call.
+
+    /**
+     * "&channel_userid=ID" for a signed-in user, to append to a request; "" for a guest.
+     */
+    public String getChannelUserID() {
+        return isUserExist() && !CHANEL_USER_ID.isEmpty() ? "&channel_userid=" + CHANEL_USER_ID : "";
+    }
+
+    /**
+     * "&lang=ar" or "&lang=en" after the app's language, to append to a request.
+     */
+    public String getLanguageUserID(Activity activity) {
+        return "&lang=" + (isArabicLanguage(activity) ? "ar" : "en");
+    }
+
+    public int getDisplayWidth(Activity activity) {
+        return UtilMethods.getDisplayWidth(activity);
+    }
+
+    public float pxFromDp(Activity activity, float dp) {
+        return dp * activity.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * The width of a card in a horizontal list: two and a half cards across the screen.
+     */
+    public int getItemWidth(Activity activity) {
+        return (int) (getDisplayWidth(activity) / 2.5f);
+    }
+
+    /**
+     * The height of a card of getItemWidth in the 16:9 frame of a video.
+     */
+    public int getItemHeight(Activity activity) {
+        return getItemWidth(activity) * 9 / 16;
+    }
+
+    public int getSpanCountEpisode(Activity activity) {
+        return isTablet(activity) ? 3 : 2;
+    }
+
+    public boolean isLandscape(Activity activity) {
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * A session id for the tracking and online-count calls.
+     */
+    public static String generateRandom() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
+    }
+
+    public String toBase64(String text) {
+        return android.util.Base64.encodeToString(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * A rating with one decimal ("4.5"); the text as it is when it is no number.
+     */
+    public String getFormattedAmountInvoice(String amount) {
+        try {
+            return String.format(Locale.ENGLISH, "%.1f", Double.parseDouble(amount));
+        } catch (NumberFormatException | NullPointerException e) {
+            return amount;
+        }
+    }
+
+    public boolean isExclusive(String exclusive) {
+        return exclusive != null && exclusive.equalsIgnoreCase("yes");
+    }
+
+    public int getPlaceHolderImg(String isRadio) {
+        return "1".equals(isRadio) ? R.drawable.ic_place_holder_radio : R.drawable.ic_place_holder;
+    }
+
+    public int getPlaceHolderImg(boolean isRadio) {
+        return isRadio ? R.drawable.ic_place_holder_radio : R.drawable.ic_place_holder;
+    }
+
+    public int getPlaceHolderImg(int isRadio) {
+        return getPlaceHolderImg(isRadio == 1);
+    }
+
+    /**
+     * The image of the channel of that id among the loaded channels; "" when it is not there.
+     */
+    public String getChanelImg(String channelId, List<com.om.ayn.model.TvPlusRadioMainModel> channels) {
+        if (channels != null) {
+            for (com.om.ayn.model.TvPlusRadioMainModel channel : channels) {
+                if (String.valueOf(channel.getId()).equals(channelId)) return channel.getThumbnail();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Whether the viewer's country (the settings' geo country) may watch the item: geo_status
+     * "allow" lists the countries that may, "deny" the countries that may not; no status allows all.
+     */
+    public boolean isGeoLocationAllowed(Activity activity, Object model) {
+        String status;
+        String countries;
+        if (model instanceof VideoDetailModel) {
+            status = ((VideoDetailModel) model).getGeoStatus();
+            countries = ((VideoDetailModel) model).getGeoCountries();
+        } else if (model instanceof com.om.ayn.model.TvPlusRadioMainModel) {
+            status = ((com.om.ayn.model.TvPlusRadioMainModel) model).getGeoStatus();
+            countries = ((com.om.ayn.model.TvPlusRadioMainModel) model).getGeo_countries();
+        } else {
+            return true;
+        }
+        SingletonClass st = SingletonClass.getInstance();
+        String country = st.settingsStruct != null && st.settingsStruct.getGeo() != null && st.settingsStruct.getGeo().getCountry() != null
+                ? st.settingsStruct.getGeo().getCountry().getCode() : COUNTRYCODE;
+        if (status == null || status.isEmpty() || countries == null) return true;
+        boolean listed = java.util.Arrays.asList(countries.toUpperCase(Locale.ENGLISH).replace(" ", "").split(","))
+                .contains(String.valueOf(country).toUpperCase(Locale.ENGLISH));
+        if (status.equalsIgnoreCase("allow")) return listed;
+        if (status.equalsIgnoreCase("deny")) return !listed;
+        return true;
+    }
+
+    public void openURL(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /**
+     * Shortens the item's share link on the server, then offers the short link to the share sheet.
+     */
+    public void makeShareCall(Activity activity, String id, String title, String description, boolean isVideo, String type) {
+        showProgress(activity);
+        Map<String, Object> params = new HashMap<>();
+        params.put("full_url", "https://share.example/" + type + "/" + id);
+        params.put("device", "Android");
+        params.put("platform", "App");
+        ApiCallListener listener = (response, errorMessage, success) -> {
+            dismissProgress();
+            if (success) {
+                String link = SingletonClass.getInstance().optStrFromJsonOBJ(SingletonClass.getInstance().optStrFromJsonOBJ(response, "data"), "full_shorten_link");
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_SUBJECT, title);
+                share.putExtra(Intent.EXTRA_TEXT, description + "\n" + link);
+                activity.startActivity(Intent.createChooser(share, title));
+            } else {
+                showDialog(activity, getErrorMessage(activity, errorMessage));
+            }
+        };
+        send(SingletonClass.getInstance().getApiInterface().postCall("analytics/index.php/endpoint/shorten_url/generate", params), listener);
+    }
+
+    public final String GET_TV_SHOW_DETAIL = "analytics/index.php/plus/show?user_id=168&key=YOUR_API_KEY&json=1&need_seasons=yes&need_avg_rating=yes&need_all_fav_types=yes";
+    public final String GET_TV_SHOW_DETAIL_VIDEO_PAGE = GET_TV_SHOW_DETAIL + "&need_videos=yes";
+    public final String dateFormat = "yyyy-MM-dd";
+
+    public static String getTimeFromMilli(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ENGLISH).format(new java.util.Date(millis));
+    }
+
+    /**
+     * The channels the schedule offers, in the order they came.
+     */
+    public List<com.om.ayn.utils.base.BaseModel> getSelectedChannel(List<com.om.ayn.utils.base.BaseModel> channels) {
+        return channels;
+    }
+
+    /**
+     * Minutes from start to stop, both "yyyy-MM-dd HH:mm:ss" or "HH:mm:ss"; "" when they do not parse.
+     */
+    public String getTimeDiff(String stop, String start) {
+        Long from = parseTime(start);
+        Long to = parseTime(stop);
+        return from == null || to == null ? "" : String.valueOf((to - from) / 60000);
+    }
+
+    /**
+     * Whether now lies between the two times of today ("HH:mm" or "HH:mm:ss").
+     */
+    public boolean isShowAvailableNow(String start, String stop) {
+        Long from = parseTime(start);
+        Long to = parseTime(stop);
+        if (from == null || to == null) return false;
+        long now = parseTime(getTimeFromMilli(System.currentTimeMillis(), "HH:mm:ss"));
+        return now >= from && now < to;
+    }
+
+    private static Long parseTime(String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "HH:mm:ss", "HH:mm"}) {
+            try {
+                java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.ENGLISH);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                return format.parse(text).getTime();
+            } catch (java.text.ParseException | NullPointerException e) {
+                // the next pattern
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A duration as "h:mm:ss" (or "mm:ss" under an hour); with withText, as "1 h 5 min".
+     */
+    public String convertMilliToTime(long millis, boolean withText) {
+        long seconds = millis / 1000;
+        long h = seconds / 3600, m = seconds % 3600 / 60, sec = seconds % 60;
+        if (withText) return (h > 0 ? h + " h " : "") + m + " min";
+        return h > 0 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ENGLISH, "%02d:%02d", m, sec);
+    }
+
+    /**
+     * A duration in its largest unit only: hours, else minutes, else seconds.
+     */
+    public String convertMilliToTimeSingleUnit(long millis, boolean shortUnit) {
+        long seconds = millis / 1000;
+        if (seconds >= 3600) return seconds / 3600 + (shortUnit ? " h" : " hours");
+        if (seconds >= 60) return seconds / 60 + (shortUnit ? " m" : " mins");
+        return seconds + (shortUnit ? " s" : " seconds");
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ChannelPlusShowsModel extends BaseModel {
     private List<TvPlusRadioMainModel> channelList;
-    private List<BaseModel> shows;
+    private List<ShowParentModel> shows;
 
     public List<TvPlusRadioMainModel> getChannelList() {
         return channelList;
@@ -19,11 +19,11 @@ public class ChannelPlusShowsModel extends BaseModel {
         this.channelList = channelList;
     }
 
-    public List<BaseModel> getShows() {
+    public List<ShowParentModel> getShows() {
         return shows;
     }
 
-    public void setShows(List<BaseModel> shows) {
+    public void setShows(List<ShowParentModel> shows) {
         this.shows = shows;
     }
 }

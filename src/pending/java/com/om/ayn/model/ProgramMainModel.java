@@ -23,8 +23,8 @@ public class ProgramMainModel extends BaseModel {
         @SerializedName("shows")
         private List<ShowParentModel> shows;
 
-        public List<BaseModel> getShows() {
-            return (List) shows;
+        public List<ShowParentModel> getShows() {
+            return shows;
         }
     }
 }

@@ -614,4 +614,13 @@ public class PrefManager extends DialogFactory {
         if (seconds >= 60) return seconds / 60 + (shortUnit ? " m" : " mins");
         return seconds + (shortUnit ? " s" : " seconds");
     }
+
+    /**
+     * Today's date moved by the given days, in the given pattern.
+     */
+    public String addAndGetDateByFormat(String pattern, int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, days);
+        return getTimeFromMilli(calendar.getTimeInMillis(), pattern);
+    }
 }

@@ -17,6 +17,10 @@ public class UtilMethods {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static int getDisplayWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int getDisplayWidth(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return metrics.widthPixels;

@@ -18,7 +18,7 @@ public class WidgetItemStruct extends BaseModel {
     @SerializedName("exclusive")
     private String exclusive;
     @SerializedName("is_radio")
-    private String isRadio;
+    private int isRadio;
 
     public String getId() {
         return id;
@@ -40,7 +40,7 @@ public class WidgetItemStruct extends BaseModel {
         return exclusive;
     }
 
-    public String getIsRadio() {
+    public int getIsRadio() {
         return isRadio;
     }
 }

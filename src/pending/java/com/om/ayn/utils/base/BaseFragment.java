@@ -29,4 +29,11 @@ public class BaseFragment extends Fragment {
     public String getSecureToken() {
         return ((BaseActivity) requireActivity()).getSecureToken();
     }
+
+    /**
+     * Whether the fragment handled the back press itself; the base lets the host handle it.
+     */
+    public boolean OnBackPress() {
+        return false;
+    }
 }

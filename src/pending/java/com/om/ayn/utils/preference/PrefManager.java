@@ -623,4 +623,111 @@ public class PrefManager extends DialogFactory {
         calendar.add(java.util.Calendar.DAY_OF_YEAR, days);
         return getTimeFromMilli(calendar.getTimeInMillis(), pattern);
     }
+
+    public final String DOWNLOAD_ID_SEPERATER = "_id_";
+    public final String GET_FIRST_CAROUSEL = "analytics/index.php/nand?user_id=YOUR_USER_ID&key=YOUR_API_KEY&scope=admc&action=custom_widgets_carousels&p=1&limit=200&type=carousel_1";
+    /**
+     * Where the video of the detail screen stopped, for the player that takes it over.
+     */
+    public long videoStopPosition = 0;
+
+    public void stopLocalAudio(com.om.ayn.utils.PlayAudio playAudio) {
+        if (playAudio != null) playAudio.onPause();
+    }
+
+    /**
+     * Pauses the small video player of the main screen.
+     */
+    public void pauseVideo(Activity activity) {
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).binding.exoPlayer.pauseMedia();
+        }
+    }
+
+    /**
+     * Online ping of a video being watched, as the audio player sends it for live audio.
+     */
+    public void makeUpdateTrackingCall(VideoDetailModel video, String sessionId, boolean isAudio) {
+        SingletonClass st = SingletonClass.getInstance();
+        Map<String, Object> map = new HashMap<>();
+        map.put("userid", toBase64("168"));
+        map.put("browserOS", "Android");
+        map.put("channelid", toBase64(video == null ? "" : video.getChannelId()));
+        map.put("channel_user_id", isUserExist() ? st.userStruct.getId() : "");
+        map.put("sessionid", sessionId);
+        map.put("domain", "");
+        map.put("device", "3");
+        send(st.getApiInterface().postCall("analytics/index.php/crosssitestats/UpdateOnline", map), (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Offers a news item's short link with its title, date and text to the share sheet.
+     */
+    public void shareText(Activity activity, String link, String title, String date, String content) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_SUBJECT, title);
+        share.putExtra(Intent.EXTRA_TEXT, title + "\n" + date + "\n" + content + "\n" + link);
+        activity.startActivity(Intent.createChooser(share, title));
+    }
+
+    /**
+     * The name a downloaded media file gets: its id, the separator and its title, with the extension.
+     */
+    public String getFileName(int id, String title, String extension) {
+        return id + DOWNLOAD_ID_SEPERATER + getFileName(title) + extension;
+    }
+
+    /**
+     * The name with the characters a file name cannot hold replaced.
+     */
+    public String getFileName(String name) {
+        return String.valueOf(name).replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    public String getTempPath(String dir, String fileName) {
+        return dir + "/" + fileName + ".temp";
+    }
+
+    public String getTempPathWithoutTemp(String dir, String fileName) {
+        return dir + "/" + fileName;
+    }
+
+    /**
+     * The download list's item of that media id, null when it is not in the list.
+     */
+    public DownloadItemModel getDownloadItemPos(Activity activity, String id) {
+        for (DownloadItemModel item : getDownloadItem(activity)) {
+            if (String.valueOf(item.getId()).equals(id)) return item;
+        }
+        return null;
+    }
+
+    /**
+     * The position of the item (by its id) in the download list, -1 when it is not there.
+     */
+    public int getDownloadItemPos(Activity activity, DownloadItemModel model) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        for (int i = 0; i < list.size(); i++) {
+            if (String.valueOf(list.get(i).getId()).equals(String.valueOf(model.getId()))) return i;
+        }
+        return -1;
+    }
+
+    public void removeFromDownload(Activity activity, String id) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        list.removeIf(item -> String.valueOf(item.getId()).equals(id));
+        saveDownloadListItem(activity, list);
+    }
+
+    public void removeItemFromDownloadList(Activity activity, DownloadItemModel model) {
+        removeFromDownload(activity, String.valueOf(model.getId()));
+    }
+
+    /**
+     * A guest who asks for downloads is asked to sign in first.
+     */
+    public void showDownloadLoginPopup(Activity activity) {
+        showLoginDialog(activity);
+    }
 }

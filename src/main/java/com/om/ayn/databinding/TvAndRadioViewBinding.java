@@ -8,13 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for tv_and_radio_view: the views its screen code finds by id; no variables.
  */
 public abstract class TvAndRadioViewBinding extends ViewDataBinding {
-  protected TvAndRadioViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout tablayout;
+
+  protected TvAndRadioViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tablayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tablayout = tablayout;
   }
 
   @NonNull

@@ -8,13 +8,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.om.ayn.R;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 /**
  * Binding for tv_radio_radiolayout: the views its screen code finds by id; no variables.
  */
 public abstract class TvRadioRadiolayoutBinding extends ViewDataBinding {
-  protected TvRadioRadiolayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RadioButton tvRB;
+
+  @NonNull
+  public final RadioButton radioRB;
+
+  protected TvRadioRadiolayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup radioGroup, RadioButton tvRB, RadioButton radioRB) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioGroup = radioGroup;
+    this.tvRB = tvRB;
+    this.radioRB = radioRB;
   }
 
   @NonNull

@@ -19,15 +19,21 @@ public class TvRadioRadiolayoutBindingImpl extends TvRadioRadiolayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radioGroup, 1);
+        sViewsWithIds.put(R.id.tvRB, 2);
+        sViewsWithIds.put(R.id.radioRB, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TvRadioRadiolayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TvRadioRadiolayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioGroup) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,11 +22,13 @@ public class CategoryModel extends BaseModel {
     @SerializedName("total_item")
     private String total_item;
     @SerializedName("is_radio")
-    private String isRadio;
+    private int isRadio;
     @SerializedName("exclusive")
     private String exclusive;
     @SerializedName("icon")
     private String icon;
+    @SerializedName("description_ar")
+    private String descriptionAr;
     public Integer getId() {
         return id;
     }
@@ -59,7 +61,7 @@ public class CategoryModel extends BaseModel {
         this.total_item = total_item;
     }
 
-    public String getIsRadio() {
+    public int getIsRadio() {
         return isRadio;
     }
 
@@ -69,5 +71,9 @@ public class CategoryModel extends BaseModel {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getDescriptionAr() {
+        return descriptionAr;
     }
 }

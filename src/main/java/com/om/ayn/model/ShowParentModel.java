@@ -21,7 +21,7 @@ public class ShowParentModel extends BaseModel {
     @SerializedName("exclusive")
     private String exclusive;
     @SerializedName("is_radio")
-    private String isRadio;
+    private int isRadio;
     @SerializedName("channel_id")
     private String channelId;
     @SerializedName("description_ar")
@@ -58,7 +58,7 @@ public class ShowParentModel extends BaseModel {
         return exclusive;
     }
 
-    public String getIsRadio() {
+    public int getIsRadio() {
         return isRadio;
     }
 

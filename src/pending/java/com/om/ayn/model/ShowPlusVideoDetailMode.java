@@ -27,8 +27,8 @@ public class ShowPlusVideoDetailMode extends BaseModel {
         return cat;
     }
 
-    public List<BaseModel> getSeasons() {
-        return (List) seasons;
+    public List<SeasonModel> getSeasons() {
+        return seasons;
     }
 
     public String getDefaultSeason() {

@@ -625,6 +625,7 @@ public class PrefManager extends DialogFactory {
     }
 
     public final String DOWNLOAD_ID_SEPERATER = "_id_";
+    public final String SEARCH_INITIAL = "SEARCH_INITIAL";
     public final String GET_FIRST_CAROUSEL = "analytics/index.php/nand?user_id=YOUR_USER_ID&key=YOUR_API_KEY&scope=admc&action=custom_widgets_carousels&p=1&limit=200&type=carousel_1";
     /**
      * Where the video of the detail screen stopped, for the player that takes it over.

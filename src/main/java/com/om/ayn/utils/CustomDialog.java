@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.om.ayn.R;
+import com.om.ayn.model.VideoPlusRadioModel;
+import com.om.ayn.model_new.HomePageDialogModel;
 
 /**
  * Dialogs of the legacy screens that stop the flow.
@@ -30,6 +32,31 @@ public class CustomDialog {
                     }
                     activity.finish();
                 })
+                .show();
+    }
+
+    /**
+     * The home screen's announcement: its title over its image.
+     */
+    public static void homePageDialog(Activity activity, HomePageDialogModel model) {
+        android.widget.ImageView image = new android.widget.ImageView(activity);
+        image.setAdjustViewBounds(true);
+        com.bumptech.glide.Glide.with(activity).load(model.getImg()).into(image);
+        new AlertDialog.Builder(activity)
+                .setTitle("ar".equals(activity.getResources().getConfiguration().getLocales().get(0).getLanguage()) ? model.getTitle_ar() : model.getTitle_en())
+                .setView(image)
+                .setPositiveButton(R.string.ok, null)
+                .show();
+    }
+
+    /**
+     * An audio's title with the description of its show.
+     */
+    public static void showAudioInfoDialog(Activity activity, VideoPlusRadioModel model, String description) {
+        new AlertDialog.Builder(activity)
+                .setTitle(model.getTitleAr())
+                .setMessage(description)
+                .setPositiveButton(R.string.ok, null)
                 .show();
     }
 }

@@ -34,6 +34,7 @@ public class LiveModel extends BaseModel {
     private String transparent_logo;
     private String watermark;
     private ArrayList<EventModel> mEventList;
+    private ArrayList<EventModel> mEpgList;
 
     public String getId() {
         return id;
@@ -185,6 +186,10 @@ public class LiveModel extends BaseModel {
 
     public void setmEventList(ArrayList<EventModel> mEventList) {
         this.mEventList = mEventList;
+    }
+
+    public void setmEpgList(ArrayList<EventModel> mEpgList) {
+        this.mEpgList = mEpgList;
     }
 
     /**

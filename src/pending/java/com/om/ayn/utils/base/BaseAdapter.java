@@ -27,4 +27,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.list = list;
         this.listener = listener;
     }
+
+    /**
+     * Adapters that bind their own holders call this first; the base binds nothing.
+     */
+    @Override
+    public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
+    }
 }

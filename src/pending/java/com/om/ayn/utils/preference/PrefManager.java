@@ -731,4 +731,39 @@ public class PrefManager extends DialogFactory {
     public void showDownloadLoginPopup(Activity activity) {
         showLoginDialog(activity);
     }
+
+    /**
+     * An audio's duration in seconds as "mm:ss" (or "h:mm:ss"); the text as it is when it is no number.
+     */
+    public String getTimeDifference(String durationSeconds) {
+        try {
+            return convertMilliToTime((long) (Double.parseDouble(durationSeconds) * 1000), false);
+        } catch (NumberFormatException | NullPointerException e) {
+            return durationSeconds;
+        }
+    }
+
+    /**
+     * Turning to landscape gives the player the whole screen; portrait keeps the height the screen set.
+     */
+    public void handleConfigrationChange(Activity activity, Configuration config, com.my.tv.exoplayermodule.ui.CustomExoPlayer player, android.widget.FrameLayout container) {
+        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            container.getLayoutParams().height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        container.requestLayout();
+    }
+
+    /**
+     * Asks whether the downloaded file should be deleted, and deletes it on yes.
+     */
+    public void showDelete(Activity activity, com.om.ayn.interfaces.OnDialogCallBack callBack, java.io.File file) {
+        showDialog(activity, isOk -> {
+            if (isOk && file.exists()) file.delete();
+            callBack.OnDialogCallBack(isOk);
+        }, activity.getString(R.string.alert), activity.getString(R.string.are_you_sure_you_want_to_cancel_downloaded_vidoe), activity.getString(R.string.yes), activity.getString(R.string.no));
+    }
+
+    public void loadImage(Activity activity, ImageView imageView, String url, int placeholder, View progress) {
+        loadImage(activity, imageView, url, progress, placeholder);
+    }
 }

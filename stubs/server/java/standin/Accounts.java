@@ -44,6 +44,8 @@ public final class Accounts {
     private final Map<String, User> resetCodes = new ConcurrentHashMap<>();
     /** Resume positions by user id (channel_userid) and media id. */
     final Map<String, String> positions = new ConcurrentHashMap<>();
+    /** Ratings by rate_type + ":" + rated id, then by user id. */
+    final Map<String, Map<String, Integer>> ratings = new ConcurrentHashMap<>();
     private int nextId = 1000;
 
     synchronized String newId() {

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.Accounts.User;
 import standin.StandInServer.Call;
 import standin.StandInServer.Route;
 
@@ -73,15 +74,24 @@ final class CatalogueRoutes {
             LocalDate date = LocalDate.parse(call.get("date", LocalDate.now().toString()));
             return array(page(c.recorded(call.get("channel_id"), date), call, 50));
         });
-        route("plus/categories", call -> ok(array(filter(cat.all("categories"), call, "channel_id", "is_radio", "group_id"))));
+        // A bare array: the legacy screens read nothing else, the current app reads both.
+        route("plus/categories", call -> array(filter(cat.all("categories"), call, "channel_id", "is_radio", "group_id")));
         route("endpoint/genres/all_genres", call -> ok(array(c.genres(call))));
         route("endpoint/genres/filled_categories_by_genre", call -> {
             List<JsonObject> shows = filter(cat.all("shows"), call, "channel_id", "is_radio", "genre_id");
             List<JsonObject> filled = filter(cat.all("categories"), call, "is_radio");
             filled.removeIf(category -> shows.stream().noneMatch(s -> text(s, "cat_id").equals(text(category, "id"))));
-            return ok(array(filled));
+            // Under data.categories, where the legacy audio books screen and the current app both read it.
+            JsonObject data = new JsonObject();
+            data.add("categories", array(filled));
+            return ok(data);
         });
-        route("endpoint/genres/shows_by_genre", call -> ok(array(page(c.shows(call), call, 20))));
+        route("endpoint/genres/shows_by_genre", call -> {
+            // Under data.shows, where the legacy show lists and the current app both read them.
+            JsonObject data = new JsonObject();
+            data.add("shows", array(page(c.shows(call), call, 20)));
+            return ok(data);
+        });
         route("endpoint/genres/cast_details", c::castDetail);
         route("endpoint/top_search_module/most_searched_all_shows", call -> {
             List<JsonObject> shows = filter(cat.all("shows"), call, "is_radio");
@@ -431,6 +441,16 @@ final class CatalogueRoutes {
             cast.add("autors", cast.get("author"));
         }
         List<JsonObject> also = catalogue.where("shows", s -> !text(s, "id").equals(showId) && text(s, "genre_id").equals(text(show, "genre_id")));
+        // The viewer's favourite mark and all viewers' average rating of the show (rate_type 1).
+        User viewer = server.accounts.byToken(call.token());
+        viewer = viewer != null ? viewer : server.accounts.byId(user);
+        if (viewer != null && viewer.favourites.contains("1:shows:" + showId)) {
+            show.addProperty("faved_id", showId);
+        }
+        Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);
+        if (rated != null) {
+            show.addProperty("avg_rating", rated.values().stream().mapToInt(Integer::intValue).average().orElse(0));
+        }
         JsonObject answer = new JsonObject();
         show.remove("cast");
         answer.add("cat", show);

@@ -39,8 +39,6 @@ final class UserRoutes {
     private final StandInServer server;
     private final Catalogue catalogue;
     private final Map<String, String> shortLinks = new ConcurrentHashMap<>();
-    /** Ratings by rate_type + ":" + rated id, then by user id. */
-    private final Map<String, Map<String, Integer>> ratings = new ConcurrentHashMap<>();
     /** Messages sent with the live rating form, in the order received. */
     final List<Map<String, String>> liveRatings = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -366,7 +364,7 @@ final class UserRoutes {
         if (value < 1 || value > 5 || call.get("rated_id").isEmpty()) {
             return error("RATE_NOT_VALID", "RATE_NOT_VALID");
         }
-        Map<String, Integer> byUser = ratings.computeIfAbsent(call.get("rate_type", "1") + ":" + call.get("rated_id"),
+        Map<String, Integer> byUser = server.accounts.ratings.computeIfAbsent(call.get("rate_type", "1") + ":" + call.get("rated_id"),
                 key -> new ConcurrentHashMap<>());
         byUser.put(user.id(), value);
         JsonObject data = new JsonObject();

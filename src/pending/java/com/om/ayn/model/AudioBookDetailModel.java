@@ -17,7 +17,7 @@ public class AudioBookDetailModel extends BaseModel {
     private List<SeasonModel> seasons;
     @SerializedName("default_season")
     private String defaultSeason;
-    @SerializedName("audios")
+    @SerializedName("audio")
     private List<VideoPlusRadioModel> audioList;
 
     public CatModel getCat() {

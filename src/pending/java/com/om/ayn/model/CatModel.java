@@ -22,7 +22,7 @@ public class CatModel extends BaseModel {
     private String catTitleAr;
     @SerializedName("cat_title_en")
     private String catTitleEn;
-    @SerializedName("ch_id")
+    @SerializedName("channel_id")
     private String chId;
     @SerializedName("channel_img")
     private String channelImg;

@@ -15,7 +15,7 @@ public class SearchModel extends BaseModel {
     private List<VideoPlusRadioModel> videos;
     @SerializedName("authors")
     private List<AuthorModel> authors;
-    @SerializedName("audio")
+    @SerializedName("audios")
     private List<VideoPlusRadioModel> audio;
     @SerializedName("total_categories")
     private int total_categories;

@@ -18,7 +18,7 @@ public class ShowPlusVideoDetailMode extends BaseModel {
     private String defaultSeason;
     @SerializedName("videos")
     private List<VideoPlusRadioModel> videos;
-    @SerializedName("audios")
+    @SerializedName("audio")
     private List<VideoPlusRadioModel> audioList;
     @SerializedName("also")
     private List<AlsoModel> also;

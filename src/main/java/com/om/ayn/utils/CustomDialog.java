@@ -59,4 +59,23 @@ public class CustomDialog {
                 .setPositiveButton(R.string.ok, null)
                 .show();
     }
+
+    /**
+     * Called when the user closes the not-allowed-in-your-country dialog.
+     */
+    public interface NotAllowInCountryInterface {
+        void onOkayClicked();
+    }
+
+    /**
+     * Tells the user the content is not available in their country; closing it tells the listener.
+     */
+    public static void showNotAllowedInYourCountryWithButton(Activity activity, String message, NotAllowInCountryInterface listener) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.alert)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (dialog, which) -> listener.onOkayClicked())
+                .show();
+    }
 }

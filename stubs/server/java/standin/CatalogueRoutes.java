@@ -125,6 +125,10 @@ final class CatalogueRoutes {
             posts.sort(Comparator.comparingInt((JsonObject p) -> -Integer.parseInt(text(p, "views_count"))));
             return ok(array(page(posts, call, 20)));
         });
+        NAND.put("mango_cms/post_details", call -> {
+            JsonObject post = cat.find("posts", call.get("id"));
+            return post == null ? error("NOT_FOUND", "POST_NOT_FOUND") : ok(post);
+        });
         NAND.put("mango_cms/post", call -> {
             JsonObject post = cat.find("posts", call.get("id"));
             return post == null ? error("NOT_FOUND", "POST_NOT_FOUND") : ok(post);
@@ -426,6 +430,10 @@ final class CatalogueRoutes {
         }
         List<JsonObject> pageOfEpisodes = page(episodes, call, 20);
         JsonObject cast = new JsonObject();
+        // The legacy audio book screen reads these three lists whether or not the show has such people.
+        for (String role : new String[]{"author", "producer", "artist"}) {
+            cast.add(role, new JsonArray());
+        }
         for (JsonObject person : catalogue.where("cast", p -> castOf(show).contains(text(p, "id")))) {
             String role = text(person, "type");
             if (!cast.has(role)) {
@@ -450,6 +458,9 @@ final class CatalogueRoutes {
         Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);
         if (rated != null) {
             show.addProperty("avg_rating", rated.values().stream().mapToInt(Integer::intValue).average().orElse(0));
+        }
+        if (!show.has("show_times")) {
+            show.add("show_times", new JsonArray());
         }
         JsonObject answer = new JsonObject();
         show.remove("cast");

@@ -492,8 +492,10 @@ public class PrefManager extends DialogFactory {
     }
 
     /**
-     * Whether the viewer's country (the settings' geo country) may watch the item: geo_status
-     * "allow" lists the countries that may, "deny" the countries that may not; no status allows all.
+     * Whether the viewer's country (the settings' geo country) may watch the item: geo_status "1"
+     * lets only the listed geo_countries watch, "2" keeps the listed ones out, any other status
+     * lets everyone watch. When it may not, the screen's activity shows that it is not allowed in
+     * the viewer's country.
      */
     public boolean isGeoLocationAllowed(Activity activity, Object model) {
         String status;
@@ -510,12 +512,13 @@ public class PrefManager extends DialogFactory {
         SingletonClass st = SingletonClass.getInstance();
         String country = st.settingsStruct != null && st.settingsStruct.getGeo() != null && st.settingsStruct.getGeo().getCountry() != null
                 ? st.settingsStruct.getGeo().getCountry().getCode() : COUNTRYCODE;
-        if (status == null || status.isEmpty() || countries == null) return true;
-        boolean listed = java.util.Arrays.asList(countries.toUpperCase(Locale.ENGLISH).replace(" ", "").split(","))
+        boolean listed = countries != null && java.util.Arrays.asList(countries.toUpperCase(Locale.ENGLISH).replace(" ", "").split(","))
                 .contains(String.valueOf(country).toUpperCase(Locale.ENGLISH));
-        if (status.equalsIgnoreCase("allow")) return listed;
-        if (status.equalsIgnoreCase("deny")) return !listed;
-        return true;
+        boolean allowed = !("1".equals(status) && !listed || "2".equals(status) && listed);
+        if (!allowed && activity != null) {
+            showDialog(activity, activity.getString(R.string.str_no_allow_in_your_country));
+        }
+        return allowed;
     }
 
     public void openURL(Activity activity, String url) {

@@ -1,0 +1,133 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.view.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * The browsing screens MainActivity hosts, each showing what the stand-in catalogue holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BrowsingScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+    }
+
+    @Test
+    public void aGuestLandsOnHomeWithItsBannerAndTheTabsOpenTheirScreens() {
+        // As the sign-in screen starts it for a guest.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        assertShows(main, HomeFragment.class, "بيت الجبل");
+
+        selectTab(main, R.id.nav_tv);
+        assertShows(main, TvPlusRadioFragment.class, "طريق البحر");
+        selectTab(main, R.id.nav_audio_book);
+        assertShows(main, AudioBooksFragment.class, "حكايات البحر");
+        selectTab(main, R.id.nav_channels);
+        assertShows(main, LiveStreamFragment.class, "بيت الجبل");
+        selectTab(main, R.id.nav_search);
+        assertShows(main, SearchFragment.class, "مغامرات سالم");
+    }
+
+    @Test
+    public void eachScreenOpensOnItsRequestCode() {
+        Object[][] screens = {
+                {4, "", ChannelFragment.class, "الصحراء الحية"},
+                {5, "", MoreFragment.class, "Sign in"},
+                {6, "", ScheduleFragment.class, "بيت الجبل"},
+                {7, "", CatchUpFragment.class, "Today"},
+                {8, "", CategoriesFragment.class, "مسلسلات"},
+                {10, "101", TvPlusRadioDetailFragment.class, "الحلقة ٢"},
+                {11, "105", TvPlusRadioDetailFragment.class, "الفصل ٢"},
+                {27, "104", AudioBookDetailFragment.class, "سالم والقارب"},
+                {28, "1001", NotificationFragment.class, "صور من الجبل"},
+                {29, "", DeleteAccountFragment.class, "Delete account"},
+        };
+        for (Object[] screen : screens) {
+            MainActivity main = mainOn((Integer) screen[0], (String) screen[1]);
+            assertShows(main, (Class<?>) screen[2], (String) screen[3]);
+        }
+        for (int code : new int[]{18, 19, 22}) {
+            assertEquals(code == 18 ? LiveChannelFragment.class : code == 19 ? WebviewFragment.class : LiveFragment.class,
+                    LegacyTestSupport.shown(mainOn(code, "")).getClass());
+        }
+    }
+
+    private static MainActivity mainOn(int requestFragment, String param1) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra("REQUEST_FRAGMENT", requestFragment);
+        intent.putExtra("SELECTED_TAB", 1000);
+        intent.putExtra("ARG_PARAM1", param1);
+        return LegacyTestSupport.open(intent);
+    }
+
+    static void selectTab(MainActivity main, int item) {
+        main.findViewById(item).performClick();
+    }
+
+    /**
+     * Waits until the screen on top is of that class and shows the text.
+     */
+    static void assertShows(MainActivity main, Class<?> screen, String text) {
+        try {
+            LegacyTestSupport.waitFor(() -> screen.isInstance(LegacyTestSupport.shown(main))
+                    && texts(LegacyTestSupport.shown(main).getView()).contains(text));
+        } catch (AssertionError e) {
+            Fragment shown = LegacyTestSupport.shown(main);
+            throw new AssertionError(screen.getSimpleName() + " with " + text + ", shown: " + shown
+                    + (shown == null ? "" : " " + texts(shown.getView())));
+        }
+    }
+
+    /**
+     * The texts the screen shows, laid out on a phone-sized area.
+     */
+    static String texts(View root) {
+        if (root == null) return "";
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -84,7 +84,10 @@ public class BrowsingScreensTest {
         }
     }
 
-    private static MainActivity mainOn(int requestFragment, String param1) {
+    /**
+     * MainActivity opened on one screen with its first argument, as the app's lists open it.
+     */
+    static MainActivity mainOn(int requestFragment, String param1) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
         intent.putExtra("REQUEST_FRAGMENT", requestFragment);
         intent.putExtra("SELECTED_TAB", 1000);

@@ -1,0 +1,109 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.databinding.FragmentLiveStreamBinding;
+import com.om.ayn.databinding.FragmentSearchBinding;
+import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.view.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
+ * content barred in the viewer's country, a search without results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BrowsingRulesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+    }
+
+    @Test
+    public void aUsersFavouriteAndRatingOfAShowAreKeptAndShownAgain() throws Exception {
+        LegacyTestSupport.account("fan@example.com", "Secret123", "OM");
+        LegacyTestSupport.signIn("fan@example.com", "Secret123");
+        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        android.content.Context main = detail.getRoot().getContext();
+
+        detail.addListCV.performClick();
+        LegacyTestSupport.waitFor(() -> detail.addToFavTV.getText().toString().equals(main.getString(R.string.remove_from_fav)));
+        // The screen takes the bar's first change for its own setting of the average; the next is the user's.
+        detail.ratingBar.setRating(3);
+        detail.ratingBar.setRating(4);
+        LegacyTestSupport.waitFor(() -> detail.rattingTV.getText().toString().equals("4.0"));
+
+        FragmentTvPlusRadioDetailBinding again = openShow("102");
+        assertEquals(main.getString(R.string.remove_from_fav), again.addToFavTV.getText().toString());
+        assertEquals("4.0", again.rattingTV.getText().toString());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeKeepingAShow() {
+        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        detail.addListCV.performClick();
+        assertEquals(detail.getRoot().getContext().getString(R.string.str_please_login_first),
+                LegacyTestSupport.message(LegacyTestSupport.alert()));
+        assertEquals(detail.getRoot().getContext().getString(R.string.add_to_my_list), detail.addToFavTV.getText().toString());
+    }
+
+    @Test
+    public void aChannelBarredInTheViewersCountryIsNotPlayed() {
+        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 2);
+        live.channelRV.scrollToPosition(1);
+        BrowsingScreensTest.texts(live.getRoot());
+        ShadowAlertDialog.reset();
+
+        // The second channel may be watched in the United Arab Emirates only; the viewer is in Oman.
+        RecyclerView.ViewHolder kids = live.channelRV.findViewHolderForAdapterPosition(1);
+        kids.itemView.findViewById(R.id.parentLL).performClick();
+        assertEquals(main.getString(R.string.str_no_allow_in_your_country), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void aSearchWithoutResultsSaysSo() {
+        MainActivity main = BrowsingScreensTest.mainOn(9, "");
+        FragmentSearchBinding search = LegacyTestSupport.screen(main);
+        search.searchET.setText("zzzz");
+        search.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> search.textNoResult.getVisibility() == View.VISIBLE);
+        assertTrue(BrowsingScreensTest.texts(search.getRoot()).contains(main.getString(R.string.str_no_data_found)));
+        assertEquals(View.GONE, search.itemRV.getVisibility());
+    }
+
+    /**
+     * The show's detail screen, as a show list opens it, once the show is there.
+     */
+    private static FragmentTvPlusRadioDetailBinding openShow(String showId) {
+        FragmentTvPlusRadioDetailBinding binding = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, showId));
+        LegacyTestSupport.waitFor(() -> binding.addToFavTV.getText().length() > 0);
+        return binding;
+    }
+}

@@ -175,7 +175,7 @@ public class PrefManager extends DialogFactory {
     }
 
     public boolean isArabicLanguage(Context context) {
-        return getMyStringPref(context, "LANGUAGE_PREF", "ar").equals("ar");
+        return getMyStringPref(context, "DEFAULT_LANG_KEY", "AR").equalsIgnoreCase("AR");
     }
 
     /**
@@ -183,7 +183,8 @@ public class PrefManager extends DialogFactory {
      */
     @SuppressWarnings("deprecation")
     public void setLocale(Activity activity) {
-        String language = getMyStringPref(activity, "LANGUAGE_PREF", "ar");
+        // The More menu keeps the language as "AR" or "EN".
+        String language = getMyStringPref(activity, "DEFAULT_LANG_KEY", "AR").toLowerCase(Locale.ENGLISH);
         SingletonClass.getInstance().isArabic = language.equals("ar");
         Locale locale = new Locale(language);
         Locale.setDefault(locale);

@@ -1,0 +1,105 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.databinding.FragmentDeleteAccountBinding;
+import com.om.ayn.databinding.FragmentMoreBinding;
+import com.om.ayn.databinding.FragmentWebviewBinding;
+import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.view.activities.MainActivity;
+import com.om.ayn.view.activities.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * The More menu: its pages, the language and dark mode, signing out and deleting the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MoreMenuTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+    }
+
+    @Test
+    public void aboutOpensItsPageInTheWebScreen() {
+        MainActivity main = BrowsingScreensTest.mainOn(5, "");
+        FragmentMoreBinding more = LegacyTestSupport.screen(main);
+        more.aboutTV.performClick();
+
+        Intent page = LegacyTestSupport.nextStarted(main);
+        assertEquals(19, page.getIntExtra("REQUEST_FRAGMENT", -1));
+        FragmentWebviewBinding web = LegacyTestSupport.screen(LegacyTestSupport.open(page));
+        assertEquals("https://portal.example/about-us", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void languageAndDarkModeAreSwitchedAndKept() {
+        MainActivity main = BrowsingScreensTest.mainOn(5, "");
+        FragmentMoreBinding more = LegacyTestSupport.screen(main);
+        assertEquals(main.getString(R.string.english), more.languageTV.getText().toString());
+
+        more.languageTV.performClick();
+        assertEquals(SplashActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+        FragmentMoreBinding again = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(5, ""));
+        assertEquals(main.getString(R.string.arabic), again.languageTV.getText().toString());
+
+        again.darkModeLL.performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        again.darkModeLL.performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void aUserSignsOutAndDeletesTheAccount() throws Exception {
+        LegacyTestSupport.account("leaving@example.com", "Secret123", "OM");
+        LegacyTestSupport.signIn("leaving@example.com", "Secret123");
+        MainActivity main = BrowsingScreensTest.mainOn(5, "");
+        FragmentMoreBinding more = LegacyTestSupport.screen(main);
+        more.deleteAccountLL.performClick();
+
+        FragmentDeleteAccountBinding delete = LegacyTestSupport.screen(LegacyTestSupport.open(LegacyTestSupport.nextStarted(main)));
+        delete.passwordET.setText("Wrong123");
+        delete.deleteBtn.performClick();
+        LegacyTestSupport.alert();
+        assertTrue(LegacyTestSupport.serverAccepts("leaving@example.com", "Secret123"));
+        delete.passwordET.setText("Secret123");
+        delete.deleteBtn.performClick();
+        LegacyTestSupport.waitFor(() -> !SingletonClass.getInstance().isUserExist());
+        assertFalse(LegacyTestSupport.serverAccepts("leaving@example.com", "Secret123"));
+
+        LegacyTestSupport.account("staying@example.com", "Secret123", "OM");
+        LegacyTestSupport.signIn("staying@example.com", "Secret123");
+        MainActivity signedIn = BrowsingScreensTest.mainOn(5, "");
+        FragmentMoreBinding menu = LegacyTestSupport.screen(signedIn);
+        menu.logoutLL.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LegacyTestSupport.waitFor(() -> !SingletonClass.getInstance().isUserExist());
+        assertEquals(signedIn.getString(R.string.login), menu.logoutTV.getText().toString());
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for the rilixtech library's country dialog (not served): lists the countries and puts
-// the chosen one's phone code into the picker and the given text field.
+// Stand-in for the rilixtech CountryCodePicker library (not served): the list of countries to
+// pick a phone code from; the choice goes to the picker and into the given text view (if any).
 package com.rilixtech.widget.countrycodepicker;
 
 import android.app.AlertDialog;
@@ -9,11 +9,11 @@ import java.util.List;
 
 public class CountryCodeDialog {
     private final CountryCodePicker picker;
-    private final TextView phoneCode;
+    private final TextView target;
 
-    public CountryCodeDialog(CountryCodePicker picker, TextView phoneCode) {
+    public CountryCodeDialog(CountryCodePicker picker, TextView target) {
         this.picker = picker;
-        this.phoneCode = phoneCode;
+        this.target = target;
     }
 
     public void show() {
@@ -24,7 +24,7 @@ public class CountryCodeDialog {
         }
         new AlertDialog.Builder(picker.getContext()).setItems(names, (d, which) -> {
             picker.setCountryForPhoneCode(Integer.parseInt(all.get(which).getPhoneCode()));
-            phoneCode.setText(all.get(which).getPhoneCode());
+            if (target != null) target.setText("+" + all.get(which).getPhoneCode());
         }).show();
     }
 }

@@ -20,7 +20,7 @@ import com.om.ayn.model.UserStruct;
 import com.om.ayn.model.VideoDetailModel;
 import com.om.ayn.networks.factory.NetworkDataManager;
 import com.om.ayn.utils.DialogFactory;
-import com.om.ayn.utils.PlayAudioNew;
+import com.om.ayn.utils.PlayAudio;
 import com.om.ayn.utils.UtilMethods;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.utils.base.BaseActivity;
@@ -41,12 +41,13 @@ import java.util.Map;
 public class PrefManager extends DialogFactory {
     private static final String PREF_NAME = "com.om.ayn_legacy";
 
-    // Markers of shared links (https://host/<marker>/<short code>) and of where playback comes from.
-    public final String TV_SHOW = "tv_show";
+    // Path segments of shared links (https://host/<segment>/<id>/<title>), as the backend's share
+    // links name them, and where playback comes from.
+    public final String TV_SHOW = "show";
     public final String RADIO_SHOW = "radio_show";
     public final String LIVE_SHARE = "live";
     public final String AUDIO_BOOK = "audio_book";
-    public final String AUDIO_BOOK_DETAIL = "audio_book_detail";
+    public final String AUDIO_BOOK_DETAIL = "audio-book";
     public final String VIDEO_FILE = "video";
     public final String AUDIO_FILE = "audio";
     public final String SHARE_NEWS = "news";
@@ -57,6 +58,8 @@ public class PrefManager extends DialogFactory {
     public final String PREF_SUBSCRIBE = "PREF_SUBSCRIBE";
     public final String POST_VIDEO_PATH = ".mp4";
     public final String POST_AUDIO_PATH = ".mp3";
+    /** Separates the parts of a downloaded file's name: id, user id, title. */
+    public final String DOWNLOAD_ID_SEPERATER = "__";
 
     public String USER_SECURE_TOKEN = "";
     public String USER_SECURE_TOKEN_DEC = "";
@@ -138,8 +141,184 @@ public class PrefManager extends DialogFactory {
         return dot > 0 ? shortName.substring(0, dot) : shortName;
     }
 
-    public void stopLocalAudio(PlayAudioNew playAudio) {
-        if (playAudio != null) playAudio.stopAudio();
+    /**
+     * The position of a queued download with the same id, or -1.
+     */
+    public int getDownloadItemPos(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() != null && list.get(i).getId().equals(item.getId())) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * The queued download of this media id, or null.
+     */
+    public DownloadItemModel getDownloadItemPos(Activity activity, String id) {
+        for (DownloadItemModel item : getDownloadItem(activity)) {
+            if (id.equals(item.getId())) return item;
+        }
+        return null;
+    }
+
+    public void removeItemFromDownloadList(Activity activity, DownloadItemModel item) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        int pos = getDownloadItemPos(activity, item);
+        if (pos != -1) {
+            list.remove(pos);
+            saveDownloadListItem(activity, list);
+        }
+    }
+
+    /**
+     * The name a download of this media is kept under: id, user id and title, then the
+     * extension.
+     */
+    public String getFileName(int id, String title, String extension) {
+        String user = isUserExist() ? SingletonClass.getInstance().userStruct.getId() : "";
+        return id + DOWNLOAD_ID_SEPERATER + user + DOWNLOAD_ID_SEPERATER + getFileName(title == null ? "" : title) + extension;
+    }
+
+    /**
+     * The name with the characters a file name cannot hold replaced.
+     */
+    public String getFileName(String name) {
+        return name.replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    /**
+     * Where a download is written while it runs.
+     */
+    public String getTempPath(String dir, String fileName) {
+        return dir + "/" + fileName + ".temp";
+    }
+
+    public String getTempPathWithoutTemp(String dir, String fileName) {
+        return dir + "/" + fileName;
+    }
+
+    /**
+     * Shows whether the download button can be used.
+     */
+    public void handleDownloadIV(ImageView downloadIV, boolean enabled, boolean isAudio) {
+        downloadIV.setEnabled(enabled);
+        downloadIV.setAlpha(enabled ? 1f : 0.4f);
+    }
+
+    /**
+     * Asks a guest to sign in before downloading.
+     */
+    public void showDownloadLoginPopup(Activity activity) {
+        showLoginDialog(activity);
+    }
+
+    /**
+     * The signed-in user as a request parameter ("&channel_userid=..."), "" for a guest.
+     */
+    public String getChannelUserID() {
+        return isUserExist() ? "&channel_userid=" + SingletonClass.getInstance().userStruct.getId() : "";
+    }
+
+    public String toBase64(String text) {
+        return android.util.Base64.encodeToString(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * A random number identifying one viewing session in the play statistics.
+     */
+    public static String generateRandom() {
+        return String.valueOf(100000 + new java.util.Random().nextInt(900000));
+    }
+
+    /**
+     * A time in milliseconds written with the given pattern.
+     */
+    public static String getTimeFromMilli(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ENGLISH).format(new java.util.Date(millis));
+    }
+
+    /**
+     * A duration in milliseconds as h:mm:ss (or mm:ss under an hour; with units when asked).
+     */
+    public String convertMilliToTime(long millis, boolean withUnits) {
+        long seconds = millis / 1000, h = seconds / 3600, m = seconds % 3600 / 60, sec = seconds % 60;
+        if (withUnits) return h > 0 ? h + "h " + m + "m" : m + "m " + sec + "s";
+        return h > 0 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ENGLISH, "%02d:%02d", m, sec);
+    }
+
+    /**
+     * Stores where the user stopped listening to an audio (in seconds).
+     */
+    public void makeSetResumeWatcherAudioCall(Context context, String audioId, String seconds) {
+        SingletonClass st = SingletonClass.getInstance();
+        if (!isUserExist()) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
+        params.put("audio_id", audioId);
+        params.put("position", seconds);
+        params.put("channel_userid", st.userStruct.getId());
+        send(st.getApiInterface().postCall("analytics/index.php/nand/?user_id=168&key=YOUR_API_KEY&scope=audio&action=setResumePosition", params),
+                (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Tells the statistics that a video or audio is being watched in this session.
+     */
+    public void makeUpdateTrackingCall(VideoDetailModel media, String sessionId, boolean isAudio) {
+        SingletonClass st = SingletonClass.getInstance();
+        Map<String, Object> params = new HashMap<>();
+        params.put("userid", toBase64("168"));
+        params.put("browserOS", "Android");
+        params.put("channelid", toBase64(String.valueOf(media.getChannelId())));
+        params.put(isAudio ? "audio_id" : "video_id", media.getId());
+        params.put("channel_user_id", isUserExist() ? st.userStruct.getId() : "");
+        params.put("sessionid", sessionId);
+        params.put("domain", "");
+        params.put("device", "3");
+        send(st.getApiInterface().postCall("analytics/index.php/crosssitestats/UpdateOnline", params), (response, message, isSuccess) -> { });
+    }
+
+    /**
+     * Makes a short link to a show, video, audio or channel (https://share.example/<type>/<id>/<title>)
+     * and offers it to the apps that share text.
+     */
+    public void makeShareCall(Activity activity, String id, String titleAr, String title, boolean isMedia, String type) {
+        SingletonClass st = SingletonClass.getInstance();
+        String slug = String.valueOf(titleAr).trim().replaceAll("[\\\\\"%'/!().&#*$+=;:?,<>\u00bb\u00ab]", " ").replaceAll("\\s+", "-");
+        Map<String, Object> params = new HashMap<>();
+        params.put("full_url", "https://share.example/" + type + "/" + id + "/" + slug);
+        params.put(isMedia ? (type.equals(AUDIO_FILE) ? "audio_id" : "video_id") : "show_id", id);
+        params.put("device", "Android");
+        params.put("platform", "App");
+        showProgress(activity);
+        send(st.getApiInterface().postCall("analytics/index.php/endpoint/shorten_url/generate?user_id=168&key=YOUR_API_KEY", params), (response, message, isSuccess) -> {
+            dismissProgress();
+            if (isSuccess) {
+                shareText(activity, st.optStrFromJsonOBJ(st.optStrFromJsonOBJ(response, "data"), "full_shorten_link"), title, "", "");
+            } else {
+                handleErrorDialog(activity, message);
+            }
+        });
+    }
+
+    /**
+     * Opens the share sheet with a title, a link and what else is given.
+     */
+    public void shareText(Activity activity, String link, String title, String date, String content) {
+        StringBuilder text = new StringBuilder(String.valueOf(title));
+        if (date != null && !date.isEmpty()) text.append("\n").append(date);
+        if (content != null && !content.isEmpty()) text.append("\n").append(content);
+        text.append("\n").append(link);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(send, title));
+    }
+
+    /**
+     * Stops the audio a screen plays in its own small player and hides that player.
+     */
+    public void stopLocalAudio(PlayAudio playAudio) {
+        if (playAudio != null) playAudio.onPause();
     }
 
     public void removePref(Context context, String key) {
@@ -399,13 +578,6 @@ public class PrefManager extends DialogFactory {
     // Members the browsing screens and their adapters call.
 
     /**
-     * "&channel_userid=ID" for a signed-in user, to append to a request; "" for a guest.
-     */
-    public String getChannelUserID() {
-        return isUserExist() && !CHANEL_USER_ID.isEmpty() ? "&channel_userid=" + CHANEL_USER_ID : "";
-    }
-
-    /**
      * "&lang=ar" or "&lang=en" after the app's language, to append to a request.
      */
     public String getLanguageUserID(Activity activity) {
@@ -440,17 +612,6 @@ public class PrefManager extends DialogFactory {
 
     public boolean isLandscape(Activity activity) {
         return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-    }
-
-    /**
-     * A session id for the tracking and online-count calls.
-     */
-    public static String generateRandom() {
-        return java.util.UUID.randomUUID().toString().replace("-", "");
-    }
-
-    public String toBase64(String text) {
-        return android.util.Base64.encodeToString(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
 
     /**
@@ -526,38 +687,9 @@ public class PrefManager extends DialogFactory {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 
-    /**
-     * Shortens the item's share link on the server, then offers the short link to the share sheet.
-     */
-    public void makeShareCall(Activity activity, String id, String title, String description, boolean isVideo, String type) {
-        showProgress(activity);
-        Map<String, Object> params = new HashMap<>();
-        params.put("full_url", "https://share.example/" + type + "/" + id);
-        params.put("device", "Android");
-        params.put("platform", "App");
-        ApiCallListener listener = (response, errorMessage, success) -> {
-            dismissProgress();
-            if (success) {
-                String link = SingletonClass.getInstance().optStrFromJsonOBJ(SingletonClass.getInstance().optStrFromJsonOBJ(response, "data"), "full_shorten_link");
-                Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_SUBJECT, title);
-                share.putExtra(Intent.EXTRA_TEXT, description + "\n" + link);
-                activity.startActivity(Intent.createChooser(share, title));
-            } else {
-                showDialog(activity, getErrorMessage(activity, errorMessage));
-            }
-        };
-        send(SingletonClass.getInstance().getApiInterface().postCall("analytics/index.php/endpoint/shorten_url/generate", params), listener);
-    }
-
     public final String GET_TV_SHOW_DETAIL = "analytics/index.php/plus/show?user_id=168&key=YOUR_API_KEY&json=1&need_seasons=yes&need_avg_rating=yes&need_all_fav_types=yes";
     public final String GET_TV_SHOW_DETAIL_VIDEO_PAGE = GET_TV_SHOW_DETAIL + "&need_videos=yes";
     public final String dateFormat = "yyyy-MM-dd";
-
-    public static String getTimeFromMilli(long millis, String pattern) {
-        return new java.text.SimpleDateFormat(pattern, Locale.ENGLISH).format(new java.util.Date(millis));
-    }
 
     /**
      * The channels the schedule offers, in the order they came.
@@ -600,16 +732,6 @@ public class PrefManager extends DialogFactory {
     }
 
     /**
-     * A duration as "h:mm:ss" (or "mm:ss" under an hour); with withText, as "1 h 5 min".
-     */
-    public String convertMilliToTime(long millis, boolean withText) {
-        long seconds = millis / 1000;
-        long h = seconds / 3600, m = seconds % 3600 / 60, sec = seconds % 60;
-        if (withText) return (h > 0 ? h + " h " : "") + m + " min";
-        return h > 0 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ENGLISH, "%02d:%02d", m, sec);
-    }
-
-    /**
      * A duration in its largest unit only: hours, else minutes, else seconds.
      */
     public String convertMilliToTimeSingleUnit(long millis, boolean shortUnit) {
@@ -628,17 +750,12 @@ public class PrefManager extends DialogFactory {
         return getTimeFromMilli(calendar.getTimeInMillis(), pattern);
     }
 
-    public final String DOWNLOAD_ID_SEPERATER = "_id_";
     public final String SEARCH_INITIAL = "SEARCH_INITIAL";
     public final String GET_FIRST_CAROUSEL = "analytics/index.php/nand?user_id=YOUR_USER_ID&key=YOUR_API_KEY&scope=admc&action=custom_widgets_carousels&p=1&limit=200&type=carousel_1";
     /**
      * Where the video of the detail screen stopped, for the player that takes it over.
      */
     public long videoStopPosition = 0;
-
-    public void stopLocalAudio(com.om.ayn.utils.PlayAudio playAudio) {
-        if (playAudio != null) playAudio.onPause();
-    }
 
     /**
      * Pauses the small video player of the main screen.
@@ -649,91 +766,10 @@ public class PrefManager extends DialogFactory {
         }
     }
 
-    /**
-     * Online ping of a video being watched, as the audio player sends it for live audio.
-     */
-    public void makeUpdateTrackingCall(VideoDetailModel video, String sessionId, boolean isAudio) {
-        SingletonClass st = SingletonClass.getInstance();
-        Map<String, Object> map = new HashMap<>();
-        map.put("userid", toBase64("168"));
-        map.put("browserOS", "Android");
-        map.put("channelid", toBase64(video == null ? "" : video.getChannelId()));
-        map.put("channel_user_id", isUserExist() ? st.userStruct.getId() : "");
-        map.put("sessionid", sessionId);
-        map.put("domain", "");
-        map.put("device", "3");
-        send(st.getApiInterface().postCall("analytics/index.php/crosssitestats/UpdateOnline", map), (response, message, isSuccess) -> { });
-    }
-
-    /**
-     * Offers a news item's short link with its title, date and text to the share sheet.
-     */
-    public void shareText(Activity activity, String link, String title, String date, String content) {
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_SUBJECT, title);
-        share.putExtra(Intent.EXTRA_TEXT, title + "\n" + date + "\n" + content + "\n" + link);
-        activity.startActivity(Intent.createChooser(share, title));
-    }
-
-    /**
-     * The name a downloaded media file gets: its id, the separator and its title, with the extension.
-     */
-    public String getFileName(int id, String title, String extension) {
-        return id + DOWNLOAD_ID_SEPERATER + getFileName(title) + extension;
-    }
-
-    /**
-     * The name with the characters a file name cannot hold replaced.
-     */
-    public String getFileName(String name) {
-        return String.valueOf(name).replaceAll("[\\\\/:*?\"<>|]", "_");
-    }
-
-    public String getTempPath(String dir, String fileName) {
-        return dir + "/" + fileName + ".temp";
-    }
-
-    public String getTempPathWithoutTemp(String dir, String fileName) {
-        return dir + "/" + fileName;
-    }
-
-    /**
-     * The download list's item of that media id, null when it is not in the list.
-     */
-    public DownloadItemModel getDownloadItemPos(Activity activity, String id) {
-        for (DownloadItemModel item : getDownloadItem(activity)) {
-            if (String.valueOf(item.getId()).equals(id)) return item;
-        }
-        return null;
-    }
-
-    /**
-     * The position of the item (by its id) in the download list, -1 when it is not there.
-     */
-    public int getDownloadItemPos(Activity activity, DownloadItemModel model) {
-        List<DownloadItemModel> list = getDownloadItem(activity);
-        for (int i = 0; i < list.size(); i++) {
-            if (String.valueOf(list.get(i).getId()).equals(String.valueOf(model.getId()))) return i;
-        }
-        return -1;
-    }
-
     public void removeFromDownload(Activity activity, String id) {
         List<DownloadItemModel> list = getDownloadItem(activity);
         list.removeIf(item -> String.valueOf(item.getId()).equals(id));
         saveDownloadListItem(activity, list);
-    }
-
-    public void removeItemFromDownloadList(Activity activity, DownloadItemModel model) {
-        removeFromDownload(activity, String.valueOf(model.getId()));
-    }
-
-    /**
-     * A guest who asks for downloads is asked to sign in first.
-     */
-    public void showDownloadLoginPopup(Activity activity) {
-        showLoginDialog(activity);
     }
 
     /**

@@ -18,11 +18,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Deletes the signed-in user's account after the password is given again, then signs out as
- * the More menu's logout does.
+ * Deletes the signed-in user's account once the password confirms it, then goes on as a guest.
  */
-public class DeleteAccountFragment extends BaseFragment {
-
+public class DeleteAccountFragment extends BaseFragment implements View.OnClickListener {
     private FragmentDeleteAccountBinding binding;
 
     public static DeleteAccountFragment newInstance(String param1, String param2, int param3) {
@@ -44,37 +42,44 @@ public class DeleteAccountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account, container, false);
-        binding.deleteBtn.setOnClickListener(v -> makeDeleteAccountCall());
+        binding.deleteCV.setOnClickListener(this);
         return binding.getRoot();
     }
 
-    private void makeDeleteAccountCall() {
-        if (binding.passwordET.getText().toString().trim().isEmpty()) {
-            ST.showDialog(mAct, getString(R.string.str_enter_password_delete_account));
-            return;
+    @Override
+    public void onClick(View view) {
+        if (!ST.isEmpty(binding.passwordET.getText().toString())) {
+            ST.showDialog(mAct, getString(R.string.please_enter_password), getString(R.string.ok));
+        } else {
+            ST.showDialogWithoutTitle(mAct, isOk -> {
+                if (isOk) makeDeleteAccountCall();
+            }, getString(R.string.are_you_sure_you_want_to_delete_account), getString(R.string.delete_account), getString(R.string.cancel));
         }
+    }
+
+    private void makeDeleteAccountCall() {
         ST.showProgress(mAct);
         Map<String, Object> params = new HashMap<>();
-        params.put("password", binding.passwordET.getText().toString().trim());
-        params.put("X-API-KEY", getSecureToken());
-        ApiCallListener listener = (response, errorMessage, success) -> {
+        params.put("password", binding.passwordET.getText().toString());
+        ST.USER_SECURE_TOKEN_DEC = getSecureToken();
+        ST.refreshClient();
+        ApiCallListener listener = (response, message, isSuccess) -> {
             ST.dismissProgress();
-            if (success) {
-                ST.closeLiveAudio(mAct);
-                ST.closeVideo(mAct);
+            if (isSuccess) {
                 ST.removePref(mAct, "USER_STRUCT");
                 ST.userStruct = null;
                 ST.USER_SECURE_TOKEN = "";
+                ST.USER_SECURE_TOKEN_DEC = "";
                 ST.CHANEL_USER_ID = "";
-                ((MainActivity) mAct).stopDownloadService();
-                ST.startActivity(mAct, MainActivity.class, 0);
+                ST.refreshClient();
+                ST.startActivity(mAct, MainActivity.class, 2);
             } else {
-                ST.showDialog(mAct, ST.getErrorMessage(mAct, errorMessage));
+                ST.handleErrorDialog(mAct, message);
             }
         };
         NetworkDataManager manager = new NetworkDataManager();
         manager.setRetrofit(ST.getClient());
-        manager.setCall(ST.getApiInterface().postCall("analytics/index.php/endpoint/auth/delete_profile", params));
+        manager.setCall(ST.getApiInterface().postCall("https://admin.backend.example/analytics/index.php/endpoint/auth/delete_profile?user_id=168&key=YOUR_API_KEY", params));
         manager.setListener(listener);
         ST.makePostCall(manager);
     }

@@ -1,9 +1,11 @@
 package com.om.ayn.view.fragments;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +15,10 @@ import com.om.ayn.databinding.FragmentWebviewBinding;
 import com.om.ayn.utils.base.BaseFragment;
 
 /**
- * Shows the page whose link it is opened with (ARG_PARAM1): the More menu's about, privacy and
- * contact pages.
+ * Shows a web page inside the app (about, privacy, contact, a home announcement's link): the
+ * link comes as ARG_PARAM1 and links it leads to open in the same view.
  */
 public class WebviewFragment extends BaseFragment {
-
     private FragmentWebviewBinding binding;
 
     public static WebviewFragment newInstance(String param1, String param2, int param3) {
@@ -45,7 +46,17 @@ public class WebviewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview, container, false);
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                binding.pb.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.pb.setVisibility(View.GONE);
+            }
+        });
         binding.webView.loadUrl(mParam1);
         return binding.getRoot();
     }

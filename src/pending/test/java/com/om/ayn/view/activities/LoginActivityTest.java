@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LoginActivityTest {
 
@@ -77,6 +77,23 @@ public class LoginActivityTest {
         for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(MainActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void aGuestGoesStraightToTheMainScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.guestLL.performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void biometricSignInFirstNeedsOneSignInWithThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.ivBiometricLogin.performClick();
+
+        assertEquals(login.getString(R.string.str_please_login_first_time), LegacyTestSupport.message(LegacyTestSupport.alert()));
     }
 
     @Test

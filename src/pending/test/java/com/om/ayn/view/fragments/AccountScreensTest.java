@@ -3,7 +3,6 @@ package com.om.ayn.view.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountScreensTest {
 
@@ -78,6 +77,17 @@ public class AccountScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         choice.createAccountTV.performClick();
         assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theBottomTabsSwitchScreens() {
+        MainActivity main = LegacyTestSupport.open(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class));
+        assertTrue(LegacyTestSupport.shown(main) instanceof HomeFragment);
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof SearchFragment);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_tv);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof TvPlusRadioFragment);
     }
 
     @Test

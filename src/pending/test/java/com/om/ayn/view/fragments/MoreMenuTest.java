@@ -1,8 +1,6 @@
 package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +11,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
-import com.om.ayn.databinding.FragmentDeleteAccountBinding;
 import com.om.ayn.databinding.FragmentMoreBinding;
 import com.om.ayn.databinding.FragmentWebviewBinding;
 import com.om.ayn.utils.SingletonClass;
@@ -29,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The More menu: its pages, the language and dark mode, signing out and deleting the account.
+ * The More menu: its pages, the language and dark mode, signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,23 +73,7 @@ public class MoreMenuTest {
     }
 
     @Test
-    public void aUserSignsOutAndDeletesTheAccount() throws Exception {
-        LegacyTestSupport.account("leaving@example.com", "Secret123", "OM");
-        LegacyTestSupport.signIn("leaving@example.com", "Secret123");
-        MainActivity main = BrowsingScreensTest.mainOn(5, "");
-        FragmentMoreBinding more = LegacyTestSupport.screen(main);
-        more.deleteAccountLL.performClick();
-
-        FragmentDeleteAccountBinding delete = LegacyTestSupport.screen(LegacyTestSupport.open(LegacyTestSupport.nextStarted(main)));
-        delete.passwordET.setText("Wrong123");
-        delete.deleteBtn.performClick();
-        LegacyTestSupport.alert();
-        assertTrue(LegacyTestSupport.serverAccepts("leaving@example.com", "Secret123"));
-        delete.passwordET.setText("Secret123");
-        delete.deleteBtn.performClick();
-        LegacyTestSupport.waitFor(() -> !SingletonClass.getInstance().isUserExist());
-        assertFalse(LegacyTestSupport.serverAccepts("leaving@example.com", "Secret123"));
-
+    public void aUserSignsOut() throws Exception {
         LegacyTestSupport.account("staying@example.com", "Secret123", "OM");
         LegacyTestSupport.signIn("staying@example.com", "Secret123");
         MainActivity signedIn = BrowsingScreensTest.mainOn(5, "");

@@ -2,9 +2,9 @@ package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -14,6 +14,7 @@ import com.om.ayn.databinding.FragmentForgetPasswordBinding;
 import com.om.ayn.databinding.FragmentResetPasswordBinding;
 import com.om.ayn.databinding.FragmentUpdateProfileBinding;
 import com.om.ayn.utils.SingletonClass;
+import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PasswordAndProfileTest {
 
@@ -90,5 +91,39 @@ public class PasswordAndProfileTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("Sohar", SingletonClass.getInstance().userStruct.getCity());
         assertEquals("Sohar", SingletonClass.getInstance().getUserModel(main).getCity());
+    }
+
+    @Test
+    public void anAccountIsDeletedOnceThePasswordConfirmsIt() throws Exception {
+        LegacyTestSupport.account("leaving@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("leaving@mail.example", "secret12");
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_DELETE_ACCOUNT);
+        com.om.ayn.databinding.FragmentDeleteAccountBinding screen = LegacyTestSupport.screen(main);
+        screen.passwordET.setText("secret12");
+        screen.deleteCV.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+        assertNull(SingletonClass.getInstance().userStruct);
+        assertFalse(LegacyTestSupport.serverAccepts("leaving@mail.example", "secret12"));
+    }
+
+    @Test
+    public void anEndedSessionAsksToSignInAgain() throws Exception {
+        LegacyTestSupport.account("expired@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("expired@mail.example", "secret12");
+        LegacyTestSupport.serverSignsOut(SingletonClass.getInstance().USER_SECURE_TOKEN_DEC);
+
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_UPDATE_PROFILE);
+        FragmentUpdateProfileBinding profile = LegacyTestSupport.screen(main);
+        profile.createAccountCV.performClick();
+        LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = LegacyTestSupport.nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("FROM_MAIN", false));
+        assertNull(SingletonClass.getInstance().userStruct);
+        assertNull(SingletonClass.getInstance().getUserModel(main));
     }
 }

@@ -1,8 +1,7 @@
 package com.om.ayn.model_new;
 
-
 /**
- * A cast member (author, artist, actor) as the home blocks list them.
+ * A cast or crew member (actor, author, artist, producer) as the cast lists give them.
  */
 public class CastModel extends BaseModel {
     private String id;
@@ -11,10 +10,14 @@ public class CastModel extends BaseModel {
     private String description_ar;
     private String description_en;
     private String img_url;
-    private String thumbnail;
     private String total_items;
+    private String thumbnail;
     private String showId;
     private String cast_color;
+
+    public String getId() {
+        return id;
+    }
 
     public void setId(String id) {
         this.id = id;
@@ -28,12 +31,24 @@ public class CastModel extends BaseModel {
         this.fullname_ar = fullname_ar;
     }
 
+    public String getFullname_en() {
+        return fullname_en;
+    }
+
     public void setFullname_en(String fullname_en) {
         this.fullname_en = fullname_en;
     }
 
+    public String getDescription_ar() {
+        return description_ar;
+    }
+
     public void setDescription_ar(String description_ar) {
         this.description_ar = description_ar;
+    }
+
+    public String getDescription_en() {
+        return description_en;
     }
 
     public void setDescription_en(String description_en) {
@@ -48,10 +63,6 @@ public class CastModel extends BaseModel {
         this.img_url = img_url;
     }
 
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
-    }
-
     public String getTotal_items() {
         return total_items;
     }
@@ -60,8 +71,24 @@ public class CastModel extends BaseModel {
         this.total_items = total_items;
     }
 
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public String getShowId() {
+        return showId;
+    }
+
     public void setShowId(String showId) {
         this.showId = showId;
+    }
+
+    public String getCast_color() {
+        return cast_color;
     }
 
     public void setCast_color(String cast_color) {

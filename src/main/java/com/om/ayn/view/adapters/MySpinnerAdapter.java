@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import com.om.ayn.R;
 
 import java.util.List;
 
 /**
- * The schedule's date spinner: the dates as text in the app's text colour.
+ * The dates of the schedule's drop-down, in the app's text colour.
  */
 public class MySpinnerAdapter extends ArrayAdapter<String> {
 
@@ -24,7 +22,7 @@ public class MySpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
-        view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_legacy));
+        view.setTextColor(getContext().getColor(R.color.text_legacy));
         return view;
     }
 }

@@ -1,20 +1,16 @@
 package com.om.ayn.model_new;
 
-
 /**
- * A category (show group) as the home blocks list it.
+ * A category as the home, search and category lists give it.
  */
 public class CategoryModel extends BaseModel {
     private String id;
     private String title_ar;
     private String title_en;
-    private String alias;
     private String icon;
+    private String alias;
     private String thumbnail;
     private String is_radio;
-    private String descriptionAr;
-    private String exclusive;
-    private String total_item;
 
     public String getId() {
         return id;
@@ -32,12 +28,12 @@ public class CategoryModel extends BaseModel {
         this.title_ar = title_ar;
     }
 
-    public void setTitle_en(String title_en) {
-        this.title_en = title_en;
+    public String getTitle_en() {
+        return title_en;
     }
 
-    public void setAlias(String alias) {
-        this.alias = alias;
+    public void setTitle_en(String title_en) {
+        this.title_en = title_en;
     }
 
     public String getIcon() {
@@ -48,6 +44,14 @@ public class CategoryModel extends BaseModel {
         this.icon = icon;
     }
 
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
     public String getThumbnail() {
         return thumbnail;
     }
@@ -56,23 +60,11 @@ public class CategoryModel extends BaseModel {
         this.thumbnail = thumbnail;
     }
 
-    public String getIsRadio() {
+    public String getIs_radio() {
         return is_radio;
     }
 
     public void setIs_radio(String is_radio) {
         this.is_radio = is_radio;
-    }
-
-    public String getDescriptionAr() {
-        return descriptionAr;
-    }
-
-    public String getExclusive() {
-        return exclusive;
-    }
-
-    public String getTotal_item() {
-        return total_item;
     }
 }

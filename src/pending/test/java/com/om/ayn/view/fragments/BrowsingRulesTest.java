@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.databinding.FragmentLiveStreamBinding;
+import com.om.ayn.databinding.FragmentNotificationBinding;
 import com.om.ayn.databinding.FragmentSearchBinding;
 import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
 import com.om.ayn.view.activities.MainActivity;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
- * content barred in the viewer's country, a search without results.
+ * content barred in the viewer's country, a search without results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,6 +98,21 @@ public class BrowsingRulesTest {
         LegacyTestSupport.waitFor(() -> search.textNoResult.getVisibility() == View.VISIBLE);
         assertTrue(BrowsingScreensTest.texts(search.getRoot()).contains(main.getString(R.string.str_no_data_found)));
         assertEquals(View.GONE, search.itemRV.getVisibility());
+    }
+
+    @Test
+    public void aNewsItemIsSharedWithItsShortLink() {
+        MainActivity main = BrowsingScreensTest.mainOn(28, "1001");
+        FragmentNotificationBinding news = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> news.titleTV.getText().toString().equals("صور من الجبل"));
+        news.shareIV.performClick();
+
+        Intent[] chooser = new Intent[1];
+        LegacyTestSupport.waitFor(() -> (chooser[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("(?s).*https://share\\.example/\\w+.*") && text.contains("صور من الجبل"));
     }
 
     /**

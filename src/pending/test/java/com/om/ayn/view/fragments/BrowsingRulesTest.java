@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.databinding.DialogRateLiveBinding;
+import com.om.ayn.databinding.DialogRateLiveMessageBinding;
 import com.om.ayn.databinding.FragmentLiveStreamBinding;
 import com.om.ayn.databinding.FragmentNotificationBinding;
 import com.om.ayn.databinding.FragmentSearchBinding;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
- * content barred in the viewer's country, a search without results, a news item's share link.
+ * content barred in the viewer's country, a viewer's rating of the live channel, a search without
+ * results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,6 +90,30 @@ public class BrowsingRulesTest {
         RecyclerView.ViewHolder kids = live.channelRV.findViewHolderForAdapterPosition(1);
         kids.itemView.findViewById(R.id.parentLL).performClick();
         assertEquals(main.getString(R.string.str_no_allow_in_your_country), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void aViewersRatingOfTheLiveChannelIsSentOnceTheFormIsFilled() {
+        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        live.tvRateLive.performClick();
+        DialogRateLiveBinding form = androidx.databinding.DataBindingUtil.getBinding(main.binding.flRateLiveDialog.getChildAt(0));
+
+        form.tvBtnSend.performClick();
+        assertEquals(main.getString(R.string.str_fill_the_fields), String.valueOf(form.etFirstName.getError()));
+        form.etFirstName.setText("Salma");
+        form.etLastName.setText("Said");
+        form.etEmail.setText("salma@example.com");
+        form.etPhoneCode.setText("968");
+        form.etMobileNumber.setText("91234567");
+        form.etLocation.setText("Muscat");
+        form.etMessage.setText("Clear picture tonight");
+        form.tvBtnSend.performClick();
+        LegacyTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        DialogRateLiveMessageBinding answer = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Thank you, your message was received.", answer.tvMessage.getText().toString());
     }
 
     @Test

@@ -61,6 +61,29 @@ public class BrowsingScreensTest {
     }
 
     @Test
+    public void aHomeBlockOpensInFullWithMore() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        assertShows(main, HomeFragment.class, "مسلسلات");
+        visible(LegacyTestSupport.shown(main).getView(), R.id.btn_more).performClick();
+
+        MainActivity block = LegacyTestSupport.open(LegacyTestSupport.nextStarted(main));
+        assertShows(block, SingleCategoryFragment.class, "طريق البحر");
+    }
+
+    private static View visible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = visible(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void eachScreenOpensOnItsRequestCode() {
         Object[][] screens = {
                 {4, "", ChannelFragment.class, "الصحراء الحية"},

@@ -72,4 +72,14 @@ public class UtilMethods {
     public static void sendCustomBroadcast(Context context, String action) {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
+
+    /** A time in milliseconds written with the given pattern (as ST's). */
+    public static String getTimeFromMilli(long millis, String pattern) {
+        return SingletonClass.getTimeFromMilli(millis, pattern);
+    }
+
+    /** A duration in milliseconds with its seconds, as h:mm:ss or mm:ss (with units when asked). */
+    public static String convertMilliToTimeWithSS(long millis, boolean withUnits) {
+        return SingletonClass.getInstance().convertMilliToTime(millis, withUnits);
+    }
 }

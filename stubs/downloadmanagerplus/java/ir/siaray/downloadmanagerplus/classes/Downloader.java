@@ -110,6 +110,12 @@ public class Downloader {
         new Thread(task::run, "Downloader-" + token).start();
     }
 
+    /** Hands this token's running download on to the listener, without starting one. */
+    public void showProgress() {
+        Task task = TASKS.get(token);
+        if (task != null) task.listener = listener;
+    }
+
     public DownloadStatus getStatus(String token) {
         Task task = TASKS.get(token);
         if (task != null) return task.status;

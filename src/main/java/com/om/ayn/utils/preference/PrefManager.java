@@ -61,6 +61,9 @@ public class PrefManager extends DialogFactory {
     /** Separates the parts of a downloaded file's name: id, user id, title. */
     public final String DOWNLOAD_ID_SEPERATER = "__";
 
+    /** Title and percent of the download in progress, shown by the downloads screen. */
+    public String DOWNLOAD_TITLE = "";
+    public int DOWNLOAD_PROGRESS = 0;
     public String USER_SECURE_TOKEN = "";
     public String USER_SECURE_TOKEN_DEC = "";
     public String CHANEL_USER_ID = "";
@@ -102,6 +105,11 @@ public class PrefManager extends DialogFactory {
     public <T> T getMyObjectPref(Context context, String key, Class<T> type) {
         String json = getMyStringPref(context, key, "");
         return json.isEmpty() ? null : SingletonClass.getInstance().gson().fromJson(json, type);
+    }
+
+    public <T> T getMyObjectPref(Context context, String key, T defaultValue, Class<T> type) {
+        T value = getMyObjectPref(context, key, type);
+        return value == null ? defaultValue : value;
     }
 
     /**

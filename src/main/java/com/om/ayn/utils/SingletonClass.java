@@ -18,6 +18,8 @@ import retrofit2.Retrofit;
  * One shared instance holding the API client, Gson and app-wide lists and settings.
  */
 public class SingletonClass extends ServerCalls {
+    /** The app-private folder (getDir) of downloaded videos and audios. */
+    public static final String MY_VIDEOS = "MY_VIDEOS";
     private static SingletonClass sSoleInstance;
     public boolean isArabic = true;
     public boolean isOpen = false;

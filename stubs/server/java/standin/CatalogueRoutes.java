@@ -510,10 +510,14 @@ final class CatalogueRoutes {
         video.add("subtitle_tracks", subtitles);
         video.add("subtitles", subtitles);
         video.add("player_info", catalogue.object("settings").get("player_profile"));
-        video.addProperty("resume_position", server.accounts.positions.getOrDefault(call.get("channel_userid") + ":" + id, "0"));
+        JsonObject resume = new JsonObject();
+        resume.addProperty("position", server.accounts.positions.getOrDefault(call.get("channel_userid") + ":" + id, "0"));
+        video.add("resume_position", resume);
         JsonObject show = catalogue.find("shows", text(video, "show_id"));
         if (show != null) {
-            video.add("parent", show);
+            JsonObject parent = show.deepCopy();
+            parent.addProperty("hide_dates", "0");
+            video.add("parent", parent);
             video.addProperty("cat_id", text(show, "id"));
             video.addProperty("cat_ar", text(show, "title_ar"));
             video.addProperty("cat_en", text(show, "title_en"));

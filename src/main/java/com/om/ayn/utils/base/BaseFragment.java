@@ -1,6 +1,7 @@
 package com.om.ayn.utils.base;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,12 @@ public class BaseFragment extends Fragment {
     public String mParam2 = "";
     public int mParam3 = -1;
     public String mParam4 = "";
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mAct = (Activity) context;
+    }
 
     public String encrypt(String text) throws Exception {
         return ((BaseActivity) requireActivity()).encrypt(text);

@@ -1,0 +1,153 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.databinding.DialogRateLiveBinding;
+import com.om.ayn.databinding.DialogRateLiveMessageBinding;
+import com.om.ayn.databinding.FragmentLiveStreamBinding;
+import com.om.ayn.databinding.FragmentNotificationBinding;
+import com.om.ayn.databinding.FragmentSearchBinding;
+import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.view.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
+ * content barred in the viewer's country, a viewer's rating of the live channel, a search without
+ * results, a news item's share link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BrowsingRulesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+    }
+
+    @Test
+    public void aUsersFavouriteAndRatingOfAShowAreKeptAndShownAgain() throws Exception {
+        LegacyTestSupport.account("fan@example.com", "Secret123", "OM");
+        LegacyTestSupport.signIn("fan@example.com", "Secret123");
+        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        android.content.Context main = detail.getRoot().getContext();
+
+        detail.addListCV.performClick();
+        LegacyTestSupport.waitFor(() -> detail.addToFavTV.getText().toString().equals(main.getString(R.string.remove_from_fav)));
+        // The screen takes the bar's first change for its own setting of the average; the next is the user's.
+        detail.ratingBar.setRating(3);
+        detail.ratingBar.setRating(4);
+        LegacyTestSupport.waitFor(() -> detail.rattingTV.getText().toString().equals("4.0"));
+
+        FragmentTvPlusRadioDetailBinding again = openShow("102");
+        assertEquals(main.getString(R.string.remove_from_fav), again.addToFavTV.getText().toString());
+        assertEquals("4.0", again.rattingTV.getText().toString());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeKeepingAShow() {
+        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        detail.addListCV.performClick();
+        assertEquals(detail.getRoot().getContext().getString(R.string.str_please_login_first),
+                LegacyTestSupport.message(LegacyTestSupport.alert()));
+        assertEquals(detail.getRoot().getContext().getString(R.string.add_to_my_list), detail.addToFavTV.getText().toString());
+    }
+
+    @Test
+    public void aChannelBarredInTheViewersCountryIsNotPlayed() {
+        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 2);
+        live.channelRV.scrollToPosition(1);
+        BrowsingScreensTest.texts(live.getRoot());
+        ShadowAlertDialog.reset();
+
+        // The second channel may be watched in the United Arab Emirates only; the viewer is in Oman.
+        RecyclerView.ViewHolder kids = live.channelRV.findViewHolderForAdapterPosition(1);
+        kids.itemView.findViewById(R.id.parentLL).performClick();
+        assertEquals(main.getString(R.string.str_no_allow_in_your_country), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void aViewersRatingOfTheLiveChannelIsSentOnceTheFormIsFilled() {
+        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        live.tvRateLive.performClick();
+        DialogRateLiveBinding form = androidx.databinding.DataBindingUtil.getBinding(main.binding.flRateLiveDialog.getChildAt(0));
+
+        form.tvBtnSend.performClick();
+        assertEquals(main.getString(R.string.str_fill_the_fields), String.valueOf(form.etFirstName.getError()));
+        form.etFirstName.setText("Salma");
+        form.etLastName.setText("Said");
+        form.etEmail.setText("salma@example.com");
+        form.etPhoneCode.setText("968");
+        form.etMobileNumber.setText("91234567");
+        form.etLocation.setText("Muscat");
+        form.etMessage.setText("Clear picture tonight");
+        form.tvBtnSend.performClick();
+        LegacyTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        DialogRateLiveMessageBinding answer = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Thank you, your message was received.", answer.tvMessage.getText().toString());
+    }
+
+    @Test
+    public void aSearchWithoutResultsSaysSo() {
+        MainActivity main = BrowsingScreensTest.mainOn(9, "");
+        FragmentSearchBinding search = LegacyTestSupport.screen(main);
+        search.searchET.setText("zzzz");
+        search.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> search.textNoResult.getVisibility() == View.VISIBLE);
+        assertTrue(BrowsingScreensTest.texts(search.getRoot()).contains(main.getString(R.string.str_no_data_found)));
+        assertEquals(View.GONE, search.itemRV.getVisibility());
+    }
+
+    @Test
+    public void aNewsItemIsSharedWithItsShortLink() {
+        MainActivity main = BrowsingScreensTest.mainOn(28, "1001");
+        FragmentNotificationBinding news = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> news.titleTV.getText().toString().equals("صور من الجبل"));
+        news.shareIV.performClick();
+
+        Intent[] chooser = new Intent[1];
+        LegacyTestSupport.waitFor(() -> (chooser[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("(?s).*https://share\\.example/\\w+.*") && text.contains("صور من الجبل"));
+    }
+
+    /**
+     * The show's detail screen, as a show list opens it, once the show is there.
+     */
+    private static FragmentTvPlusRadioDetailBinding openShow(String showId) {
+        FragmentTvPlusRadioDetailBinding binding = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, showId));
+        LegacyTestSupport.waitFor(() -> binding.addToFavTV.getText().length() > 0);
+        return binding;
+    }
+}

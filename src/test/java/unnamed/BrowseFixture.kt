@@ -73,24 +73,14 @@ object BrowseFixture {
      * Waits (up to [timeoutMs]) until [text] shows. Each round draws the window, as the screen
      * would be drawn, so that composition and layout keep up with the background work.
      */
-    fun ScreenCapture.shows(text: String, timeoutMs: Long = 60_000, seen: () -> List<String> = { texts() }): ScreenCapture {
+    fun ScreenCapture.shows(text: String, timeoutMs: Long = 60_000): ScreenCapture {
         val end = System.currentTimeMillis() + timeoutMs
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        while (text !in seen()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${seen()} (${png("missing").path})" }
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; the screen shows ${texts()} (${png("missing").path})" }
             activity.window.decorView.draw(canvas)
             idle(); Thread.sleep(50)
         }
         return this
-    }
-
-    /** The texts of the dialogs shown (a dialog is a window of its own). */
-    fun dialogTexts(): List<String> {
-        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
-            v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog ->
-            root(dialog.window!!.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
-                .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        }
     }
 }

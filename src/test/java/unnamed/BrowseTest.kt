@@ -50,6 +50,6 @@ class BrowseTest {
 
     @Test
     fun audioLinkOfAGeoBlockedItemShowsTheCountryMessage() {
-        BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country") { BrowseFixture.dialogTexts() }
+        BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
     }
 }

@@ -79,18 +79,25 @@ public final class StandInServer {
         AuthRoutes.register(this);
         CatalogueRoutes.register(this);
         UserRoutes.register(this);
-        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
-        http.start();
+        // The listeners are the JVM's (JDK types, shared by the Robolectric sandboxes, whose apps keep
+        // the first base URL they read); the sandbox that started last serves them (see serve()).
+        HttpServer shared = (HttpServer) System.getProperties().get("standin.http");
+        if (shared == null) {
+            shared = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+            shared.setExecutor(Executors.newCachedThreadPool());
+            shared.start();
+            System.getProperties().put("standin.http", shared);
+        }
+        http = shared;
         baseUrl = "http://localhost:" + http.getAddress().getPort() + API_PREFIX;
-        if (httpsPort >= 0) {
+        https = (HttpsServer) System.getProperties().get("standin.https");
+        if (https == null && httpsPort >= 0) {
             try {
                 https = HttpsServer.create(new InetSocketAddress("localhost", httpsPort), 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(serverTls()));
-                https.createContext("/", this::handle);
                 https.setExecutor(Executors.newCachedThreadPool());
                 https.start();
+                System.getProperties().put("standin.https", https);
             } catch (IOException | java.security.GeneralSecurityException e) {
                 // Another stand-in may hold the port already; the plain listener still serves.
                 System.err.println("stand-in: no https listener on port " + httpsPort + ": " + e);
@@ -99,19 +106,35 @@ public final class StandInServer {
         }
     }
 
+    /** Hands the listeners to this server's handler. */
+    private void serve() {
+        for (HttpServer server : new HttpServer[] {http, https}) {
+            if (server != null) {
+                try {
+                    server.removeContext("/");
+                } catch (IllegalArgumentException none) {
+                    // first handler on this listener
+                }
+                server.createContext("/", this::handle);
+            }
+        }
+    }
+
     /**
      * Starts the server once per class loader (later calls return the running one; each Robolectric
-     * sandbox has its own, so that get() sees what its tests stored): plain HTTP on localhost:port
+     * sandbox has its own, so that get() sees what its tests stored, and each call hands this one the
+     * JVM's listeners): plain HTTP on localhost:port
      * (0 = any free port), and HTTPS on port 443 (or -Dstandin.httpsPort, -1 = none) for the legacy
      * app's https://*.example URLs, where that port is still free. Returns the API base URL.
      */
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
             running = new StandInServer(port, Integer.getInteger("standin.httpsPort", 443));
-            System.setProperty("standin.running", running.baseUrl);
-            // Tests in another Robolectric sandbox see other copies of these classes; the codes sent reach them as a JDK type.
-            System.getProperties().put("standin.otpFor", (java.util.function.UnaryOperator<String>) running.accounts::otpFor);
         }
+        running.serve();
+        System.setProperty("standin.running", running.baseUrl);
+        // Tests in another Robolectric sandbox see other copies of these classes; the codes sent reach them as a JDK type.
+        System.getProperties().put("standin.otpFor", (java.util.function.UnaryOperator<String>) running.accounts::otpFor);
         return running.baseUrl;
     }
 
@@ -150,6 +173,8 @@ public final class StandInServer {
             }
             running = null;
             System.clearProperty("standin.running");
+            System.getProperties().remove("standin.http");
+            System.getProperties().remove("standin.https");
         }
     }
 

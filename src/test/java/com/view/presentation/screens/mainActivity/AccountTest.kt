@@ -3,6 +3,7 @@ package com.view.presentation.screens.mainActivity
 import org.junit.Assert.assertEquals
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +11,11 @@ import unnamed.BrowseFixture.shows
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import unnamed.ScreenCapture
+import java.util.concurrent.TimeUnit
 
 /** Registration, the first sub-profile, and a forgotten password, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +25,20 @@ class AccountTest {
         fun server() { StartTest.base = StandInServer.startForApp() }
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun start(): ScreenCapture {
         unnamed.BrowseFixture.renewFrameDispatcher()
-        unnamed.BrowseFixture.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        unnamed.BrowseFixture.activity = controller.get()
         return ScreenCapture(unnamed.BrowseFixture.activity).waitFor("Log in with email")
+    }
+
+    /** Ends the activity and its screen's work, so that no frame is left waiting when Robolectric resets the looper. */
+    @After
+    fun close() {
+        controller.close()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
@@ -37,8 +51,10 @@ class AccountTest {
         screen.type("Confirm password", "Secret12").click("Continue").waitFor("Your account was created")
         screen.click("Continue").waitFor("Profile name").click("Done").waitFor("Please fill in this field")
         screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile").click("Done")
-            .waitFor("Who is watching?").idle(1000).click("Lina").shows("Home").idle(1000)
-        assertTrue(screen.texts().contains("Search"))
+            .waitFor("Who is watching?").idle(1000).click("Lina").shows("Exit")
+        // A kids profile gets the kids main screen: its own bottom items, with the way out of kids mode.
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Shows", "Search", "Exit")) && "Live" !in texts && "Audiobooks" !in texts)
     }
 
     @Test

@@ -45,8 +45,10 @@ class StartTest {
         screen.click("Log in").waitFor("Please fill in this field")
         screen.type("Email", "mona@mail.example").type("Password", "wrong").click("Log in").waitFor("NOT_VALID_PASSWORD")
         screen.type("Password", "secret1").click("Log in").waitFor("Who is watching?").png("select-profile")
-        screen.waitFor("Mona").click("Mona").shows("Home").idle(1000)
-        assertTrue(screen.texts().containsAll(listOf("Home", "Shows", "Live", "Audiobooks", "Search")))
+        screen.waitFor("Mona").click("Mona").shows("مسلسلات")
+        // The main screen: the home page's banners and blocks over the bottom navigation.
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("بيت الجبل", "مسلسلات", "Home", "Shows", "Live", "Audiobooks", "Search")))
         screen.png("main")
     }
 }

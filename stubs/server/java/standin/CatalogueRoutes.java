@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.Accounts.User;
 import standin.StandInServer.Call;
 import standin.StandInServer.Route;
 
@@ -80,9 +81,17 @@ final class CatalogueRoutes {
             List<JsonObject> shows = filter(cat.all("shows"), call, "channel_id", "is_radio", "genre_id");
             List<JsonObject> filled = filter(cat.all("categories"), call, "is_radio");
             filled.removeIf(category -> shows.stream().noneMatch(s -> text(s, "cat_id").equals(text(category, "id"))));
-            return ok(array(filled));
+            // Under data.categories, where the legacy audio books screen and the current app both read it.
+            JsonObject data = new JsonObject();
+            data.add("categories", array(filled));
+            return ok(data);
         });
-        route("endpoint/genres/shows_by_genre", call -> ok(array(page(c.shows(call), call, 20))));
+        route("endpoint/genres/shows_by_genre", call -> {
+            // Under data.shows, where the legacy show lists and the current app both read them.
+            JsonObject data = new JsonObject();
+            data.add("shows", array(page(c.shows(call), call, 20)));
+            return ok(data);
+        });
         route("endpoint/genres/cast_details", c::castDetail);
         route("endpoint/top_search_module/most_searched_all_shows", call -> {
             List<JsonObject> shows = filter(cat.all("shows"), call, "is_radio");
@@ -115,6 +124,10 @@ final class CatalogueRoutes {
             List<JsonObject> posts = c.posts(call);
             posts.sort(Comparator.comparingInt((JsonObject p) -> -Integer.parseInt(text(p, "views_count"))));
             return ok(array(page(posts, call, 20)));
+        });
+        NAND.put("mango_cms/post_details", call -> {
+            JsonObject post = cat.find("posts", call.get("id"));
+            return post == null ? error("NOT_FOUND", "POST_NOT_FOUND") : ok(post);
         });
         NAND.put("mango_cms/post", call -> {
             JsonObject post = cat.find("posts", call.get("id"));
@@ -426,6 +439,10 @@ final class CatalogueRoutes {
         }
         List<JsonObject> pageOfEpisodes = page(episodes, call, 20);
         JsonObject cast = new JsonObject();
+        // The legacy audio book screen reads these three lists whether or not the show has such people.
+        for (String role : new String[]{"author", "producer", "artist"}) {
+            cast.add(role, new JsonArray());
+        }
         for (JsonObject person : catalogue.where("cast", p -> castOf(show).contains(text(p, "id")))) {
             String role = text(person, "type");
             if (!cast.has(role)) {
@@ -441,6 +458,19 @@ final class CatalogueRoutes {
             cast.add("autors", cast.get("author"));
         }
         List<JsonObject> also = catalogue.where("shows", s -> !text(s, "id").equals(showId) && text(s, "genre_id").equals(text(show, "genre_id")));
+        // The viewer's favourite mark and all viewers' average rating of the show (rate_type 1).
+        User viewer = server.accounts.byToken(call.token());
+        viewer = viewer != null ? viewer : server.accounts.byId(user);
+        if (viewer != null && viewer.favourites.contains("1:shows:" + showId)) {
+            show.addProperty("faved_id", showId);
+        }
+        Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);
+        if (rated != null) {
+            show.addProperty("avg_rating", rated.values().stream().mapToInt(Integer::intValue).average().orElse(0));
+        }
+        if (!show.has("show_times")) {
+            show.add("show_times", new JsonArray());
+        }
         JsonObject answer = new JsonObject();
         show.remove("cast");
         answer.add("cat", show);

@@ -19,6 +19,16 @@ public class CategoryModel extends BaseModel {
     @SerializedName("category_interest_id")
     private String categoryInterestID;
 
+    @SerializedName("total_item")
+    private String total_item;
+    @SerializedName("is_radio")
+    private int isRadio;
+    @SerializedName("exclusive")
+    private String exclusive;
+    @SerializedName("icon")
+    private String icon;
+    @SerializedName("description_ar")
+    private String descriptionAr;
     public Integer getId() {
         return id;
     }
@@ -41,5 +51,29 @@ public class CategoryModel extends BaseModel {
 
     public String getCategoryInterestID() {
         return categoryInterestID;
+    }
+
+    public String getTotal_item() {
+        return total_item;
+    }
+
+    public void setTotal_item(String total_item) {
+        this.total_item = total_item;
+    }
+
+    public int getIsRadio() {
+        return isRadio;
+    }
+
+    public String getExclusive() {
+        return exclusive;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getDescriptionAr() {
+        return descriptionAr;
     }
 }

@@ -354,7 +354,7 @@ public class PrefManager extends DialogFactory {
     }
 
     public boolean isArabicLanguage(Context context) {
-        return getMyStringPref(context, "LANGUAGE_PREF", "ar").equals("ar");
+        return getMyStringPref(context, "DEFAULT_LANG_KEY", "AR").equalsIgnoreCase("AR");
     }
 
     /**
@@ -362,7 +362,8 @@ public class PrefManager extends DialogFactory {
      */
     @SuppressWarnings("deprecation")
     public void setLocale(Activity activity) {
-        String language = getMyStringPref(activity, "LANGUAGE_PREF", "ar");
+        // The More menu keeps the language as "AR" or "EN".
+        String language = getMyStringPref(activity, "DEFAULT_LANG_KEY", "AR").toLowerCase(Locale.ENGLISH);
         SingletonClass.getInstance().isArabic = language.equals("ar");
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
@@ -572,5 +573,237 @@ public class PrefManager extends DialogFactory {
         manager.setCall(call);
         manager.setListener(listener);
         SingletonClass.getInstance().makePostCall(manager);
+    }
+
+    // Members the browsing screens and their adapters call.
+
+    /**
+     * "&lang=ar" or "&lang=en" after the app's language, to append to a request.
+     */
+    public String getLanguageUserID(Activity activity) {
+        return "&lang=" + (isArabicLanguage(activity) ? "ar" : "en");
+    }
+
+    public int getDisplayWidth(Activity activity) {
+        return UtilMethods.getDisplayWidth(activity);
+    }
+
+    public float pxFromDp(Activity activity, float dp) {
+        return dp * activity.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * The width of a card in a horizontal list: two and a half cards across the screen.
+     */
+    public int getItemWidth(Activity activity) {
+        return (int) (getDisplayWidth(activity) / 2.5f);
+    }
+
+    /**
+     * The height of a card of getItemWidth in the 16:9 frame of a video.
+     */
+    public int getItemHeight(Activity activity) {
+        return getItemWidth(activity) * 9 / 16;
+    }
+
+    public int getSpanCountEpisode(Activity activity) {
+        return isTablet(activity) ? 3 : 2;
+    }
+
+    public boolean isLandscape(Activity activity) {
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * A rating with one decimal ("4.5"); the text as it is when it is no number.
+     */
+    public String getFormattedAmountInvoice(String amount) {
+        try {
+            return String.format(Locale.ENGLISH, "%.1f", Double.parseDouble(amount));
+        } catch (NumberFormatException | NullPointerException e) {
+            return amount;
+        }
+    }
+
+    public boolean isExclusive(String exclusive) {
+        return exclusive != null && exclusive.equalsIgnoreCase("yes");
+    }
+
+    public int getPlaceHolderImg(String isRadio) {
+        return "1".equals(isRadio) ? R.drawable.ic_place_holder_radio : R.drawable.ic_place_holder;
+    }
+
+    public int getPlaceHolderImg(boolean isRadio) {
+        return isRadio ? R.drawable.ic_place_holder_radio : R.drawable.ic_place_holder;
+    }
+
+    public int getPlaceHolderImg(int isRadio) {
+        return getPlaceHolderImg(isRadio == 1);
+    }
+
+    /**
+     * The image of the channel of that id among the loaded channels; "" when it is not there.
+     */
+    public String getChanelImg(String channelId, List<com.om.ayn.model.TvPlusRadioMainModel> channels) {
+        if (channels != null) {
+            for (com.om.ayn.model.TvPlusRadioMainModel channel : channels) {
+                if (String.valueOf(channel.getId()).equals(channelId)) return channel.getThumbnail();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Whether the viewer's country (the settings' geo country) may watch the item: geo_status "1"
+     * lets only the listed geo_countries watch, "2" keeps the listed ones out, any other status
+     * lets everyone watch. When it may not, the screen's activity shows that it is not allowed in
+     * the viewer's country.
+     */
+    public boolean isGeoLocationAllowed(Activity activity, Object model) {
+        String status;
+        String countries;
+        if (model instanceof VideoDetailModel) {
+            status = ((VideoDetailModel) model).getGeoStatus();
+            countries = ((VideoDetailModel) model).getGeoCountries();
+        } else if (model instanceof com.om.ayn.model.TvPlusRadioMainModel) {
+            status = ((com.om.ayn.model.TvPlusRadioMainModel) model).getGeoStatus();
+            countries = ((com.om.ayn.model.TvPlusRadioMainModel) model).getGeo_countries();
+        } else {
+            return true;
+        }
+        SingletonClass st = SingletonClass.getInstance();
+        String country = st.settingsStruct != null && st.settingsStruct.getGeo() != null && st.settingsStruct.getGeo().getCountry() != null
+                ? st.settingsStruct.getGeo().getCountry().getCode() : COUNTRYCODE;
+        boolean listed = countries != null && java.util.Arrays.asList(countries.toUpperCase(Locale.ENGLISH).replace(" ", "").split(","))
+                .contains(String.valueOf(country).toUpperCase(Locale.ENGLISH));
+        boolean allowed = !("1".equals(status) && !listed || "2".equals(status) && listed);
+        if (!allowed && activity != null) {
+            showDialog(activity, activity.getString(R.string.str_no_allow_in_your_country));
+        }
+        return allowed;
+    }
+
+    public void openURL(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    public final String GET_TV_SHOW_DETAIL = "analytics/index.php/plus/show?user_id=168&key=YOUR_API_KEY&json=1&need_seasons=yes&need_avg_rating=yes&need_all_fav_types=yes";
+    public final String GET_TV_SHOW_DETAIL_VIDEO_PAGE = GET_TV_SHOW_DETAIL + "&need_videos=yes";
+    public final String dateFormat = "yyyy-MM-dd";
+
+    /**
+     * The channels the schedule offers, in the order they came.
+     */
+    public List<com.om.ayn.utils.base.BaseModel> getSelectedChannel(List<com.om.ayn.utils.base.BaseModel> channels) {
+        return channels;
+    }
+
+    /**
+     * Minutes from start to stop, both "yyyy-MM-dd HH:mm:ss" or "HH:mm:ss"; "" when they do not parse.
+     */
+    public String getTimeDiff(String stop, String start) {
+        Long from = parseTime(start);
+        Long to = parseTime(stop);
+        return from == null || to == null ? "" : String.valueOf((to - from) / 60000);
+    }
+
+    /**
+     * Whether now lies between the two times of today ("HH:mm" or "HH:mm:ss").
+     */
+    public boolean isShowAvailableNow(String start, String stop) {
+        Long from = parseTime(start);
+        Long to = parseTime(stop);
+        if (from == null || to == null) return false;
+        long now = parseTime(getTimeFromMilli(System.currentTimeMillis(), "HH:mm:ss"));
+        return now >= from && now < to;
+    }
+
+    private static Long parseTime(String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "HH:mm:ss", "HH:mm"}) {
+            try {
+                java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.ENGLISH);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                return format.parse(text).getTime();
+            } catch (java.text.ParseException | NullPointerException e) {
+                // the next pattern
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A duration in its largest unit only: hours, else minutes, else seconds.
+     */
+    public String convertMilliToTimeSingleUnit(long millis, boolean shortUnit) {
+        long seconds = millis / 1000;
+        if (seconds >= 3600) return seconds / 3600 + (shortUnit ? " h" : " hours");
+        if (seconds >= 60) return seconds / 60 + (shortUnit ? " m" : " mins");
+        return seconds + (shortUnit ? " s" : " seconds");
+    }
+
+    /**
+     * Today's date moved by the given days, in the given pattern.
+     */
+    public String addAndGetDateByFormat(String pattern, int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, days);
+        return getTimeFromMilli(calendar.getTimeInMillis(), pattern);
+    }
+
+    public final String SEARCH_INITIAL = "SEARCH_INITIAL";
+    public final String GET_FIRST_CAROUSEL = "analytics/index.php/nand?user_id=YOUR_USER_ID&key=YOUR_API_KEY&scope=admc&action=custom_widgets_carousels&p=1&limit=200&type=carousel_1";
+    /**
+     * Where the video of the detail screen stopped, for the player that takes it over.
+     */
+    public long videoStopPosition = 0;
+
+    /**
+     * Pauses the small video player of the main screen.
+     */
+    public void pauseVideo(Activity activity) {
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).binding.exoPlayer.pauseMedia();
+        }
+    }
+
+    public void removeFromDownload(Activity activity, String id) {
+        List<DownloadItemModel> list = getDownloadItem(activity);
+        list.removeIf(item -> String.valueOf(item.getId()).equals(id));
+        saveDownloadListItem(activity, list);
+    }
+
+    /**
+     * An audio's duration in seconds as "mm:ss" (or "h:mm:ss"); the text as it is when it is no number.
+     */
+    public String getTimeDifference(String durationSeconds) {
+        try {
+            return convertMilliToTime((long) (Double.parseDouble(durationSeconds) * 1000), false);
+        } catch (NumberFormatException | NullPointerException e) {
+            return durationSeconds;
+        }
+    }
+
+    /**
+     * Turning to landscape gives the player the whole screen; portrait keeps the height the screen set.
+     */
+    public void handleConfigrationChange(Activity activity, Configuration config, com.my.tv.exoplayermodule.ui.CustomExoPlayer player, android.widget.FrameLayout container) {
+        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            container.getLayoutParams().height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        container.requestLayout();
+    }
+
+    /**
+     * Asks whether the downloaded file should be deleted, and deletes it on yes.
+     */
+    public void showDelete(Activity activity, com.om.ayn.interfaces.OnDialogCallBack callBack, java.io.File file) {
+        showDialog(activity, isOk -> {
+            if (isOk && file.exists()) file.delete();
+            callBack.OnDialogCallBack(isOk);
+        }, activity.getString(R.string.alert), activity.getString(R.string.are_you_sure_you_want_to_cancel_downloaded_vidoe), activity.getString(R.string.yes), activity.getString(R.string.no));
+    }
+
+    public void loadImage(Activity activity, ImageView imageView, String url, int placeholder, View progress) {
+        loadImage(activity, imageView, url, progress, placeholder);
     }
 }

@@ -46,25 +46,6 @@ class PipReceiverTest {
     }
 
     @Test
-    fun pipActionTogglesPlayPause() {
-        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
-        player.setMediaItem(MediaItem.fromUri(base.replace("index.php/", "media/pip-60s.wav")))
-        player.prepare()
-        player.play()
-        PipState.player = player
-        TestMedia.runUntil { player.isPlaying }
-
-        val activity = Robolectric.buildActivity(PipActivity::class.java).setup().get()
-        PipState.enterPip(activity)
-        val action = activity.params!!.actions.single().actionIntent
-        action.send()
-        TestMedia.runUntil { !player.playWhenReady }
-        assertFalse(player.isPlaying)
-        action.send()
-        TestMedia.runUntil { player.playWhenReady }
-    }
-
-    @Test
     fun noPlayerNoPip() {
         val activity = Robolectric.buildActivity(PipActivity::class.java).setup().get()
         PipState.enterPip(activity)

@@ -135,10 +135,10 @@ public final class AudioBookDetailPageState {
         if (this.isClipDataLoading != other.isClipDataLoading) {
             return false;
         }
-        if (!uq.r(this.showModel, other.showModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showModel, other.showModel)) {
             return false;
         }
-        if (!uq.r(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.showNotLoggedInDialog != other.showNotLoggedInDialog) {
@@ -150,10 +150,10 @@ public final class AudioBookDetailPageState {
         if (this.updateSubProperty != other.updateSubProperty) {
             return false;
         }
-        if (!uq.r(this.selectedSeasonModel, other.selectedSeasonModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSeasonModel, other.selectedSeasonModel)) {
             return false;
         }
-        if (!uq.r(this.fullAudioModel, other.fullAudioModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullAudioModel, other.fullAudioModel)) {
             return false;
         }
         if (this.hasGeoError != other.hasGeoError) {
@@ -165,10 +165,10 @@ public final class AudioBookDetailPageState {
         if (this.isLoadMoreLoading != other.isLoadMoreLoading) {
             return false;
         }
-        if (!uq.r(this.shareModel, other.shareModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shareModel, other.shareModel)) {
             return false;
         }
-        if (!uq.r(this.selectedAudioModel, other.selectedAudioModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAudioModel, other.selectedAudioModel)) {
             return false;
         }
         if (this.showInvalidProfileTokenDialog != other.showInvalidProfileTokenDialog) {
@@ -177,16 +177,16 @@ public final class AudioBookDetailPageState {
         if (this.hasMoreItem != other.hasMoreItem) {
             return false;
         }
-        if (!uq.r(this.showFavoriteConfirmationDialogMessage, other.showFavoriteConfirmationDialogMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showFavoriteConfirmationDialogMessage, other.showFavoriteConfirmationDialogMessage)) {
             return false;
         }
-        if (!uq.r(this.settingPlayerNextPercentage, other.settingPlayerNextPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settingPlayerNextPercentage, other.settingPlayerNextPercentage)) {
             return false;
         }
-        if (!uq.r(this.skipIntroAfter, other.skipIntroAfter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.skipIntroAfter, other.skipIntroAfter)) {
             return false;
         }
-        if (!uq.r(this.selectedProfile, other.selectedProfile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedProfile, other.selectedProfile)) {
             return false;
         }
         return true;

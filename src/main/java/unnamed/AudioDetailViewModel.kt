@@ -1,110 +1,177 @@
 package unnamed
 
-import com.pelmebex.api.domain.models.BlockListModel
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.data.remote.query.FullAudioQuery
+import com.pelmebex.api.data.remote.query.RadioShowDetailQuery
+import com.pelmebex.api.data.remote.query.SendAudioResumePositionQuery
+import com.pelmebex.api.data.remote.query.ShareQuery
 import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.ShareModel
+import com.pelmebex.api.domain.models.ShowDetailModel
+import com.pelmebex.api.domain.models.VideoModel
+import com.pelmebex.api.domain.useCases.AddRemoveFavoriteUseCase
 import com.pelmebex.api.domain.useCases.CheckGeoBlockUseCase
-import com.pelmebex.api.domain.useCases.DynamicApiForLoadMoreUseCase
 import com.pelmebex.api.domain.useCases.FullAudioUseCase
 import com.pelmebex.api.domain.useCases.GetCountryCodeUseCase
+import com.pelmebex.api.domain.useCases.GetNextEpisodePercentageUseCase
+import com.pelmebex.api.domain.useCases.GetSkipIntroAfterUseCase
 import com.pelmebex.api.domain.useCases.GetSubProfileDataUseCase
+import com.pelmebex.api.domain.useCases.GetUserDataUseCase
+import com.pelmebex.api.domain.useCases.MangoAnalyticsUseCase
+import com.pelmebex.api.domain.useCases.RadioShowDetailUseCase
+import com.pelmebex.api.domain.useCases.ShareUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
+/** The audio book detail page's view model (AudioBookDetailScreen/{showID}/{seasonID}/{audioID}). */
 class AudioDetailViewModel(
-    val userId: String,
-    val encodedTitle: String,
-    val country: String,
-    val language: String,
-    val token: String,
-    val dynamicApiForLoadMoreUseCase: DynamicApiForLoadMoreUseCase,
-    val getSubProfileDataUseCase: GetSubProfileDataUseCase,
-    val getCountryCodeUseCase: GetCountryCodeUseCase,
-    val fullAudioUseCase: FullAudioUseCase,
-    val checkGeoBlockUseCase: CheckGeoBlockUseCase
-) : BaseViewModel() {
+    private val audioId: String?,
+    private val foreignId: String?,
+    private val foreignType: String?,
+    mangoAnalyticsUseCase: MangoAnalyticsUseCase,
+    private val getRadioShowDetailUseCase: RadioShowDetailUseCase,
+    getUserDataUseCase: GetUserDataUseCase,
+    private val getSubProfileDataUseCase: GetSubProfileDataUseCase,
+    private val addRemoveFavoriteUseCase: AddRemoveFavoriteUseCase,
+    private val fullAudioUseCase: FullAudioUseCase,
+    private val getCountryCodeUseCase: GetCountryCodeUseCase,
+    private val checkGeoBlockUseCase: CheckGeoBlockUseCase,
+    private val shareUseCase: ShareUseCase,
+    private val getNextEpisodePercentageUseCase: GetNextEpisodePercentageUseCase,
+    private val getSkipIntroAfterUseCase: GetSkipIntroAfterUseCase,
+) : BaseViewModel(mangoAnalyticsUseCase) {
 
-    var profile: ProfileModel? = null
-    var blockListJob: CancellableJob? = null
-
-    val _uiState = ComposeUtils.stateOf(AudioDetailState(null, null, 2047), NoOpState.INSTANCE)
-    val uiStateFlow = _uiState
-
-    var page = 1
+    private val _radioShowState = mutableStateOf(AudioBookDetailPageState(false, null, null, null, null, false, null, null, null, 0))
+    val radioShowState = _radioShowState
+    val uiState = _radioShowState
 
     /**
-     * Profile loading starts as soon as the view model is constructed.
+     * Sent as the page number of the detail query, starting at 1.
+     */
+    private var selectedSeason = 1
+
+    private var countryCode: String? = null
+    var profile: ProfileModel? = null
+
+    /**
+     * Country code and profile are read before the first load because loadRadioShowDetail sends
+     * profile?.id, and it sends "" when no profile is read yet. An audio named by the route opens.
      */
     init {
-        KtUtils.launch(
-            ViewModelScopes.scopeOf(this),
-            null,
-            null,
-            ProfileLoadContinuation(this, null),
-            3
-        )
+        viewModelScope.launch {
+            countryCode = getCountryCodeUseCase().first() as String?
+            profile = getSubProfileDataUseCase().first() as ProfileModel?
+            loadRadioShowDetail()
+            if (!foreignType.isNullOrEmpty()) getFullUrls(foreignType)
+        }
     }
 
-    /**
-     * The country code and sub-profile are each read once from their flows. Null data leaves the
-     * state unchanged. A VIP audio ("1") without a profile updates the state without any geo
-     * check.
-     */
-    suspend fun checkGeoBlock(data: FullAudioModel?) {
-        val cc = getCountryCodeUseCase.invoke()
-        val current = FlowOps.first(cc) as String?
-        this.profile = FlowOps.first(getSubProfileDataUseCase.invoke()) as ProfileModel?
+    fun share(video: VideoModel?) {
+        // With a video, that audio is shared; without one, the show's category is shared, with ""
+        // for a missing id or title.
+        val shareQuery = video?.run {
+            ShareQuery(id, titleAr, ShareQuery.ShareType.AUDIO)
+        } ?: _radioShowState.value.let {
+            ShareQuery(it.showModel?.cat?.id ?: "", it.showModel?.cat?.titleAr ?: "", ShareQuery.ShareType.AUDIO_BOOK_DETAIL)
+        }
+        // Only Success changes state, so Loading and Error leave any earlier shareLink in place.
+        shareUseCase(shareQuery).onEach { data ->
+            if (data is LoadSuccess) {
+                _radioShowState.value = _radioShowState.value.with(shareModel = data.data as ShareModel?, selectedAudioModel = video)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    fun onShareShown() {
+        _radioShowState.value = _radioShowState.value.with(shareModel = null)
+    }
+
+    // A VIP item needs a signed-in profile; everything else goes through the geo-block check.
+    private suspend fun checkIsGeoBlock(data: FullAudioModel?) {
+        // Country code and profile are read again on every check so a later sign-in or location
+        // change is seen; this local hides the field.
+        val countryCode = getCountryCodeUseCase().first() as String?
+        profile = getSubProfileDataUseCase().first() as ProfileModel?
+
+        // A null item leaves the page state unchanged.
         if (data != null) {
-            if (data.audio?.vip == "1" && profile == null) {
-                _uiState.value = AudioDetailState.copyWith(
-                    uiStateFlow.value as AudioDetailState,
-                    false, null, false, null, false, true, false, null, false, null,
-                    1855
-                )
+            val audio = data.audio
+            // The VIP check runs before the geo check, so a signed-out user sees the VIP lock even
+            // where geo-blocking would also apply.
+            if (audio?.vip == "1" && profile == null) {
+                _radioShowState.value = _radioShowState.value.with(fullAudioModel = null, showNotLoggedInDialog = true)
+            } else if (checkGeoBlockUseCase.execute(
+                    country = countryCode,
+                    channelRestriction = audio?.geoStatus,
+                    channelCountries = audio?.geoCountries,
+                    eventReplayRestriction = audio?.parent?.geoStatus,
+                    eventReplayCountries = audio?.parent?.geoCountries
+                ).successful
+            ) {
+                _radioShowState.value = _radioShowState.value.with(fullAudioModel = data, hasGeoError = false)
             } else {
-                // The parent's geo lists are passed alongside the audio's own lists.
-                val value = checkGeoBlockUseCase.execute(
-                    appCountryCode = current,
-                    watchableCountries = data.audio?.geoStatus,
-                    blockedCountries = data.audio?.geoCountries,
-                    watchableCountriesOfParent = data.audio?.parent?.geoStatus,
-                    blockedCountriesOfParent = data.audio?.parent?.geoCountries
-                )
-                // On success the audio data is stored in the state. On failure the data is cleared
-                // and a different flag is set instead.
-                if (value.successful)
-                    _uiState.value = AudioDetailState.copyWith(
-                        uiStateFlow.value as AudioDetailState,
-                        false, null, false, null, false, false, false, data, false, null,
-                        1151
-                    )
-                else
-                    _uiState.value = AudioDetailState.copyWith(
-                        uiStateFlow.value as AudioDetailState,
-                        false, null, false, null, false, false, false, null, true, null,
-                        1151
-                    )
+                _radioShowState.value = _radioShowState.value.with(fullAudioModel = null, hasGeoError = true)
             }
         }
     }
 
-    fun fetchBlockList() {
-        // The previous job is cancelled so that only the latest request updates the state.
-        blockListJob?.cancel(null)
-        // Only the exact sequence "%2F" is turned back into "/", so "a%2Fb" becomes "a/b".
-        // Lowercase "%2f" is left as it is because the replace is case-sensitive.
-        val category = encodedTitle.replace("%2F", "/")
-        val newParams = BlockListModel(
-            userId,
-            country,
-            country,
-            language,
-            params = token,
-            cat = category
-        )
-        // The page is read when the call is made, and the page size is fixed at 20.
-        val flow = dynamicApiForLoadMoreUseCase.invoke(newParams, page.toString(), "20")
-        blockListJob = FlowOps.launchCollect(
-            FlowOps.wrapCallback(BlockListStateUpdate(this, newParams, null), flow),
-            ViewModelScopes.scopeOf(this)
-        )
+    /** The played audio has been handed to the player, or a message was dismissed. */
+    fun onAudioHandled() {
+        _radioShowState.value = _radioShowState.value.with(fullAudioModel = null, hasGeoError = false, showNotLoggedInDialog = false)
+    }
+
+    /** Stores where the listener left an audio, in whole seconds, for the next open to resume there. */
+    fun sendResumePosition(audioId: String, positionMs: Long) {
+        sendAnalytics(SendAudioResumePositionQuery((positionMs / 1000).toString(), audioId, profile?.id ?: ""))
+    }
+
+    /**
+     * A null audio id starts no request.
+     */
+    fun getFullUrls(seasonId: String?) {
+        seasonId?.let {
+            // On success, the returned item is checked and shown.
+            fullAudioUseCase(FullAudioQuery.build(it, channelUserid = profile?.id ?: "")).onEach { data ->
+                when (data) {
+                    is LoadSuccess -> checkIsGeoBlock(data.data as FullAudioModel?)
+                    is LoadRefreshing -> _radioShowState.value = _radioShowState.value.with(isClipDataLoading = false, error = data.error)
+                    else -> _radioShowState.value = _radioShowState.value.with(isClipDataLoading = true)
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
+
+    /**
+     * Each emission replaces one field; response types not matched keep the state as it is.
+     */
+    fun loadRadioShowDetail() {
+        getRadioShowDetailUseCase(
+            RadioShowDetailQuery.build(
+                showID = audioId ?: "",
+                p = selectedSeason.toString(),
+                limit = "10",
+                seasonID = foreignId ?: "",
+                channelUserid = profile?.id ?: ""
+            )
+        ).onEach { data ->
+            _radioShowState.value = when (data) {
+                is LoadSuccess -> _radioShowState.value.with(isLoading = false, showModel = data.data as ShowDetailModel?, error = null)
+                is LoadRefreshing -> _radioShowState.value.with(isLoading = false, error = data.error)
+                else -> _radioShowState.value.with(isLoading = true)
+            }
+        }.launchIn(viewModelScope)
     }
 }
+
+/** A copy of the page state with the named fields changed. */
+fun AudioBookDetailPageState.with(
+    isLoading: Boolean = this.isLoading, isClipDataLoading: Boolean = this.isClipDataLoading, showModel: ShowDetailModel? = this.showModel,
+    error: ApiError? = this.error, showNotLoggedInDialog: Boolean = this.showNotLoggedInDialog, fullAudioModel: FullAudioModel? = this.fullAudioModel,
+    hasGeoError: Boolean = this.hasGeoError, shareModel: ShareModel? = this.shareModel, selectedAudioModel: VideoModel? = this.selectedAudioModel,
+) = AudioBookDetailPageState(isLoading, isClipDataLoading, showModel, error, showNotLoggedInDialog, showProgressDialog, updateSubProperty, selectedSeasonModel,
+    fullAudioModel, hasGeoError, isSeasonChangeLoading, isLoadMoreLoading, shareModel, selectedAudioModel, showInvalidProfileTokenDialog, hasMoreItem,
+    showFavoriteConfirmationDialogMessage, settingPlayerNextPercentage, skipIntroAfter, selectedProfile)

@@ -33,7 +33,7 @@ public final class AudioModel {
     public final Long skipOutroTime;
     public final long skipIntroAfter;
     public final Object nextEpisodeModel;
-    public final ClickHandler onDestroyPlayerAnalytics;
+    public final kotlin.jvm.functions.Function0 onDestroyPlayerAnalytics;
 
     // Each set bit of defaultMask replaces the matching argument with its default value.
     public AudioModel(String audioID, String channelID, String sessionID, String title, String subTitle, String imgUrl, String showName, String showID, String showImage, String seasonName, boolean isLive, boolean isDownloaded, String mediaUrl, long currentPosition, boolean isCatchup, String adUrl, String encryptedIVString, String encryptedKeyString, String geoErrorMessage, Long skipIntroTime, Long skipOutroTime, long skipIntroAfter, VideoModel nextEpisodeModel, int defaultMask) {
@@ -77,22 +77,22 @@ public final class AudioModel {
         Long skipOutroTime = audioModel.skipOutroTime;
         long skipIntroAfter = audioModel.skipIntroAfter;
         Object nextEpisodeModel = audioModel.nextEpisodeModel;
-        ClickHandler onDestroyPlayerAnalytics = audioModel.onDestroyPlayerAnalytics;
+        kotlin.jvm.functions.Function0 onDestroyPlayerAnalytics = audioModel.onDestroyPlayerAnalytics;
         audioModel.getClass();
         // This repeats the constructor's null checks and also checks sessionID. So copying a model
         // whose sessionID is null throws here.
-        AccountScreenContent.checkParameterNotNull(audioID, "audioID");
-        AccountScreenContent.checkParameterNotNull(channelID, "channelID");
-        AccountScreenContent.checkParameterNotNull(sessionID, "sessionID");
-        AccountScreenContent.checkParameterNotNull(title, "title");
-        AccountScreenContent.checkParameterNotNull(subTitle, "subTitle");
-        AccountScreenContent.checkParameterNotNull(imgUrl, "imgUrl");
-        AccountScreenContent.checkParameterNotNull(showName, "showName");
-        AccountScreenContent.checkParameterNotNull(showID, "showID");
-        AccountScreenContent.checkParameterNotNull(showImage, "showImage");
-        AccountScreenContent.checkParameterNotNull(seasonName, "seasonName");
-        AccountScreenContent.checkParameterNotNull(channelUserID, "channelUserID");
-        AccountScreenContent.checkParameterNotNull(mediaUrl, "mediaUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioID, "audioID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelID, "channelID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionID, "sessionID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showName, "showName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showID, "showID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showImage, "showImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonName, "seasonName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelUserID, "channelUserID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
         // The copy shares the same nextEpisodeModel and handler references as the source model.
         return new AudioModel(audioID, channelID, sessionID, title, subTitle, imgUrl, showName, showID, showImage, seasonName, isLive, isDownloaded, channelUserID, mediaUrl, currentPosition, duration, isCatchup, adUrl, drmLicenceKey, encryptedIVString, encryptedKeyString, geoErrorMessage, skipIntroTime, skipOutroTime, skipIntroAfter, nextEpisodeModel, onDestroyPlayerAnalytics);
     }
@@ -109,7 +109,7 @@ public final class AudioModel {
         // nextEpisodeModel and onDestroyPlayerAnalytics take part in equality through their own
         // equals. Two models with separate but otherwise identical handlers can therefore compare
         // unequal.
-        if (!AccountScreenContent.nullSafeEquals(this.audioID, audioModel.audioID) || !AccountScreenContent.nullSafeEquals(this.channelID, audioModel.channelID) || !AccountScreenContent.nullSafeEquals(this.sessionID, audioModel.sessionID) || !AccountScreenContent.nullSafeEquals(this.title, audioModel.title) || !AccountScreenContent.nullSafeEquals(this.subTitle, audioModel.subTitle) || !AccountScreenContent.nullSafeEquals(this.imgUrl, audioModel.imgUrl) || !AccountScreenContent.nullSafeEquals(this.showName, audioModel.showName) || !AccountScreenContent.nullSafeEquals(this.showID, audioModel.showID) || !AccountScreenContent.nullSafeEquals(this.showImage, audioModel.showImage) || !AccountScreenContent.nullSafeEquals(this.seasonName, audioModel.seasonName) || this.isLive != audioModel.isLive || this.isDownloaded != audioModel.isDownloaded || !AccountScreenContent.nullSafeEquals(this.channelUserID, audioModel.channelUserID) || !AccountScreenContent.nullSafeEquals(this.mediaUrl, audioModel.mediaUrl) || this.currentPosition != audioModel.currentPosition || this.duration != audioModel.duration || this.isCatchup != audioModel.isCatchup || !AccountScreenContent.nullSafeEquals(this.adUrl, audioModel.adUrl) || !AccountScreenContent.nullSafeEquals(this.drmLicenceKey, audioModel.drmLicenceKey) || !AccountScreenContent.nullSafeEquals(this.encryptedIVString, audioModel.encryptedIVString) || !AccountScreenContent.nullSafeEquals(this.encryptedKeyString, audioModel.encryptedKeyString) || !AccountScreenContent.nullSafeEquals(this.geoErrorMessage, audioModel.geoErrorMessage) || !AccountScreenContent.nullSafeEquals(this.skipIntroTime, audioModel.skipIntroTime) || !AccountScreenContent.nullSafeEquals(this.skipOutroTime, audioModel.skipOutroTime) || this.skipIntroAfter != audioModel.skipIntroAfter || !AccountScreenContent.nullSafeEquals(this.nextEpisodeModel, audioModel.nextEpisodeModel) || !AccountScreenContent.nullSafeEquals(this.onDestroyPlayerAnalytics, audioModel.onDestroyPlayerAnalytics)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioID, audioModel.audioID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.channelID, audioModel.channelID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionID, audioModel.sessionID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, audioModel.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, audioModel.subTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imgUrl, audioModel.imgUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.showName, audioModel.showName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.showID, audioModel.showID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.showImage, audioModel.showImage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.seasonName, audioModel.seasonName) || this.isLive != audioModel.isLive || this.isDownloaded != audioModel.isDownloaded || !kotlin.jvm.internal.Intrinsics.areEqual(this.channelUserID, audioModel.channelUserID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mediaUrl, audioModel.mediaUrl) || this.currentPosition != audioModel.currentPosition || this.duration != audioModel.duration || this.isCatchup != audioModel.isCatchup || !kotlin.jvm.internal.Intrinsics.areEqual(this.adUrl, audioModel.adUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.drmLicenceKey, audioModel.drmLicenceKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.encryptedIVString, audioModel.encryptedIVString) || !kotlin.jvm.internal.Intrinsics.areEqual(this.encryptedKeyString, audioModel.encryptedKeyString) || !kotlin.jvm.internal.Intrinsics.areEqual(this.geoErrorMessage, audioModel.geoErrorMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.skipIntroTime, audioModel.skipIntroTime) || !kotlin.jvm.internal.Intrinsics.areEqual(this.skipOutroTime, audioModel.skipOutroTime) || this.skipIntroAfter != audioModel.skipIntroAfter || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextEpisodeModel, audioModel.nextEpisodeModel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.onDestroyPlayerAnalytics, audioModel.onDestroyPlayerAnalytics)) {
             return false;
         }
         return true;
@@ -195,7 +195,7 @@ public final class AudioModel {
             nextEpisodeHash = nextEpisodeModel.hashCode();
         }
         int afterNextEpisode = (afterSkipIntroAfter + nextEpisodeHash) * 31;
-        ClickHandler clickHandler = this.onDestroyPlayerAnalytics;
+        kotlin.jvm.functions.Function0 clickHandler = this.onDestroyPlayerAnalytics;
         int analyticsHash = 0;
         if (clickHandler != null) {
             analyticsHash = clickHandler.hashCode();
@@ -268,18 +268,18 @@ public final class AudioModel {
      * Primary constructor. The listed strings must be non-null. sessionID and the optional fields
      * are stored without any check.
      */
-    public AudioModel(String audioID, String channelID, String sessionID, String title, String subTitle, String imgUrl, String showName, String showID, String showImage, String seasonName, boolean isLive, boolean isDownloaded, String channelUserID, String mediaUrl, long currentPosition, long duration, boolean isCatchup, String adUrl, String drmLicenceKey, String encryptedIVString, String encryptedKeyString, String geoErrorMessage, Long skipIntroTime, Long skipOutroTime, long skipIntroAfter, Object nextEpisodeModel, ClickHandler onDestroyPlayerAnalytics) {
-        AccountScreenContent.checkParameterNotNull(audioID, "audioID");
-        AccountScreenContent.checkParameterNotNull(channelID, "channelID");
-        AccountScreenContent.checkParameterNotNull(title, "title");
-        AccountScreenContent.checkParameterNotNull(subTitle, "subTitle");
-        AccountScreenContent.checkParameterNotNull(imgUrl, "imgUrl");
-        AccountScreenContent.checkParameterNotNull(showName, "showName");
-        AccountScreenContent.checkParameterNotNull(showID, "showID");
-        AccountScreenContent.checkParameterNotNull(showImage, "showImage");
-        AccountScreenContent.checkParameterNotNull(seasonName, "seasonName");
-        AccountScreenContent.checkParameterNotNull(channelUserID, "channelUserID");
-        AccountScreenContent.checkParameterNotNull(mediaUrl, "mediaUrl");
+    public AudioModel(String audioID, String channelID, String sessionID, String title, String subTitle, String imgUrl, String showName, String showID, String showImage, String seasonName, boolean isLive, boolean isDownloaded, String channelUserID, String mediaUrl, long currentPosition, long duration, boolean isCatchup, String adUrl, String drmLicenceKey, String encryptedIVString, String encryptedKeyString, String geoErrorMessage, Long skipIntroTime, Long skipOutroTime, long skipIntroAfter, Object nextEpisodeModel, kotlin.jvm.functions.Function0 onDestroyPlayerAnalytics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioID, "audioID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelID, "channelID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showName, "showName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showID, "showID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showImage, "showImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonName, "seasonName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelUserID, "channelUserID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
         this.audioID = audioID;
         this.channelID = channelID;
         this.sessionID = sessionID;

@@ -45,7 +45,7 @@ public final class AudioPlayerState {
      * of the same type, such as the boolean flags or the two longs.
      */
     public AudioPlayerState(boolean isBuffering, AudioModel audioModel, String errorMessage, PlaybackState playerState, boolean isPlaying, long currentPosition, long totalDuration, boolean isShuffleEnabled, boolean isRepeatOneEnabled, boolean showBottomPlayer, boolean hasAudioCompleted, boolean isMuted, String currentlySelectedSpeed, boolean openSpeedDialog) {
-        uq.x(currentlySelectedSpeed, "currentlySelectedSpeed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentlySelectedSpeed, "currentlySelectedSpeed");
 
         this.isBuffering = isBuffering;
         this.audioModel = audioModel;
@@ -92,7 +92,7 @@ public final class AudioPlayerState {
         String newSelectedSpeed = (mask & 4096) != 0 ? audioPlayerState.currentlySelectedSpeed : currentlySelectedSpeed;
         boolean newOpenSpeedDialog = (mask & 8192) != 0 ? audioPlayerState.openSpeedDialog : openSpeedDialog;
         audioPlayerState.getClass();
-        uq.x(newSelectedSpeed, "currentlySelectedSpeed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelectedSpeed, "currentlySelectedSpeed");
         return new AudioPlayerState(newIsBuffering, newAudioModel, newErrorMessage, newPlayerState, newIsPlaying, newCurrentPosition, newTotalDuration, newIsShuffleEnabled, newIsRepeatOneEnabled, newShowBottomPlayer, newHasAudioCompleted, newIsMuted, newSelectedSpeed, newOpenSpeedDialog);
     }
 
@@ -110,10 +110,10 @@ public final class AudioPlayerState {
         if (this.isBuffering != audioPlayerState.isBuffering) {
             return false;
         }
-        if (!uq.r(this.audioModel, audioPlayerState.audioModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioModel, audioPlayerState.audioModel)) {
             return false;
         }
-        if (!uq.r(this.errorMessage, audioPlayerState.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, audioPlayerState.errorMessage)) {
             return false;
         }
         // playerState is compared by reference, not with equals.
@@ -122,7 +122,7 @@ public final class AudioPlayerState {
         }
         String speed = this.currentlySelectedSpeed;
         String otherSpeed = audioPlayerState.currentlySelectedSpeed;
-        return uq.r(speed, otherSpeed) && this.openSpeedDialog == audioPlayerState.openSpeedDialog;
+        return kotlin.jvm.internal.Intrinsics.areEqual(speed, otherSpeed) && this.openSpeedDialog == audioPlayerState.openSpeedDialog;
     }
 
     @Override

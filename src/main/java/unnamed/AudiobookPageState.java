@@ -25,8 +25,8 @@ public final class AudiobookPageState
     public final CategoryModel selectedCategoryModel;
 
     public AudiobookPageState(final boolean isLoading, final List categoryList, final List showList, ApiError error, final int selectedIndex, final boolean isSubItemLoading, final CategoryModel selectedCategoryModel, final boolean hasShowFetched, final boolean hasMoreItem, final boolean isPagingLoading, final boolean isCategoryViewOpened) {
-        uq.x(categoryList, "categoryList");
-        uq.x(showList, "showList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showList, "showList");
         this.isLoading = isLoading;
         this.categoryList = categoryList;
         this.showList = showList;
@@ -57,8 +57,8 @@ public final class AudiobookPageState
         final boolean hasShowFetched = (mask & 0x80) != 0x0 ? audiobookPageState.hasShowFetched : showFetched;
         final boolean hasMoreItem = (mask & 0x100) != 0x0 ? audiobookPageState.hasMoreItem : moreItem;
         final boolean isCategoryViewOpened = (mask & 0x400) != 0x0 ? audiobookPageState.isCategoryViewOpened : categoryViewOpened;
-        uq.x(categoryList, "categoryList");
-        uq.x(showList, "showList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showList, "showList");
         // error and isPagingLoading have no argument here, so copy always carries them over from
         // the source unchanged.
         return new AudiobookPageState(isLoading, categoryList, showList, audiobookPageState.error, selectedIndex, isSubItemLoading, selectedCategoryModel, hasShowFetched, hasMoreItem, audiobookPageState.isPagingLoading, isCategoryViewOpened);
@@ -70,7 +70,7 @@ public final class AudiobookPageState
      */
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof AudiobookPageState && this.isLoading == ((AudiobookPageState)o).isLoading && uq.r(this.categoryList, ((AudiobookPageState)o).categoryList) && uq.r(this.showList, ((AudiobookPageState)o).showList) && uq.r(this.error, ((AudiobookPageState)o).error) && this.selectedIndex == ((AudiobookPageState)o).selectedIndex && this.isSubItemLoading == ((AudiobookPageState)o).isSubItemLoading && uq.r(this.selectedCategoryModel, ((AudiobookPageState)o).selectedCategoryModel) && this.hasShowFetched == ((AudiobookPageState)o).hasShowFetched && this.hasMoreItem == ((AudiobookPageState)o).hasMoreItem && this.isPagingLoading == ((AudiobookPageState)o).isPagingLoading && this.isCategoryViewOpened == ((AudiobookPageState)o).isCategoryViewOpened);
+        return this == o || (o instanceof AudiobookPageState && this.isLoading == ((AudiobookPageState)o).isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryList, ((AudiobookPageState)o).categoryList) && kotlin.jvm.internal.Intrinsics.areEqual(this.showList, ((AudiobookPageState)o).showList) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((AudiobookPageState)o).error) && this.selectedIndex == ((AudiobookPageState)o).selectedIndex && this.isSubItemLoading == ((AudiobookPageState)o).isSubItemLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCategoryModel, ((AudiobookPageState)o).selectedCategoryModel) && this.hasShowFetched == ((AudiobookPageState)o).hasShowFetched && this.hasMoreItem == ((AudiobookPageState)o).hasMoreItem && this.isPagingLoading == ((AudiobookPageState)o).isPagingLoading && this.isCategoryViewOpened == ((AudiobookPageState)o).isCategoryViewOpened);
     }
 
     @Override
@@ -127,6 +127,6 @@ public final class AudiobookPageState
         sb.append(", isPagingLoading=");
         sb.append(this.isPagingLoading);
         sb.append(", isCategoryViewOpened=");
-        return StringBuilders.finishBoolean(sb, this.isCategoryViewOpened, ")");
+        return sb.append(this.isCategoryViewOpened).append(")").toString();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelmebex.api.data.remote.query.CompletionAnalytics
+import com.pelmebex.api.data.remote.query.SendAudioResumePositionQuery
 import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
 import com.pelmebex.api.domain.useCases.MangoAnalyticsUseCase
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel(private val mangoAnalyticsUseCase: MangoAnalyticsUseCase? = null) : ViewModel() {
     private var updateJob: Job? = null
 
-    /** Posts one record: completion rate, online update or resume position. */
+    /** Posts one record: completion rate, online update or a video's or audio's resume position. */
     @OptIn(DelicateCoroutinesApi::class)
     fun sendAnalytics(data: Any) {
         val useCase = mangoAnalyticsUseCase ?: return
@@ -25,6 +26,7 @@ open class BaseViewModel(private val mangoAnalyticsUseCase: MangoAnalyticsUseCas
             is CompletionAnalytics -> useCase.postCompletionAnalytics(data)
             is UpdateOnlineAnalytics -> useCase.postUpdateOnlineAnalytics(data)
             is SendResumePositionQuery -> useCase.sendResumePosition(data)
+            is SendAudioResumePositionQuery -> useCase.sendAudioResumePosition(data)
             else -> return
         }
         // Records sent as the screen goes (resume position, completion) outlive its view model.

@@ -4,9 +4,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.pelmebex.api.data.remote.query.FullAudioQuery
 import com.pelmebex.api.data.remote.query.RadioShowDetailQuery
+import com.pelmebex.api.data.remote.query.SendAudioResumePositionQuery
 import com.pelmebex.api.data.remote.query.ShareQuery
 import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.ShareModel
+import com.pelmebex.api.domain.models.ShowDetailModel
 import com.pelmebex.api.domain.models.VideoModel
 import com.pelmebex.api.domain.useCases.AddRemoveFavoriteUseCase
 import com.pelmebex.api.domain.useCases.CheckGeoBlockUseCase
@@ -54,18 +57,21 @@ class MediaDetailViewModel(
     private var profile: ProfileModel? = null
 
     /**
-     * Reads the profile early so queries built before loadAudioState can carry its id.
+     * Reads the profile early so queries built before loadAudioState can carry its id; then the
+     * show loads, and an audio named by the route opens.
      */
     init {
         viewModelScope.launch {
-            profile = subProfileData.invoke().first()
+            profile = subProfileData.invoke().first() as ProfileModel?
+            loadRadioShowDetail()
+            if (sessionKey.isNotEmpty()) loadFullAudio(sessionKey)
         }
     }
 
     suspend fun loadAudioState(audioData: FullAudioModel?) {
-        val isoCode = countryCode.invoke().first()
+        val isoCode = countryCode.invoke().first() as String?
         // Reads the profile again so a profile switched after init is seen here.
-        profile = subProfileData.invoke().first()
+        profile = subProfileData.invoke().first() as ProfileModel?
         // With null audioData no state changes, though the country code and profile are still
         // read.
         audioData?.let { audioModel ->
@@ -81,10 +87,10 @@ class MediaDetailViewModel(
             }
             // Blocking rules of the item are checked together with those of its parent channel.
             val blockResult = geoBlockCheck.execute(
-                isoCode = isoCode, movieGeoStatus = audio?.geoStatus,
-                movieGeoCountries = audio?.geoCountries,
-                channelGeoStatus = audioModel.audio?.parent?.geoStatus,
-                channelGeoCountries = audioModel.audio?.parent?.geoCountries
+                country = isoCode, channelRestriction = audio?.geoStatus,
+                channelCountries = audio?.geoCountries,
+                eventReplayRestriction = audioModel.audio?.parent?.geoStatus,
+                eventReplayCountries = audioModel.audio?.parent?.geoCountries
             )
             if (blockResult.successful) {
                 mutableState.value = mutableState.value.copy(
@@ -113,16 +119,30 @@ class MediaDetailViewModel(
             ShareQuery.ShareType.RADIO_SHOW
         )
         share(shareable)
-            .onEach { result -> ShareCallback(shareable, audioBook, this).collect(result) }
+            .onEach { result -> if (result is LoadSuccess) mutableState.value = mutableState.value.copy(shareModel = result.data as ShareModel?) }
             .launchIn(viewModelScope)
+    }
+
+    fun onShareShown() {
+        mutableState.value = mutableState.value.copy(shareModel = null)
+    }
+
+    /** The played audio has been handed to the player, or a message was dismissed. */
+    fun onAudioHandled() {
+        mutableState.value = mutableState.value.copy(audioData = null, geoBlockedAudio = false, subscribeToAudio = false)
+    }
+
+    /** Stores where the listener left an audio, in whole seconds, for the next open to resume there. */
+    fun sendResumePosition(audioId: String, positionMs: Long) {
+        sendAnalytics(SendAudioResumePositionQuery((positionMs / 1000).toString(), audioId, profile?.id ?: ""))
     }
 
     fun loadFullAudio(audioId: String?) {
         audioId?.let {
             // Until a profile has been read, the query carries an empty profile id.
-            val query = FullAudioQuery.build(it, profileId = profile?.id ?: "")
+            val query = FullAudioQuery.build(it, channelUserid = profile?.id ?: "")
             fullAudio(query)
-                .onEach { result -> FullAudioCallback(this).collect(result) }
+                .onEach { result -> if (result is LoadSuccess) loadAudioState(result.data as FullAudioModel?) }
                 .launchIn(viewModelScope)
         }
     }
@@ -130,11 +150,29 @@ class MediaDetailViewModel(
     fun loadRadioShowDetail() {
         // Requests the current page with ten items per page; the page number is not advanced here.
         val query = RadioShowDetailQuery.build(
-            categoryId, page = "$page", limit = "10", title = sourceTitle,
-            profileId = profile?.id ?: ""
+            categoryId, p = "$page", limit = "10", seasonID = sourceTitle,
+            channelUserid = profile?.id ?: ""
         )
         radioShowDetail(query)
-            .onEach { result -> RadioShowDetailCallback(this).collect(result) }
+            .onEach { result ->
+                mutableState.value = when (result) {
+                    is LoadSuccess -> mutableState.value.copy(isLoading = false, showModel = result.data as ShowDetailModel?, error = null)
+                    is LoadRefreshing -> mutableState.value.copy(isLoading = false, error = result.error?.errorMessage ?: "")
+                    else -> mutableState.value.copy(isLoading = true)
+                }
+            }
             .launchIn(viewModelScope)
     }
 }
+
+/** The radio show page: the show with its audios, the audio to play, and the reasons one may not. */
+data class AudioBookDetailState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val showModel: ShowDetailModel? = null,
+    val audioData: FullAudioModel? = null,
+    val subscribeToAudio: Boolean = false,
+    val geoBlocked: Boolean = false,
+    val geoBlockedAudio: Boolean = false,
+    val shareModel: ShareModel? = null,
+)

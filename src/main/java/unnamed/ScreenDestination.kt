@@ -27,6 +27,9 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            11 -> model { ShowByGenreViewModel(it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase(), it.provideFilledCategoriesUseCase(), it.provideShowByGenreUseCase()) }.let { AudioBookScreen(navHost, it.state.value, it) }
+            13 -> RadioDetailScreen(model("radio/${arg("showID")}/${arg("seasonID")}/${arg("audioID")}") { audioDetailModel(1, arg("showID"), arg("seasonID"), arg("audioID"), it) as MediaDetailViewModel })
+            14 -> AudioBookDetailScreen(model("book/${arg("showID")}/${arg("seasonID")}/${arg("audioID")}") { audioDetailModel(2, arg("showID"), arg("seasonID"), arg("audioID"), it) as AudioDetailViewModel })
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
@@ -51,3 +54,10 @@ fun homeViewModel(contentId: String, sourceId: String, m: AppModuleInterface) = 
     m.provideDynamicApiUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(), m.provideGetCountryCodeUseCase(), m.provideAddRemoveFavoriteUseCase(), m.provideShareUseCase(),
     m.provideHomepageDialogUseCase(), m.provideHomeAnnouncementDialogStatusUseCase(), m.provideHomeAnnouncementDialogItemAddRemoveUseCase(), m.provideFullAudioUseCase(), m.provideCheckGeoBlockUseCase(),
     m.provideSetShouldShowKidsHintUseCase(), m.provideGetShouldShowKidsHintUseCase())
+
+/** The radio show (kind 1) and audio book (kind 2) pages' view models, for a show, a season and an audio to open. */
+fun audioDetailModel(kind: Int, showID: String, seasonID: String, audioID: String, m: AppModuleInterface): BaseViewModel = if (kind == 1)
+    MediaDetailViewModel(showID, seasonID, audioID, m.provideMangoAnalyticsUseCase(), m.provideRadioShowDetailUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(),
+        m.provideAddRemoveFavoriteUseCase(), m.provideFullAudioUseCase(), m.provideGetCountryCodeUseCase(), m.provideCheckGeoBlockUseCase(), m.provideShareUseCase(), m.provideGetNextEpisodePercentageUseCase(), m.provideGetSkipIntroAfterUseCase())
+else AudioDetailViewModel(showID, seasonID, audioID, m.provideMangoAnalyticsUseCase(), m.provideRadioShowDetailUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(),
+    m.provideAddRemoveFavoriteUseCase(), m.provideFullAudioUseCase(), m.provideGetCountryCodeUseCase(), m.provideCheckGeoBlockUseCase(), m.provideShareUseCase(), m.provideGetNextEpisodePercentageUseCase(), m.provideGetSkipIntroAfterUseCase())

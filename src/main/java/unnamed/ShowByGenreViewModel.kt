@@ -3,14 +3,18 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.data.remote.query.FilledCategoryQuery
 import com.pelmebex.api.data.remote.query.ShowByGenreQuery
+import com.pelmebex.api.domain.models.CategoryModel
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.useCases.CategoriesUseCase
 import com.pelmebex.api.domain.useCases.FilledCategoriesUseCase
 import com.pelmebex.api.domain.useCases.GetSubProfileDataUseCase
 import com.pelmebex.api.domain.useCases.ShowByGenreUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -20,7 +24,7 @@ class ShowByGenreViewModel(
     categoriesUseCase: CategoriesUseCase,
     val filledCategoriesUseCase: FilledCategoriesUseCase,
     val showByGenreUseCase: ShowByGenreUseCase
-) : BaseViewModel2() {
+) : ViewModel() {
 
     var profile: ProfileModel? = null
     var job: Job? = null
@@ -37,7 +41,7 @@ class ShowByGenreViewModel(
         val shows = ArrayList<Any>()
         val initialState = AudiobookPageState(
             false,
-            ArrayList(),
+            ArrayList<Any>(),
             shows,
             null,
             0,
@@ -55,8 +59,35 @@ class ShowByGenreViewModel(
 
         // This is launched after both state fields are assigned, so the loader can read them.
         viewModelScope.launch {
-            ShowByGenreLoader(this@ShowByGenreViewModel).handle()
+            // The profile, then the audio book categories that hold shows; the first is selected.
+            profile = subProfileDataUseCase().first() as ProfileModel?
+            filledCategoriesUseCase(FilledCategoryQuery.build(channelID = "233", isRadio = "1")).collect { result ->
+                when (result) {
+                    is LoadSuccess -> {
+                        val categories = ArrayList((result.data as List<*>? ?: emptyList<Any>()).filterIsInstance<CategoryModel>())
+                        mutableState.value = AudiobookPageState.copy(state.value, false, categories, null, 0, false, categories.firstOrNull(), false, false, false, 0x5B4)
+                        if (categories.isNotEmpty()) loadShows()
+                    }
+                    is LoadRefreshing -> mutableState.value = AudiobookPageState(false, state.value.categoryList, state.value.showList, result.error, 0, false, null, false, false, false, false)
+                    else -> mutableState.value = AudiobookPageState.copy(state.value, true, null, null, 0, false, null, false, false, false, 0x7FE)
+                }
+            }
         }
+    }
+
+    /** Selects a category and loads its first page of shows. */
+    fun selectCategory(index: Int) {
+        val category = state.value.categoryList.getOrNull(index) as CategoryModel? ?: return
+        page = 1
+        mutableState.value = AudiobookPageState.copy(state.value, false, null, ArrayList<Any>(), index, false, category, false, false, false, 0x603)
+        loadShows()
+    }
+
+    /** The next page, when the last one was full. */
+    fun loadMore() {
+        if (!state.value.hasMoreItem || state.value.isSubItemLoading) return
+        page++
+        loadShows()
     }
 
     fun loadShows() {
@@ -66,16 +97,36 @@ class ShowByGenreViewModel(
         // page and the selected category are read when the call is made. With no category
         // selected, genreId is sent as an empty string.
         val query = ShowByGenreQuery.build(
-            type = "1",
-            page = page.toString(),
+            isRadio = "1",
+            p = page.toString(),
             limit = "20",
-            profileToken = profile?.profileToken ?: "",
-            channelId = "233",
-            genreId = state.value.selectedCategoryModel?.id ?: ""
+            token = profile?.profileToken ?: "",
+            channelID = "233",
+            catID = state.value.selectedCategoryModel?.id ?: ""
         )
 
         job = showByGenreUseCase.invoke(query)
-            .onEach { result -> ShowByGenreResultHandler(this@ShowByGenreViewModel).handle(result) }
+            .onEach { result -> onShows(result) }
             .launchIn(viewModelScope)
+    }
+
+    /** The first page replaces the list, a later one is added to it; a full page (20) may have a next. */
+    private fun onShows(result: LoadState) {
+        when (result) {
+            is LoadSuccess -> {
+                val shows = result.data as List<*>?
+                val more = shows != null && shows.size >= 20
+                if (page == 1) {
+                    mutableState.value = AudiobookPageState.copy(state.value, false, null, ArrayList(shows.orEmpty()), 0, false, null, true, more, false, 1626)
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (state.value.showList as MutableList<Any?>).addAll(shows.orEmpty())
+                    mutableState.value = AudiobookPageState.copy(state.value, false, null, null, 0, false, null, true, more, false, 1631)
+                }
+            }
+            is LoadRefreshing -> {}
+            // While a page loads: the first shows the screen's loader.
+            else -> mutableState.value = AudiobookPageState.copy(state.value, page == 1, null, null, 0, true, null, false, false, false, 1630)
+        }
     }
 }

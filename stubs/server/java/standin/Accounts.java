@@ -128,8 +128,10 @@ public final class Accounts {
         byToken.values().removeIf(u -> u == user);
     }
 
+    /** The account by its id, or by the id of one of its sub-profiles (as channel_userid names either). */
     User byId(String id) {
-        return byId.get(id);
+        User user = byId.get(id);
+        return user != null ? user : byId.values().stream().filter(u -> u.profiles.stream().anyMatch(p -> id.equals(p.get("id")))).findFirst().orElse(null);
     }
 
     /** Sends (here: stores and logs) a one-time code for a mobile number. */

@@ -226,6 +226,8 @@ final class UserRoutes {
             return error("NOT_FOUND", "CONTENT_NOT_FOUND");
         }
         server.accounts.positions.put(user.id() + ":" + id, call.get("position", "0"));
+        // Also under the sent channel_userid (a sub-profile's id), by which the detail and player reads look it up.
+        server.accounts.positions.put(call.get("channel_userid", user.id()) + ":" + id, call.get("position", "0"));
         synchronized (user) {
             user.watched.remove(id);
             user.watched.add(id);

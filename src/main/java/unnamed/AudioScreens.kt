@@ -1,0 +1,130 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
+import com.om.ayn.R
+import com.pelmebex.api.domain.models.CategoryModel
+import com.pelmebex.api.domain.models.FullAudioModel
+import com.pelmebex.api.domain.models.ShareModel
+import com.pelmebex.api.domain.models.ShowDetailModel
+import com.pelmebex.api.domain.models.ShowModel
+import com.pelmebex.api.domain.models.VideoModel
+
+/** The audio books page: the categories that hold audio books, and the shows of the selected one (more at the list's end). */
+@Composable
+fun AudioBookScreen(nav: NavHostController, state: AudiobookPageState, vm: ShowByGenreViewModel) {
+    LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, { nav.navigate("AudioBookScreen") { popUpTo("AudioBookScreen") { inclusive = true } } }) {
+        Column(Modifier.fillMaxSize()) {
+            LazyRow {
+                itemsIndexed(state.categoryList.filterIsInstance<CategoryModel>()) { index, category ->
+                    TextButton({ vm.selectCategory(index) }, enabled = index != state.selectedIndex) { Text(category.titleAr) }
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.showList.filterIsInstance<ShowModel>().chunked(2)) { row ->
+                    Row { row.forEach { ItemCard(it, "v") { nav.navigate("AudioBookDetailScreen/${it.id}/null/null") } } }
+                }
+                if (state.hasMoreItem) item { LaunchedEffect(state.showList.size) { vm.loadMore() } }
+            }
+        }
+    }
+}
+
+/** A radio show's or audio book's page: its picture, title and description, and its audios; a tap plays one. */
+@Composable
+fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?, onRetry: () -> Unit, onShare: (VideoModel?) -> Unit, onPlay: (VideoModel) -> Unit) {
+    LoadingOr(loading && show == null, error, onRetry) {
+        val cat = show?.cat ?: return@LoadingOr
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                AsyncImage(show.getImageUrl(), cat.titleAr, Modifier.fillMaxWidth().height(200.dp),
+                    placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+                Text(cat.titleAr, Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
+                Text(cat.descriptionAr, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodyMedium)
+                TextButton({ onShare(null) }) { Text(stringResource(R.string.str_share)) }
+                Text(stringResource(R.string.str_episodes), Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+            }
+            items(show.audios) { audio ->
+                Row(Modifier.fillMaxWidth().clickable { onPlay(audio) }.padding(8.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(audio.titleAr, style = MaterialTheme.typography.bodyLarge)
+                        Text(audio.descriptionAr, style = MaterialTheme.typography.bodySmall)
+                    }
+                    TextButton({ onShare(audio) }) { Text(stringResource(R.string.content_description_share)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Hands a playable audio to the player (from its saved position; closing the player stores where
+ * it stopped), and shows the reasons one cannot play, the share sheet and the mini player.
+ */
+@Composable
+private fun AudioPlayback(audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit, onStopped: (String, Long) -> Unit) {
+    val player = ThemeLocals.LocalPlayerViewModel.current
+    val context = LocalContext.current
+    if (audio != null) LaunchedEffect(audio) {
+        player ?: return@LaunchedEffect
+        val a = audio.audio
+        val id = a?.id ?: ""
+        player.onEvent(PlayItemEvent(AudioModel(id, a?.channelID ?: "", "", a?.titleAr ?: "", a?.getShowName() ?: "", a?.getImageUrl() ?: "", a?.getShowName() ?: "",
+            a?.parentCat?.id ?: "", "", "", false, false, "", audio.playbackUrl, a?.getResumePosition() ?: 0L, 0L, false, null, null, null, null, null, null, null, 0L, null) {
+            onStopped(id, player.stateFlow.value.currentPosition)
+        }))
+        onHandled()
+    }
+    if (geoBlocked || needsProfile) AlertDialog(onDismissRequest = onHandled,
+        text = { Text(stringResource(if (geoBlocked) R.string.str_no_allow_in_your_country else R.string.str_please_login_first)) },
+        confirmButton = { TextButton(onHandled) { Text(stringResource(R.string.str_ok)) } })
+    share?.let { LaunchedEffect(it) { shareLink(context, it.fullShortenLink.ifEmpty { it.fullUrl }); onShareShown() } }
+    if (player != null) {
+        val state = player.stateFlow.value
+        if (state.showBottomPlayer) Box(Modifier.fillMaxSize()) {
+            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter))
+        }
+        state.errorMessage?.let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    }
+}
+
+/** RadioDetailScreen/{showID}/{seasonID}/{audioID}. */
+@Composable
+fun RadioDetailScreen(vm: MediaDetailViewModel) {
+    val state = vm.uiState.value
+    AudioDetailContent(state.showModel, state.isLoading, state.error, vm::loadRadioShowDetail, vm::shareVideo) { vm.loadFullAudio(it.id) }
+    AudioPlayback(state.audioData, state.geoBlockedAudio, state.subscribeToAudio, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition)
+}
+
+/** AudioBookDetailScreen/{showID}/{seasonID}/{audioID}. */
+@Composable
+fun AudioBookDetailScreen(vm: AudioDetailViewModel) {
+    val state = vm.uiState.value
+    AudioDetailContent(state.showModel, state.isLoading, state.error?.let { it.errorMessage ?: "" }, vm::loadRadioShowDetail, vm::share) { vm.getFullUrls(it.id) }
+    AudioPlayback(state.fullAudioModel, state.hasGeoError, state.showNotLoggedInDialog, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition)
+}

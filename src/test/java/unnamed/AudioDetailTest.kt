@@ -1,0 +1,165 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import com.pelmebex.audioplayer.data.services.AudioService
+import com.pelmebex.api.domain.models.ProfileModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** Radio shows and audio books opened from the program's start; their audio plays through AudioService's session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AudioDetailTest {
+    companion object {
+        lateinit var base: String
+
+        @BeforeClass @JvmStatic
+        fun server() { base = StandInServer.startForApp() }
+    }
+
+    /** The resume position (seconds) that the server hands out with an audio for the signed-in profile. */
+    private fun storedPosition(audioId: String): Int {
+        val profile = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase().invoke().first() as ProfileModel }
+        val body = URL("${base}nand?scope=audio&action=audio_details&id=$audioId&channel_userid=${profile.id}").readText()
+        return Regex("\"resume_position\":\\{[^}]*\"position\":\"?(\\d+)").find(body)?.groupValues?.get(1)?.toInt() ?: 0
+    }
+
+    private lateinit var service: AudioService
+
+    @Before
+    fun app() {
+        BrowseFixture.signedIn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = ComponentName(app, AudioService::class.java)
+        service = Robolectric.buildService(AudioService::class.java).create().get()
+        // Robolectric binds only what a test hands it: the service's own binder, as Android would.
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+    }
+
+    @After
+    fun stop() = service.onDestroy()
+
+    @Test
+    fun radioShowFromHomePlaysItsAudio() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "الفصل ١").click("الفصل ١")
+        // Robolectric's audio output takes samples as fast as they come: a short audio may end between two looks.
+        until(screen) { service.exoPlayer.isPlaying || service.exoPlayer.playbackState == Player.STATE_ENDED }
+        assertTrue(service.exoPlayer.playWhenReady)
+        assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.wav"))
+        screen.shows("1.0x")
+        tap(screen, "Stop audio")
+        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE }
+        assertFalse("1.0x" in screen.texts())
+    }
+
+    @Test
+    fun audioBookFromTheBottomBarPlaysWithWorkingControlsAndResumes() {
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Audiobooks").shows("كتب مسموعة").shows("حكايات البحر")
+        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال")
+        scrollTo(screen, "الحكاية ٢").shows("الحكاية ١")
+        screen.png("audio-book-detail")
+        screen.click("الحكاية ١")
+        val player = BrowseFixture.activity.scope
+        // Robolectric's audio output takes samples as fast as they come: the audio may end between two looks.
+        until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState == Player.STATE_ENDED && "Play/Pause" in descriptions() }
+        // Paused (as the button pauses a playing audio), the seek bar and the speed move the session's player.
+        player.onEvent(PauseEvent)
+        until(screen) { !service.exoPlayer.playWhenReady }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(30_000f)
+        until(screen) { service.exoPlayer.currentPosition == 30_000L && player.stateFlow.value.currentPosition == 30_000L }
+        screen.click("1.0x").shows("Playback speed").click("1.5x")
+        until(screen) { service.exoPlayer.playbackParameters.speed == 1.5f }
+        screen.shows("1.5x")
+        tap(screen, "Play/Pause")
+        until(screen) { service.exoPlayer.playWhenReady }
+        tap(screen, "Stop audio")
+        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE && "1.5x" !in screen.texts() }
+        // Stopping stored the position on the server: the audio opened again starts there.
+        until(screen) { storedPosition("404") >= 30 }
+        screen.click("الحكاية ١")
+        until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState != Player.STATE_IDLE }
+        assertTrue(player.currentItemFlow.value!!.currentPosition >= 30_000L)
+        assertTrue(service.exoPlayer.currentPosition >= 30_000L)
+    }
+
+    @Test
+    fun audioBlockedInTheViewersCountryShowsTheMessageAndDoesNotPlay() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "الفصل ٣").click("الفصل ٣")
+        screen.shows("This content is not available in your country").click("OK")
+        assertEquals(Player.STATE_IDLE, service.exoPlayer.playbackState)
+        assertFalse("Play/Pause" in descriptions())
+    }
+
+    /** Idles the screen until [condition] holds (playback runs on real time and the looper). */
+    private fun until(screen: ScreenCapture, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) {
+                "timed out; the player is at ${service.exoPlayer.currentPosition} ms of ${service.exoPlayer.duration}, state ${service.exoPlayer.playbackState}, playing ${service.exoPlayer.isPlaying}; the screen shows ${screen.texts()}"
+            }
+            screen.idle(16); Thread.sleep(5)
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(BrowseFixture.activity.window.decorView)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+    }
+
+    private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** Clicks the button around the icon described as [description]. */
+    private fun tap(screen: ScreenCapture, description: String) {
+        var n: SemanticsNode? = nodes().last { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle()
+    }
+
+    /** Scrolls the page down until [text] shows. */
+    private fun scrollTo(screen: ScreenCapture, text: String): ScreenCapture {
+        repeat(20) {
+            if (text in screen.texts()) return screen
+            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            screen.idle()
+        }
+        return screen.shows(text)
+    }
+}

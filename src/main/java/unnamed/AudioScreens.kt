@@ -38,7 +38,7 @@ import com.pelmebex.api.domain.models.VideoModel
 /** The audio books page: the categories that hold audio books, and the shows of the selected one (more at the list's end). */
 @Composable
 fun AudioBookScreen(nav: NavHostController, state: AudiobookPageState, vm: ShowByGenreViewModel) {
-    LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, { nav.navigate("AudioBookScreen") { popUpTo("AudioBookScreen") { inclusive = true } } }) {
+    LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, { vm.loadCategories() }) {
         Column(Modifier.fillMaxSize()) {
             LazyRow {
                 itemsIndexed(state.categoryList.filterIsInstance<CategoryModel>()) { index, category ->
@@ -87,7 +87,8 @@ fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?,
  * it stopped), and shows the reasons one cannot play, the share sheet and the mini player.
  */
 @Composable
-private fun AudioPlayback(audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit, onStopped: (String, Long) -> Unit) {
+private fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit,
+    onStopped: (String, Long) -> Unit, onShare: (VideoModel?) -> Unit) {
     val player = ThemeLocals.LocalPlayerViewModel.current
     val context = LocalContext.current
     if (audio != null) LaunchedEffect(audio) {
@@ -107,7 +108,7 @@ private fun AudioPlayback(audio: FullAudioModel?, geoBlocked: Boolean, needsProf
     if (player != null) {
         val state = player.stateFlow.value
         if (state.showBottomPlayer) Box(Modifier.fillMaxSize()) {
-            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter))
+            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) { playing -> onShare(show?.audios?.firstOrNull { it.id == playing.audioID }) }
         }
         state.errorMessage?.let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     }
@@ -118,7 +119,7 @@ private fun AudioPlayback(audio: FullAudioModel?, geoBlocked: Boolean, needsProf
 fun RadioDetailScreen(vm: MediaDetailViewModel) {
     val state = vm.uiState.value
     AudioDetailContent(state.showModel, state.isLoading, state.error, vm::loadRadioShowDetail, vm::shareVideo) { vm.loadFullAudio(it.id) }
-    AudioPlayback(state.audioData, state.geoBlockedAudio, state.subscribeToAudio, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition)
+    AudioPlayback(state.showModel, state.audioData, state.geoBlockedAudio, state.subscribeToAudio, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition, vm::shareVideo)
 }
 
 /** AudioBookDetailScreen/{showID}/{seasonID}/{audioID}. */
@@ -126,5 +127,5 @@ fun RadioDetailScreen(vm: MediaDetailViewModel) {
 fun AudioBookDetailScreen(vm: AudioDetailViewModel) {
     val state = vm.uiState.value
     AudioDetailContent(state.showModel, state.isLoading, state.error?.let { it.errorMessage ?: "" }, vm::loadRadioShowDetail, vm::share) { vm.getFullUrls(it.id) }
-    AudioPlayback(state.fullAudioModel, state.hasGeoError, state.showNotLoggedInDialog, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition)
+    AudioPlayback(state.showModel, state.fullAudioModel, state.hasGeoError, state.showNotLoggedInDialog, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition, vm::share)
 }

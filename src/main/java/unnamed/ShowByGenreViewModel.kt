@@ -58,19 +58,21 @@ class ShowByGenreViewModel(
         state = mutableState
 
         // This is launched after both state fields are assigned, so the loader can read them.
-        viewModelScope.launch {
-            // The profile, then the audio book categories that hold shows; the first is selected.
-            profile = subProfileDataUseCase().first() as ProfileModel?
-            filledCategoriesUseCase(FilledCategoryQuery.build(channelID = "233", isRadio = "1")).collect { result ->
-                when (result) {
-                    is LoadSuccess -> {
-                        val categories = ArrayList((result.data as List<*>? ?: emptyList<Any>()).filterIsInstance<CategoryModel>())
-                        mutableState.value = AudiobookPageState.copy(state.value, false, categories, null, 0, false, categories.firstOrNull(), false, false, false, 0x5B4)
-                        if (categories.isNotEmpty()) loadShows()
-                    }
-                    is LoadRefreshing -> mutableState.value = AudiobookPageState(false, state.value.categoryList, state.value.showList, result.error, 0, false, null, false, false, false, false)
-                    else -> mutableState.value = AudiobookPageState.copy(state.value, true, null, null, 0, false, null, false, false, false, 0x7FE)
+        loadCategories()
+    }
+
+    /** The profile, then the audio book categories that hold shows; the first is selected and its shows load. */
+    fun loadCategories() = viewModelScope.launch {
+        profile = subProfileDataUseCase().first() as ProfileModel?
+        filledCategoriesUseCase(FilledCategoryQuery.build(channelID = "233", isRadio = "1")).collect { result ->
+            when (result) {
+                is LoadSuccess -> {
+                    val categories = ArrayList((result.data as List<*>? ?: emptyList<Any>()).filterIsInstance<CategoryModel>())
+                    mutableState.value = AudiobookPageState.copy(state.value, false, categories, null, 0, false, categories.firstOrNull(), false, false, false, 0x5B4)
+                    if (categories.isNotEmpty()) loadShows()
                 }
+                is LoadRefreshing -> mutableState.value = AudiobookPageState(false, state.value.categoryList, state.value.showList, result.error, 0, false, null, false, false, false, false)
+                else -> mutableState.value = AudiobookPageState(true, state.value.categoryList, state.value.showList, null, 0, false, null, false, false, false, false)
             }
         }
     }

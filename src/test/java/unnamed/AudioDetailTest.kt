@@ -102,7 +102,7 @@ class AudioDetailTest {
         nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(30_000f)
         until(screen) { service.exoPlayer.currentPosition == 30_000L && player.stateFlow.value.currentPosition == 30_000L }
         screen.click("1.0x").shows("Playback speed").click("1.5x")
-        until(screen) { service.exoPlayer.playbackParameters.speed == 1.5f }
+        until(screen) { service.exoPlayer.playbackParameters.speed == 1.5f && "Playback speed" !in screen.texts() }
         screen.shows("1.5x")
         tap(screen, "Play/Pause")
         until(screen) { service.exoPlayer.playWhenReady }
@@ -126,13 +126,15 @@ class AudioDetailTest {
         assertFalse("Play/Pause" in descriptions())
     }
 
-    /** Idles the screen until [condition] holds (playback runs on real time and the looper). */
+    /** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */
     private fun until(screen: ScreenCapture, condition: () -> Boolean) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) {
                 "timed out; the player is at ${service.exoPlayer.currentPosition} ms of ${service.exoPlayer.duration}, state ${service.exoPlayer.playbackState}, playing ${service.exoPlayer.isPlaying}; the screen shows ${screen.texts()}"
             }
+            BrowseFixture.activity.window.decorView.draw(canvas)
             screen.idle(16); Thread.sleep(5)
         }
     }

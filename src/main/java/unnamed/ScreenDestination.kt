@@ -27,6 +27,10 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            12 -> {
+                val vm = model("show/${arg("showID")}/${arg("seasonID")}") { newVideoDetailViewModel(arg("showID"), arg("seasonID")) }
+                ShowDetailScreen(navHost, vm.uiState.value, vm)
+            }
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
@@ -41,7 +45,11 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
             28 -> AccountRoutes.MyProfile(navHost)
-            else -> PendingScreen(backStackEntry.destination.route ?: "")
+            in 0..28 -> PendingScreen(backStackEntry.destination.route ?: "")
+            else -> {
+                val vm = model("cast/${arg("castID")}") { CastDetailViewModel(arg("castID"), it.provideCastDetailUseCase(), it.provideGetSubProfileDataUseCase()) }
+                CastDetailScreen(navHost, vm.uiState.value, vm::onRadioSelected)
+            }
         }
     }
 }

@@ -128,8 +128,19 @@ public final class Accounts {
         byToken.values().removeIf(u -> u == user);
     }
 
+    /** The account of a user id, or of one of its profiles' ids (the current app names its viewer by profile). */
     User byId(String id) {
-        return byId.get(id);
+        User user = byId.get(id);
+        if (user == null) {
+            for (User account : byId.values()) {
+                synchronized (account) {
+                    if (account.profiles.stream().anyMatch(p -> String.valueOf(p.get("id")).equals(id))) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return user;
     }
 
     /** Sends (here: stores and logs) a one-time code for a mobile number. */

@@ -458,10 +458,11 @@ final class CatalogueRoutes {
             cast.add("autors", cast.get("author"));
         }
         List<JsonObject> also = catalogue.where("shows", s -> !text(s, "id").equals(showId) && text(s, "genre_id").equals(text(show, "genre_id")));
-        // The viewer's favourite mark and all viewers' average rating of the show (rate_type 1).
+        // The viewer's mark (the legacy app's favourites, fav_type 1, or the current app's list, fav_type 0)
+        // and all viewers' average rating of the show (rate_type 1).
         User viewer = server.accounts.byToken(call.token());
         viewer = viewer != null ? viewer : server.accounts.byId(user);
-        if (viewer != null && viewer.favourites.contains("1:shows:" + showId)) {
+        if (viewer != null && (viewer.favourites.contains("1:shows:" + showId) || viewer.favourites.contains("0:shows:" + showId))) {
             show.addProperty("faved_id", showId);
         }
         Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);

@@ -225,7 +225,8 @@ final class UserRoutes {
         if (catalogue.find("videos", id) == null) {
             return error("NOT_FOUND", "CONTENT_NOT_FOUND");
         }
-        server.accounts.positions.put(user.id() + ":" + id, call.get("position", "0"));
+        // Kept for the viewer named (a profile of the current app), else for the account.
+        server.accounts.positions.put(call.get("channel_userid", user.id()) + ":" + id, call.get("position", "0"));
         synchronized (user) {
             user.watched.remove(id);
             user.watched.add(id);

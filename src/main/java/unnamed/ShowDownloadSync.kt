@@ -1,8 +1,10 @@
 package unnamed
 
-suspend fun VideoDetailViewModel.showDownloadSync() {
+import com.pelmebex.api.domain.models.DownloadModel
+
+internal suspend fun VideoDetailViewModel.showDownloadSync() {
     val currentProfile = profile ?: return
-    val downloads = getDownloadVideoListByShowId(showId, currentProfile.id)
+    val downloads: List<DownloadModel> = getDownloadVideoListByShowIDUseCase(showId, currentProfile.id)
     // With no downloads for this show, the refresh timer stops and UI state stays unchanged.
     if (downloads.isEmpty()) {
         refreshTimer?.cancel()
@@ -11,11 +13,11 @@ suspend fun VideoDetailViewModel.showDownloadSync() {
     // If two downloads share a videoID, the last one wins.
     val downloadById = downloads.associateBy { download -> download.videoID }
     val currentState = uiState.value
-    val updatedDetail = uiState.value.showDetail?.let { detail ->
-        val updatedVideos = uiState.value.showDetail?.videos?.map { video ->
-            video.copy(download = downloadById[video.id])
+    val updatedDetail = uiState.value.detail?.let { detail ->
+        val updatedVideos = uiState.value.detail?.videos?.map { video ->
+            video.copy(downloadModel = downloadById[video.id])
         }?.toMutableList() ?: ArrayList()
         detail.copy(videos = updatedVideos)
     }
-    uiState.value = currentState.copy(showDetail = updatedDetail)
+    mutableUiState.value = currentState.copy(detail = updatedDetail)
 }

@@ -1,9 +1,14 @@
 package unnamed
 
-import com.pelmebex.api.data.remote.query.DownloadRequestQuery
+import com.pelmebex.api.data.remote.query.AddItemToPlaylistQuery
+import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
+import com.pelmebex.api.data.remote.query.CreatePlaylistQuery
+import com.pelmebex.api.data.remote.query.FetchAllPlaylistQuery
 import com.pelmebex.api.data.remote.query.ShareQuery
 import com.pelmebex.api.data.remote.query.ShowDetailQuery
 import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
+import com.pelmebex.api.domain.models.PlaylistModel
+import com.pelmebex.api.domain.models.SeasonModel
 import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.VideoModel
@@ -35,14 +40,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.util.Timer
+import kotlin.concurrent.timerTask
+import com.om.ayn.R
 
 /**
  * Holds the show detail page state. Requests collect in viewModelScope, so they stop when the view
  * model is cleared.
  */
-class VideoDetailViewModel(
+internal class VideoDetailViewModel(
     val showId: String,
-    var profileId: String,
+    var seasonId: String,
     mangoAnalyticsUseCase: MangoAnalyticsUseCase,
     val getShowDetailUseCase: ShowDetailUseCase,
     val addRemoveFavoriteUseCase: AddRemoveFavoriteUseCase,
@@ -61,9 +68,9 @@ class VideoDetailViewModel(
     getDownloadModelByStatusUseCase: GetDownloadModelByStatusUseCase,
     downloadCancelUseCase: DownloadCancelUseCase,
     val shareUseCase: ShareUseCase,
-    createPlaylistUseCase: CreatePlaylistUseCase,
-    fetchAllPlaylistUseCase: FetchAllPlaylistUseCase,
-    addItemToPlaylistUseCase: AddItemToPlaylistUseCase
+    val createPlaylistUseCase: CreatePlaylistUseCase,
+    val fetchAllPlaylistUseCase: FetchAllPlaylistUseCase,
+    val addItemToPlaylistUseCase: AddItemToPlaylistUseCase
 ) : BaseViewModel(mangoAnalyticsUseCase) {
 
     // ── Video detail page state ─────────────────────────────────────────────
@@ -81,7 +88,6 @@ class VideoDetailViewModel(
     var video: VideoModel? = null
     var videoPosition: Long = 0L
     var videoDuration: Long = 0L
-    var pendingUpdate: PendingUpdate? = null
 
     var refreshTimer: Timer? = null
 
@@ -89,23 +95,23 @@ class VideoDetailViewModel(
     init {
         // Loading starts as soon as the view model is built, so showId and profileId are already
         // in place.
-        viewModelScope.launch(block = InitialLoadJob(this))
+        viewModelScope.launch { profileLoader(this@VideoDetailViewModel) }
     }
 
 
     fun launchRefresh() {
-        viewModelScope.launch(block = RefreshJob(this))
+        viewModelScope.launch { showDownloadSync() }
     }
 
     fun loadShowDetail() {
-        // With no profile loaded, the request carries an empty id.
+        // With no profile loaded, the request carries an empty id; an empty season asks for the show's default one.
         val request = ShowDetailQuery.build(
-            showId    = showId,
-            pageIndex = page.toString(),
-            id        = profile?.id ?: "",
-            profileId = profileId
+            showID        = showId,
+            p             = page.toString(),
+            channelUserid = profile?.id ?: "",
+            season        = seasonId
         )
-        getShowDetailUseCase(request).onEach(ShowDetailAction(this)).launchIn(viewModelScope)
+        getShowDetailUseCase(request).onEach { ShowDetailAction(this, it) }.launchIn(viewModelScope)
     }
 
     fun onShareClick(model: VideoModel?) {
@@ -113,27 +119,30 @@ class VideoDetailViewModel(
         // to empty strings until detail has loaded.
         val request = when {
             model != null -> ShareQuery(
-                mediaId   = model.id,
-                titleAr   = model.titleAr,
-                shareType = ShareQuery.ShareType.VIDEO
+                mediaID    = model.id,
+                mediaTitle = model.titleAr,
+                type       = ShareQuery.ShareType.VIDEO
             )
             else       -> ShareQuery(
-                mediaId   = uiState.value.detail?.cat?.id ?: "",
-                titleAr   = uiState.value.detail?.cat?.titleAr ?: "",
-                shareType = ShareQuery.ShareType.SHOW
+                mediaID    = uiState.value.detail?.cat?.id ?: "",
+                mediaTitle = uiState.value.detail?.cat?.titleAr ?: "",
+                type       = ShareQuery.ShareType.SHOW
             )
         }
-        shareUseCase(request).onEach(ShareResultAction(request, model, this)).launchIn(viewModelScope)
+        shareUseCase(request).onEach { ShareResultAction(it, request, model, this) }.launchIn(viewModelScope)
     }
 
     fun downloadVideo() {
-        // Does nothing until a video is set; a missing profile sends an empty token.
+        // Does nothing until a video is set; a missing profile sends an empty token. A video
+        // already stored for the profile is not asked for again.
         video?.let { v ->
-            val request = DownloadRequestQuery(
-                mediaId      = v.id,
-                profileToken = profile?.profileToken ?: ""
-            )
-            downloadRequestUseCase(request).onEach(DownloadRequestAction(this)).launchIn(viewModelScope)
+            viewModelScope.launch {
+                if (getDownloadModelByMediaIdUseCase(v.id, profile?.id ?: "") != null) {
+                    mutableUiState.value = mutableUiState.value.copy(message = R.string.str_already_downloaded)
+                } else {
+                    DownloadRequestAction(this@VideoDetailViewModel, requestDownload(AppContainer.requireAppModule(), v.id, profile))
+                }
+            }
         }
     }
 
@@ -148,20 +157,69 @@ class VideoDetailViewModel(
         }
     }
 
-    fun sendOnlineAnalytics(payload: AnalyticsPayload, immediate: Boolean) {
-        val timer = analyticsTimer
+    fun sendOnlineAnalytics(payload: PlayerMetaData, immediate: Boolean) {
         val analytics: UpdateOnlineAnalytics =
-            buildOnlineAnalytics(payload.copy(profileId = profile?.id ?: ""))
-        runAfterDelay(0L, DeferredAction(15, this, analytics), immediate)
+            payload.toOnlineUpdate().copy(channelUserId = profile?.id ?: "")
+        sendUpdate(0L, { sendAnalytics(analytics) }, immediate)
     }
 
     fun startTimer() {
         // Cancels any earlier timer so repeated calls don't stack periodic tasks.
         refreshTimer?.cancel()
         refreshTimer = Timer()
-        val task = PeriodicTask(this, 6)
+        val task = timerTask { launchRefresh() }
         // Runs the task at once, then every 1000 ms on the timer's own background thread.
         refreshTimer?.schedule(task, 0L, 1000L)
+    }
+
+    /** Another season of the show: its episodes from the first page. */
+    fun selectSeason(season: SeasonModel) {
+        seasonId = season.id
+        page = 1
+        mutableUiState.value = mutableUiState.value.copy(season = season)
+        loadShowDetail()
+    }
+
+    /** Adds the show to the profile's list, or removes it when it is there (the show's favID). */
+    fun toggleFavorite() {
+        val cat = uiState.value.detail?.cat ?: return
+        val query = AddRemoveFavoriteQuery(mediaKey = "category_id", mediaID = cat.id, token = profile?.profileToken ?: "")
+        addRemoveFavoriteUseCase(query).onEach { result ->
+            val auth = (result as? LoadSuccess)?.data as? AuthResult ?: return@onEach
+            if (!auth.successful) return@onEach handleAuthResult(auth)
+            val removed = cat.favID.isNotEmpty()
+            val detail = uiState.value.detail?.copy(cat = cat.copy(favID = if (removed) "" else cat.id))
+            mutableUiState.value = mutableUiState.value.copy(detail = detail,
+                message = if (removed) R.string.str_remove_from_list else R.string.str_added_to_list)
+        }.launchIn(viewModelScope)
+    }
+
+    /** The profile's playlists, offered for [model]. */
+    fun openPlaylists(model: VideoModel) {
+        video = model
+        fetchAllPlaylistUseCase(FetchAllPlaylistQuery.build(token = profile?.profileToken ?: "")).onEach { result ->
+            if (result is LoadSuccess) {
+                @Suppress("UNCHECKED_CAST")
+                mutableUiState.value = mutableUiState.value.copy(playlists = result.data as List<PlaylistModel>? ?: emptyList())
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    fun addToPlaylist(playlist: PlaylistModel) {
+        val v = video ?: return
+        addItemToPlaylistUseCase(AddItemToPlaylistQuery(v.id, playlist.id, profile?.profileToken ?: ""))
+            .onEach { PlaylistResultAction(this, it) }.launchIn(viewModelScope)
+    }
+
+    /** A new playlist named [title] holding the offered video. */
+    fun createPlaylist(title: String) {
+        val v = video ?: return
+        createPlaylistUseCase(CreatePlaylistQuery(mediaID = v.id, title = title, token = profile?.profileToken ?: ""))
+            .onEach { PlaylistResultAction(this, it) }.launchIn(viewModelScope)
+    }
+
+    fun onMessageShown() {
+        mutableUiState.value = mutableUiState.value.copy(message = null, shareModel = null, playlists = null)
     }
 
     override fun onCleared() {

@@ -37,10 +37,10 @@ public final class CastDetailPageState {
             return false;
         }
         // detailModel and error may be null, so they are compared null-safely.
-        if (!CommonUtils.nullSafeEquals(this.detailModel, castDetailPageState.detailModel)) {
+        if (!java.util.Objects.equals(this.detailModel, castDetailPageState.detailModel)) {
             return false;
         }
-        if (!CommonUtils.nullSafeEquals(this.error, castDetailPageState.error)) {
+        if (!java.util.Objects.equals(this.error, castDetailPageState.error)) {
             return false;
         }
         return isRadioSelected == castDetailPageState.isRadioSelected;

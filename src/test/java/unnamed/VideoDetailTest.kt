@@ -1,0 +1,137 @@
+package unnamed
+
+import android.app.Application
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.pelmebex.api.data.remote.query.FullVideoQuery
+import com.pelmebex.api.domain.models.FullVideoModel
+import com.pelmebex.api.domain.models.ProfileModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import android.content.Intent
+import android.net.Uri
+import com.view.presentation.screens.mainActivity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** A show's page, its episodes in the player and a person's page, opened from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoDetailTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Before
+    fun signIn() {
+        BrowseFixture.signedIn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    /** The launcher activity as BrowseFixture starts it, kept to be destroyed after the test (its timers and downloads end with it). */
+    private fun start(uri: String? = null): ScreenCapture {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        if (uri != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri))
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        BrowseFixture.activity = started!!.get()
+        return ScreenCapture(BrowseFixture.activity)
+    }
+
+    @After
+    fun end() {
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork()
+        started?.pause()?.stop()?.destroy()
+    }
+
+    /** Home, then the show of the series block. */
+    private fun show(): ScreenCapture = start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١")
+
+    @Test
+    fun showPageHasItsSeasonsEpisodesAndCast() {
+        val screen = show().shows("الموسم الأول").shows("البداية").shows("الرحلة").shows("سالم الهاشمي")
+        screen.click("الموسم الثاني").shows("عودة")
+        assertFalse("الرحلة" in screen.texts())
+    }
+
+    @Test
+    fun listAndPlaylistChangesAreStoredOnTheServer() {
+        val screen = show().click("My list").shows("Remove from my list")
+        // The page opened again reads the mark from the server.
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("طريق البحر").click("بيت الجبل").shows("Remove from my list")
+        screen.click("Add to playlist").shows("New playlist").type("New playlist", "Evenings").click("OK").toast("Added to the playlist")
+        screen.click("Add to playlist").shows("Evenings")
+    }
+
+    @Test
+    fun episodePlaysFromTheShowAndResumesWhereLeft() {
+        val screen = show().click("البداية")
+        screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }
+        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s.wav"))
+        // The screen reports the position each second of looper time; the audio runs ahead of it.
+        screen.idle(1100)
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("البداية")
+        // Leaving stored the position on the server (whole seconds).
+        val profile = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase()().first() as ProfileModel }
+        fun stored() = runBlocking { BrowseFixture.module.provideFullVideoUseCase()(FullVideoQuery.build("301", channelUserid = profile.id)).last().data as FullVideoModel? }?.getResumePosition()
+        screen.until({ "resume position ${stored()}" }) { (stored() ?: 0) >= 2000 }
+        screen.click("البداية")
+        screen.until({ "state ${PipState.player?.playbackState}" }) { PipState.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        assertTrue(PipState.player!!.currentPosition >= 2000)
+    }
+
+    @Test
+    fun geoBlockedVideoLinkShowsTheCountryMessage() {
+        start("https://share.example/video/307").shows("This content is not available in your country")
+    }
+
+    /** Waits until [done], drawing the window each round as BrowseFixture's shows does, so that the screen keeps up. */
+    private fun ScreenCapture.until(what: () -> String, done: () -> Boolean): ScreenCapture {
+        val end = System.currentTimeMillis() + 20_000
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: ${what()}; the screen shows ${texts()}" }
+            BrowseFixture.activity.window.decorView.draw(canvas)
+            idle(); Thread.sleep(20)
+        }
+        return this
+    }
+
+    private fun ScreenCapture.toast(text: String) = until({ "no toast \"$text\" (latest: ${ShadowToast.getTextOfLatestToast()})" }) { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun episodeDownloadIsRequestedOnce() {
+        val screen = show()
+        screen.click("Download").toast("Downloading")
+        screen.click("Download").toast("Already downloaded")
+    }
+
+    @Test
+    fun personPageListsTheirTvAndRadioShows() {
+        val screen = show().click("هدى الكندي").shows("Radio").shows("بيت الجبل")
+        assertFalse("رواية الليل" in screen.texts())
+        screen.click("Radio").shows("رواية الليل")
+    }
+}

@@ -32,7 +32,7 @@ class LoginRouteContent(val navController: NavHostController, val variant: Int) 
                 val vm = model("$editMode/$kidsOnly") { ProfileSelectionViewModel(editMode, kidsOnly, it.provideGetUserDataUseCase(), it.provideGetProfileDetailUseCase(), it.provideGetTokenForProfileUseCase()) }
                 ProfileSelectionScreen(navController, vm.uiState.value, vm)
             }
-            1, 2 -> {
+            1 -> {
                 val subProfile = args?.getString("selectedSubProfileStr") ?: ""
                 val fromRegistration = args?.getBoolean("fromRegistration") ?: false
                 val fromKidsMode = args?.getBoolean("fromKidsMode") ?: false
@@ -44,6 +44,8 @@ class LoginRouteContent(val navController: NavHostController, val variant: Int) 
                 }
                 CreateSubProfileScreen(navController, vm.uiState.value, vm)
             }
+            // The avatar picker without a form's state: its header only.
+            2 -> CreateSubProfileScreen(null, null)
             3 -> {
                 val vm = model {
                     val google: CredentialOption = GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false)

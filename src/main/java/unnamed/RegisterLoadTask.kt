@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,7 +42,7 @@ fun launch(viewModel: RegisterViewModel) {
 /** The data-class copy that the view model's source calls on the Java state. */
 fun RegisterFormState.copy(
     isLoading: Boolean = this.isLoading, apiError: ApiError? = this.apiError, name: String = this.name, nameError: Int? = this.nameError,
-    lastname: String = this.lastname, country: String = this.country, email: String = this.email, emailError: Int? = this.emailError,
+    lastname: String = this.lastname, country: String = this.country, province: String = this.province, email: String = this.email, emailError: Int? = this.emailError,
     password: String = this.password, passwordError: Int? = this.passwordError, confirmPassword: String = this.confirmPassword,
     confirmPasswordError: Int? = this.confirmPasswordError, countryList: List<String> = this.countryList, provinceList: List<String> = this.provinceList,
     authResult: AuthResult? = this.authResult, hasAgreedOnPrivacyPolicy: Boolean = this.hasAgreedOnPrivacyPolicy,
@@ -57,7 +63,7 @@ fun RegisterViewModel.submit() {
     val confirm = validateConfirmPassword.execute(s.password, s.confirmPassword)
     uiState.value = s.copy(nameError = name.errorMessageId, emailError = email.errorMessageId, passwordError = password.errorMessageId, confirmPasswordError = confirm.errorMessageId)
     if (!name.successful || !email.successful || !password.successful || !confirm.successful || !s.hasAgreedOnPrivacyPolicy) return
-    val query = RegisterFormQuery(s.name, s.lastname, s.email, otp = redirectUri, password = s.password, country = s.country)
+    val query = RegisterFormQuery(s.name, s.lastname, s.email, otp = redirectUri, password = s.password, country = s.country, province = s.province)
     registerWithEmail(query).onEach {
         uiState.value = when (it) {
             is LoadSuccess -> uiState.value.copy(isLoading = false, authResult = it.data as AuthResult?)
@@ -76,6 +82,8 @@ fun RegistrationScreen(navController: NavHostController, state: RegisterFormStat
     FormColumn {
         FormField(state.name, R.string.str_first_name, state.nameError, { viewModel.update { copy(name = it, nameError = null) } })
         FormField(state.lastname, R.string.str_last_name, null, { viewModel.update { copy(lastname = it) } })
+        FormChoice(R.string.str_country, state.country, state.countryList) { viewModel.update { copy(country = it) } }
+        FormChoice(R.string.str_province, state.province, state.provinceList) { viewModel.update { copy(province = it) } }
         FormField(state.email, R.string.str_email, state.emailError, { viewModel.update { copy(email = it, emailError = null) } }, keyboard = KeyboardType.Email)
         FormField(state.password, R.string.str_password, state.passwordError, { viewModel.update { copy(password = it, passwordError = null) } }, secret = true)
         FormField(state.confirmPassword, R.string.str_confirm_password, state.confirmPasswordError, { viewModel.update { copy(confirmPassword = it, confirmPasswordError = null) } }, secret = true)
@@ -87,6 +95,14 @@ fun RegistrationScreen(navController: NavHostController, state: RegisterFormStat
         if (state.isLoading) CircularProgressIndicator()
         if (state.authResult?.successful == false) ErrorText(state.authResult.errorMessage)
     }
+}
+
+/** A choice from [options]: the chosen one (or the label) on a button that lists them all. */
+@Composable
+fun FormChoice(label: Int, chosen: String, options: List<String>, onChoose: (String) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    OutlinedButton({ open = !open }, Modifier.fillMaxWidth()) { Text(chosen.ifEmpty { stringResource(label) }) }
+    if (open) options.forEach { TextButton({ open = false; onChoose(it) }) { Text(it) } }
 }
 
 /** The account exists; the first profile is made next. */

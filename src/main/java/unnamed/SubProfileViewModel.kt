@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelmebex.api.data.remote.query.AvatarListQuery
 import com.pelmebex.api.data.remote.query.CreateProfileQuery
+import com.pelmebex.api.data.remote.query.DeleteSubProfileQuery
+import com.pelmebex.api.data.remote.query.TokenForProfileQuery
+import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.CharacterModel
 import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.models.UserModel
@@ -20,6 +23,7 @@ import com.pelmebex.api.domain.useCases.ValidateBirthDateUseCase
 import com.pelmebex.api.domain.useCases.ValidateGenderUseCase
 import com.pelmebex.api.domain.useCases.ValidateNameUseCase
 import com.om.ayn.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -100,7 +104,16 @@ class SubProfileViewModel(
     val uiState = mutableUiState
 
     init {
-        viewModelScope.launch { currentUser = getUserData().first() as UserModel? }
+        viewModelScope.launch {
+            currentUser = getUserData().first() as UserModel?
+            // Editing: the profile's own token is fetched (which stores it as the current profile) and the form filled from it.
+            if (isEditing && subProfileId.isNotEmpty()) collectAuth(getTokenForProfile(TokenForProfileQuery.Companion(null).build(currentUser?.token ?: "", subProfileId))) {
+                val profile = getSubProfileData().first() as ProfileModel?
+                uiState.value = uiState.value.copy(isLoading = false, selectedProfile = profile, name = profile?.firstname ?: "", gender = profile?.gender ?: "",
+                    birthDate = profile?.birthdate?.takeIf { it != "0000-00-00" } ?: "", isChildAccountSelected = profile?.kids == "1",
+                    characterID = profile?.characterModel?.id ?: "", characterIconUrl = profile?.characterModel?.url ?: "", characterName = profile?.characterModel?.fullName ?: "")
+            }
+        }
         getAvatarList(AvatarListQuery.build()).onEach { result ->
             uiState.value = when (result) {
                 is LoadRefreshing -> uiState.value.copy(isAvatarPageLoading = false, isAvatarPageOpen = false, apiError = result.error)
@@ -114,11 +127,35 @@ class SubProfileViewModel(
     fun onGenderChanged(gender: String) { uiState.value = uiState.value.copy(gender = gender, genderError = null) }
     fun onBirthDateChanged(birthDate: String) { uiState.value = uiState.value.copy(birthDate = birthDate, birthDateError = null) }
     fun onKidsChanged(kids: Boolean) { uiState.value = uiState.value.copy(isChildAccountSelected = kids) }
+    fun onAvatarPageOpened(open: Boolean) { uiState.value = uiState.value.copy(isAvatarPageOpen = open) }
     fun onAvatarSelected(avatar: CharacterModel) {
-        uiState.value = uiState.value.copy(characterID = avatar.id, characterIconUrl = avatar.url, characterName = avatar.fullName, characterError = null)
+        uiState.value = uiState.value.copy(characterID = avatar.id, characterIconUrl = avatar.url, characterName = avatar.fullName, characterError = null, isAvatarPageOpen = false)
     }
 
-    /** Checks the form, then creates the profile under the signed-in user. */
+    /** A loading state, then a failed result to [handleAuthError] or a successful one to [onSuccess]. */
+    private fun collectAuth(flow: Flow<*>, onSuccess: suspend () -> Unit) = flow.onEach { result ->
+        when (result) {
+            is LoadSuccess -> {
+                val auth = result.data as AuthResult
+                if (auth.successful) onSuccess() else handleAuthError(auth)
+            }
+            is LoadRefreshing -> uiState.value = uiState.value.copy(isLoading = false, apiError = result.error)
+            else -> uiState.value = uiState.value.copy(isLoading = true, apiError = null)
+        }
+    }.launchIn(viewModelScope)
+
+    private fun exit() { uiState.value = uiState.value.copy(isLoading = false, shouldExitPage = true) }
+
+    fun onDeleteClicked(show: Boolean) { uiState.value = uiState.value.copy(showDeleteProfileConfirmationDialog = show) }
+
+    /** Deletes the edited profile under the signed-in user. */
+    fun onDeleteConfirmed() {
+        uiState.value = uiState.value.copy(showDeleteProfileConfirmationDialog = false)
+        val profile = uiState.value.selectedProfile ?: return
+        collectAuth(deleteSubProfile(DeleteSubProfileQuery(profile.id, currentUser?.token ?: "")), ::exit)
+    }
+
+    /** Checks the form, then creates the profile under the signed-in user, or saves the edited one with its own token. */
     fun onSave() {
         val s = uiState.value
         val name = validateName.execute(s.name)
@@ -127,29 +164,20 @@ class SubProfileViewModel(
         uiState.value = s.copy(nameError = name.errorMessageId, genderError = gender.errorMessageId, birthDateError = birthDate.errorMessageId)
         val user = currentUser
         if (!name.successful || !gender.successful || !birthDate.successful || user == null) return
-        val query = CreateProfileQuery(s.name, s.characterID, user.token, s.birthDate, s.gender, if (s.isChildAccountSelected) "1" else "0")
-        createSubProfile(query).onEach { result ->
-            when (result) {
-                is LoadSuccess -> {
-                    val auth = result.data as AuthResult
-                    if (auth.successful) uiState.value = uiState.value.copy(isLoading = false, shouldExitPage = true)
-                    else handleAuthError(auth)
-                }
-                is LoadRefreshing -> uiState.value = uiState.value.copy(isLoading = false, apiError = result.error)
-                else -> uiState.value = uiState.value.copy(isLoading = true, apiError = null)
-            }
-        }.launchIn(viewModelScope)
+        val kids = if (s.isChildAccountSelected) "1" else "0"
+        if (isEditing) collectAuth(updateSubProfile(CreateProfileQuery(s.name, s.characterID, s.selectedProfile?.profileToken ?: "", s.birthDate, s.gender, kids)), ::exit)
+        else collectAuth(createSubProfile(CreateProfileQuery(s.name, s.characterID, user.token, s.birthDate, s.gender, kids)), ::exit)
     }
 }
 
 /** The data-class copy that the view model's source calls on the Java state. */
 fun CreateSubProfileState.copy(
-    isLoading: Boolean = this.isLoading, apiError: ApiError? = this.apiError, characterList: List<*> = this.characterList,
+    isLoading: Boolean = this.isLoading, apiError: ApiError? = this.apiError, selectedProfile: ProfileModel? = this.selectedProfile, characterList: List<*> = this.characterList,
     name: String = this.name, nameError: Int? = this.nameError, gender: String = this.gender, genderError: Int? = this.genderError,
     birthDate: String = this.birthDate, birthDateError: Int? = this.birthDateError, characterID: String = this.characterID,
     characterIconUrl: String = this.characterIconUrl, characterName: String = this.characterName, characterError: Int? = this.characterError,
     isAvatarPageLoading: Boolean = this.isAvatarPageLoading, isAvatarPageOpen: Boolean = this.isAvatarPageOpen,
-    showInvalidTokenDialog: Boolean = this.showInvalidTokenDialog, shouldExitPage: Boolean = this.shouldExitPage,
+    showInvalidTokenDialog: Boolean = this.showInvalidTokenDialog, showDeleteProfileConfirmationDialog: Boolean = this.showDeleteProfileConfirmationDialog, shouldExitPage: Boolean = this.shouldExitPage,
     isChildAccountSelected: Boolean = this.isChildAccountSelected,
 ) = CreateSubProfileState(
     isLoading, apiError, selectedProfile, characterList, name, nameError, gender, genderError, year, yearList, birthDate, birthDateError,

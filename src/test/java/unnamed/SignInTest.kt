@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.pelmebex.api.data.remote.query.CreateProfileQuery
+import com.pelmebex.api.domain.models.UserModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowServiceManager
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** The login graph's social sign-in, registration choices and sub-profile editing, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    /** A signed-in user with a second profile, who has not picked one yet (as after the login). */
+    private fun signedInWithTwoProfiles(): UserModel = runBlocking {
+        val module = BrowseFixture.signedIn()
+        val user = module.provideGetUserDataUseCase()().first() as UserModel
+        module.provideCreateSubProfileUseCase()(CreateProfileQuery("Omar", "", user.token, "2015-01-01", "M", "1")).toList()
+        module.provideDataStoreRepository.setSubProfileData(null)
+        user
+    }
+
+    @Test
+    fun aSubProfileIsEditedWithAnAvatarThenDeleted() {
+        signedInWithTwoProfiles()
+        val screen = BrowseFixture.start().shows("Omar").click("Edit").click("Omar").shows("2015-01-01")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Omar", "Choose an avatar", "Delete")))
+        screen.type("Profile name", "Omar Jr").click("Choose an avatar").shows("نجمة").click("نجمة").waitFor("Omar Jr").click("Done")
+        screen.shows("Who is watching?").shows("Omar Jr").click("Edit").click("Omar Jr").shows("نجمة")
+        screen.click("Delete").waitFor("Are you sure you want to delete this profile?").click("Delete")
+        screen.shows("Who is watching?").shows("Sara").idle(500)
+        assertTrue(screen.texts().toString(), "Omar Jr" !in screen.texts() && "Edit" !in screen.texts())
+    }
+
+    /** Whether the screen shows a progress indicator. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun busy(): Boolean {
+        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(BrowseFixture.activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+    }
+
+    @Test
+    fun aGoogleSignInWithoutACredentialProviderLeavesTheLoginPageAsItWas() {
+        // No credential service on this device and no provider library in the app: the request fails at once.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        runBlocking { BrowseFixture.signedIn().provideDataStoreRepository.setUserData(null) }
+        val screen = BrowseFixture.start().shows("Continue with Google").click("Continue with Google").idle(500)
+        assertTrue(!busy())
+        screen.click("Log in with email").waitFor("Forgot password?")
+    }
+}

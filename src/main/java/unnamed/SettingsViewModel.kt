@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
@@ -71,9 +72,10 @@ class SettingsViewModel(
             _uiState.value = SplashUiState(hasError = true)
             return
         }
-        // The country and province lists that the registration form offers are stored next.
-        countryListUseCase().launchIn(viewModelScope)
-        loadProvinces()
+        // The country and province lists that the registration form offers are stored next,
+        // before the splash screen (and this view model's scope) goes.
+        countryListUseCase().collect()
+        provinceListUseCase(ProvinceListQuery.build()).collect()
         user = getUserDataUseCase().first() as UserModel?
         val profile = getSubProfileDataUseCase().firstOrNull() as ProfileModel?
         mutableState.value = SettingsUiState(false, true, user != null)

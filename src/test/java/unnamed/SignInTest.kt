@@ -51,6 +51,17 @@ class SignInTest {
         assertTrue(screen.texts().toString(), "Omar Jr" !in screen.texts() && "Edit" !in screen.texts())
     }
 
+    /** Waits until [text] no longer shows, drawing the window as [shows] does. */
+    private fun ScreenCapture.gone(text: String): ScreenCapture {
+        val end = System.currentTimeMillis() + 20_000
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (text in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" still shown: ${texts()}" }
+            BrowseFixture.activity.window.decorView.draw(canvas); idle(); Thread.sleep(50)
+        }
+        return this
+    }
+
     /** Whether the screen shows a progress indicator. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun busy(): Boolean {
@@ -65,8 +76,35 @@ class SignInTest {
         // No credential service on this device and no provider library in the app: the request fails at once.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         runBlocking { BrowseFixture.signedIn().provideDataStoreRepository.setUserData(null) }
-        val screen = BrowseFixture.start().shows("Continue with Google").click("Continue with Google").idle(500)
-        assertTrue(!busy())
+        val screen = BrowseFixture.start().shows("Continue with Google").click("Continue with Google")
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        await("the request's end") { BrowseFixture.activity.window.decorView.draw(canvas); !busy() }
         screen.click("Log in with email").waitFor("Forgot password?")
+    }
+
+    @Test
+    fun registrationKeepsTheChosenCountryAndProvince() {
+        val module = BrowseFixture.signedIn()
+        runBlocking { module.provideDataStoreRepository.setUserData(null) }
+        val screen = BrowseFixture.start().shows("Create an account").click("Create an account").shows("Country")
+        screen.type("First name", "Huda").type("Email", "huda${System.nanoTime()}@mail.test").type("Password", "Secret12").type("Confirm password", "Secret12")
+        screen.click("Country").shows("Oman").click("Oman").gone("South Africa")
+        screen.click("Province").shows("Gauteng").click("Gauteng").gone("Western Cape")
+        screen.click("I agree to the privacy policy").idle(500).click("Continue")
+        screen.shows("Your account was created")
+        val user = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel }
+        assertEquals(listOf("Huda", "Oman", "Gauteng"), listOf(user.firstname, user.country, user.province))
+    }
+
+    @Test
+    fun editingAProfileTheServerDoesNotHaveOpensTheTokenDialog() {
+        signedInWithTwoProfiles()
+        val module = BrowseFixture.module
+        val vm = SubProfileViewModel(false, true, "999999", false, module.provideGetUserDataUseCase(), module.provideCreateSubProfileUseCase(),
+            module.provideUpdateSubProfileUseCase(), module.provideDeleteSubProfileUseCase(), module.provideGetAvatarListUseCase(), module.provideValidateNameUseCase(),
+            module.provideValidateGenderUseCase(), module.provideValidateBirthDateUseCase(), module.provideGetTokenForProfileUseCase(), module.provideGetSubProfileDataUseCase(),
+            module.provideLogoutUseCase())
+        await(vm.uiState) { vm.uiState.value.showInvalidTokenDialog }
+        assertTrue(vm.uiState.value.selectedProfile == null && !vm.uiState.value.isLoading)
     }
 }

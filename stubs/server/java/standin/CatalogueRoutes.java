@@ -57,7 +57,12 @@ final class CatalogueRoutes {
         });
         route("endpoint/general_settings/apps_version", call -> ok(cat.object("app_version")));
         route("endpoint/general_settings/country_phone_codes", call -> ok(array(cat.all("countries"))));
-        route("endpoint/auth/provinces", call -> ok(array(filter(cat.all("provinces"), call, "country_code"))));
+        // The app reads the province names as the keys of "data".
+        route("endpoint/auth/provinces", call -> {
+            JsonObject names = new JsonObject();
+            filter(cat.all("provinces"), call, "country_code").forEach(p -> names.add(p.get("title_en").getAsString(), p.get("title_ar")));
+            return ok(names);
+        });
         route("endpoint/announcements/list_announcements", call -> {
             List<JsonObject> found = filter(cat.all("announcements"), call);
             return found.isEmpty() ? error("NO_ANNOUNCEMENT", "NO_ANNOUNCEMENT") : ok(found.get(0));

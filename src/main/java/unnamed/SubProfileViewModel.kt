@@ -34,7 +34,7 @@ class SubProfileViewModel(
     private val isEditing: Boolean,
     subProfileId: String,
     initialPairedFlag: Boolean,
-    private val getUserData: GetUserDataUseCase,
+    val getUserData: GetUserDataUseCase,
     private val createSubProfile: CreateSubProfileUseCase,
     private val updateSubProfile: UpdateSubProfileUseCase,
     private val deleteSubProfile: DeleteSubProfileUseCase,
@@ -84,7 +84,7 @@ class SubProfileViewModel(
         }
     }
 
-    private var currentUser: UserModel? = null
+    var currentUser: UserModel? = null
 
     /**
      * These arguments are positional, so their order must match the CreateSubProfileState
@@ -105,7 +105,7 @@ class SubProfileViewModel(
 
     init {
         viewModelScope.launch {
-            currentUser = getUserData().first() as UserModel?
+            UserModelLoadJob(this@SubProfileViewModel)(this)
             // Editing: the profile's own token is fetched (which stores it as the current profile) and the form filled from it.
             if (isEditing && subProfileId.isNotEmpty()) collectAuth(getTokenForProfile(TokenForProfileQuery.Companion(null).build(currentUser?.token ?: "", subProfileId))) {
                 val profile = getSubProfileData().first() as ProfileModel?
@@ -176,7 +176,7 @@ fun CreateSubProfileState.copy(
     name: String = this.name, nameError: Int? = this.nameError, gender: String = this.gender, genderError: Int? = this.genderError,
     birthDate: String = this.birthDate, birthDateError: Int? = this.birthDateError, characterID: String = this.characterID,
     characterIconUrl: String = this.characterIconUrl, characterName: String = this.characterName, characterError: Int? = this.characterError,
-    isAvatarPageLoading: Boolean = this.isAvatarPageLoading, isAvatarPageOpen: Boolean = this.isAvatarPageOpen,
+    isAvatarPageLoading: Boolean = this.isAvatarPageLoading, isAvatarPageOpen: Boolean = this.isAvatarPageOpen, userModel: UserModel? = this.userModel,
     showInvalidTokenDialog: Boolean = this.showInvalidTokenDialog, showDeleteProfileConfirmationDialog: Boolean = this.showDeleteProfileConfirmationDialog, shouldExitPage: Boolean = this.shouldExitPage,
     isChildAccountSelected: Boolean = this.isChildAccountSelected,
 ) = CreateSubProfileState(

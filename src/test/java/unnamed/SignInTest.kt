@@ -42,13 +42,13 @@ class SignInTest {
     @Test
     fun aSubProfileIsEditedWithAnAvatarThenDeleted() {
         signedInWithTwoProfiles()
-        val screen = BrowseFixture.start().shows("Omar").click("Edit").click("Omar").shows("2015-01-01")
+        val screen = BrowseFixture.start().shows("Edit").click("Edit").shows("Done").click("Omar").shows("2015-01-01")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Omar", "Choose an avatar", "Delete")))
         screen.type("Profile name", "Omar Jr").click("Choose an avatar").shows("نجمة").click("نجمة").waitFor("Omar Jr").click("Done")
-        screen.shows("Who is watching?").shows("Omar Jr").click("Edit").click("Omar Jr").shows("نجمة")
+        screen.gone("Profile name").shows("Edit").click("Edit").shows("Done").click("Omar Jr").shows("نجمة")
         screen.click("Delete").waitFor("Are you sure you want to delete this profile?").click("Delete")
-        screen.shows("Who is watching?").shows("Sara").idle(500)
-        assertTrue(screen.texts().toString(), "Omar Jr" !in screen.texts() && "Edit" !in screen.texts())
+        screen.gone("Profile name").shows("Sara").gone("Omar Jr")
+        assertTrue(screen.texts().toString(), "Edit" !in screen.texts())
     }
 
     /** Waits until [text] no longer shows, drawing the window as [shows] does. */

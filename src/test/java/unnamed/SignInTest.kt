@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.credentials.Credential
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PasswordCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -106,5 +110,25 @@ class SignInTest {
             module.provideLogoutUseCase())
         await(vm.uiState) { vm.uiState.value.showInvalidTokenDialog }
         assertTrue(vm.uiState.value.selectedProfile == null && !vm.uiState.value.isLoading)
+    }
+
+    @Test
+    fun aGoogleCredentialRegistersItsUserOnceAndOtherCredentialsAreIgnored() {
+        val module = BrowseFixture.signedIn()
+        runBlocking { module.provideDataStoreRepository.setUserData(null) }
+        fun signInWith(credential: Credential) = SocialRegisterViewModel(null, module.provideRegisterWithEmailUseCase())
+            .also { SocialRegisterViewModel.handleSignInResult(it, GetCredentialResponse(credential)) }
+        fun stored() = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel? }
+
+        assertTrue(signInWith(PasswordCredential("lina", "secret")).socialLoginModel == null)
+        val email = "lina${System.nanoTime()}@gmail.test"
+        val first = signInWith(GoogleIdTokenCredential.Builder().setId(email).setIdToken("id-token-1").setGivenName("Lina").setFamilyName("Nasser").build())
+        await(first.uiState) { first.uiState.value.authResult?.successful == true }
+        val user = stored()!!
+        assertEquals(listOf(email, "Lina", "Nasser"), listOf(user.email, user.firstname, user.lastname))
+        // The same Google account again: the same user, signed in.
+        val again = signInWith(GoogleIdTokenCredential.Builder().setId(email).setIdToken("id-token-2").setDisplayName("Lina N").build())
+        await(again.uiState) { again.uiState.value.authResult?.successful == true }
+        assertEquals(user.id, stored()!!.id)
     }
 }

@@ -124,7 +124,7 @@ fun ProfileSelectionScreen(navController: NavHostController, state: ProfileSelec
             Text(stringResource(R.string.subProfile_create_profile))
         }
         if (state.profiles.size > 1) {
-            TextButton({ viewModel.uiState.value = state.copy(isEditModeOn = !state.isEditModeOn) }) {
+            TextButton({ viewModel.uiState.value = viewModel.uiState.value.copy(isEditModeOn = !state.isEditModeOn) }) {
                 Text(stringResource(if (state.isEditModeOn) R.string.subProfile_done else R.string.subProfile_edit))
             }
         }

@@ -1,20 +1,30 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.domain.models.BaseModel
 import com.pelmebex.api.domain.models.BlockListModel
-import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.useCases.CheckGeoBlockUseCase
 import com.pelmebex.api.domain.useCases.DynamicApiForLoadMoreUseCase
 import com.pelmebex.api.domain.useCases.FullAudioUseCase
 import com.pelmebex.api.domain.useCases.GetCountryCodeUseCase
 import com.pelmebex.api.domain.useCases.GetSubProfileDataUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
-class AudioDetailViewModel(
-    val userId: String,
-    val encodedTitle: String,
-    val country: String,
-    val language: String,
-    val token: String,
+/**
+ * A block's "more" page (LoadMoreScreen/{blockID}/{api}/{title}/{carouselType}/{imageRatio}): the
+ * block's own API, 20 items a page.
+ */
+class HomeItemViewModel(
+    val blockId: String,
+    val encodedApi: String,
+    val title: String,
+    val carouselType: String,
+    val imageRatio: String,
     val dynamicApiForLoadMoreUseCase: DynamicApiForLoadMoreUseCase,
     val getSubProfileDataUseCase: GetSubProfileDataUseCase,
     val getCountryCodeUseCase: GetCountryCodeUseCase,
@@ -23,10 +33,9 @@ class AudioDetailViewModel(
 ) : BaseViewModel() {
 
     var profile: ProfileModel? = null
-    var blockListJob: CancellableJob? = null
+    var blockListJob: Job? = null
 
-    val _uiState = ComposeUtils.stateOf(AudioDetailState(null, null, 2047), NoOpState.INSTANCE)
-    val uiStateFlow = _uiState
+    val uiState = mutableStateOf(BlockListState())
 
     var page = 1
 
@@ -34,56 +43,7 @@ class AudioDetailViewModel(
      * Profile loading starts as soon as the view model is constructed.
      */
     init {
-        KtUtils.launch(
-            ViewModelScopes.scopeOf(this),
-            null,
-            null,
-            ProfileLoadContinuation(this, null),
-            3
-        )
-    }
-
-    /**
-     * The country code and sub-profile are each read once from their flows. Null data leaves the
-     * state unchanged. A VIP audio ("1") without a profile updates the state without any geo
-     * check.
-     */
-    suspend fun checkGeoBlock(data: FullAudioModel?) {
-        val cc = getCountryCodeUseCase.invoke()
-        val current = FlowOps.first(cc) as String?
-        this.profile = FlowOps.first(getSubProfileDataUseCase.invoke()) as ProfileModel?
-        if (data != null) {
-            if (data.audio?.vip == "1" && profile == null) {
-                _uiState.value = AudioDetailState.copyWith(
-                    uiStateFlow.value as AudioDetailState,
-                    false, null, false, null, false, true, false, null, false, null,
-                    1855
-                )
-            } else {
-                // The parent's geo lists are passed alongside the audio's own lists.
-                val value = checkGeoBlockUseCase.execute(
-                    appCountryCode = current,
-                    watchableCountries = data.audio?.geoStatus,
-                    blockedCountries = data.audio?.geoCountries,
-                    watchableCountriesOfParent = data.audio?.parent?.geoStatus,
-                    blockedCountriesOfParent = data.audio?.parent?.geoCountries
-                )
-                // On success the audio data is stored in the state. On failure the data is cleared
-                // and a different flag is set instead.
-                if (value.successful)
-                    _uiState.value = AudioDetailState.copyWith(
-                        uiStateFlow.value as AudioDetailState,
-                        false, null, false, null, false, false, false, data, false, null,
-                        1151
-                    )
-                else
-                    _uiState.value = AudioDetailState.copyWith(
-                        uiStateFlow.value as AudioDetailState,
-                        false, null, false, null, false, false, false, null, true, null,
-                        1151
-                    )
-            }
-        }
+        viewModelScope.launch { loadProfile() }
     }
 
     fun fetchBlockList() {
@@ -91,20 +51,45 @@ class AudioDetailViewModel(
         blockListJob?.cancel(null)
         // Only the exact sequence "%2F" is turned back into "/", so "a%2Fb" becomes "a/b".
         // Lowercase "%2f" is left as it is because the replace is case-sensitive.
-        val category = encodedTitle.replace("%2F", "/")
-        val newParams = BlockListModel(
-            userId,
-            country,
-            country,
-            language,
-            params = token,
-            cat = category
-        )
+        val api = encodedApi.replace("%2F", "/")
+        val newParams = BlockListModel(blockId, title, title, carouselType, imageAspectRatioApp = imageRatio, api = api)
         // The page is read when the call is made, and the page size is fixed at 20.
         val flow = dynamicApiForLoadMoreUseCase.invoke(newParams, page.toString(), "20")
-        blockListJob = FlowOps.launchCollect(
-            FlowOps.wrapCallback(BlockListStateUpdate(this, newParams, null), flow),
-            ViewModelScopes.scopeOf(this)
-        )
+        blockListJob = flow.onEach { onBlockList(it, newParams) }.launchIn(viewModelScope)
+    }
+
+    /** One result of a page: the first page replaces the items, later pages add to them; a full page means more may follow. */
+    private fun onBlockList(state: LoadState, block: BlockListModel) {
+        val current = uiState.value
+        uiState.value = when (state) {
+            is LoadSuccess -> {
+                val list = (state.data as List<*>?)?.filterIsInstance<BaseModel>()
+                val hasMore = list != null && list.size >= 20
+                if (page == 1) current.copy(isLoading = false, block = block, items = list, hasMore = hasMore)
+                else current.copy(isPagingLoading = false, items = current.items.orEmpty() + list.orEmpty(), hasMore = hasMore)
+            }
+            // A failure replaces the state only on the first page; a later page just stops.
+            is LoadRefreshing -> if (page == 1) BlockListState(isLoading = false, block = block, error = state.error) else current.copy(isPagingLoading = false, hasMore = false)
+            else -> if (page == 1) current.copy(isLoading = true, block = block) else current.copy(isPagingLoading = true)
+        }
+    }
+
+    /** The end of the list was reached: the next page, unless one is loading or none follows. */
+    fun loadMore() {
+        val state = uiState.value
+        if (state.hasMore && !state.isPagingLoading) {
+            page++
+            fetchBlockList()
+        }
     }
 }
+
+/** The load-more page: the block, its items so far, whether a further page may follow, or the failure. */
+data class BlockListState(
+    val isLoading: Boolean = true,
+    val block: BlockListModel? = null,
+    val isPagingLoading: Boolean = false,
+    val items: List<BaseModel>? = null,
+    val hasMore: Boolean = false,
+    val error: ApiError? = null,
+)

@@ -55,7 +55,9 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
         ModalNavigationDrawer(drawerContent = {
             ModalDrawerSheet {
                 for ((label, route) in listOf(R.string.str_categories to "CategoryScreen", R.string.str_catchup to "CatchupScreen", R.string.str_schedule to "ScheduleScreen", R.string.str_photos to "PhotoScreen",
-                        R.string.profile_my_account to "MyProfileScreen", R.string.menu_favorites to "MyFavoritesScreen", R.string.menu_downloads to "MyDownloadVideoScreen/{showID}")) {
+                        R.string.profile_my_account to "MyProfileScreen", R.string.menu_favorites to "MyFavoritesScreen", R.string.menu_downloads to "MyDownloadVideoScreen/{showID}")
+                        + listOf(R.string.str_about_us to "https://portal.example/about-us?web_view=yes", R.string.str_privacy_policy to "https://portal.example/privacy-policy/no_layout",
+                            R.string.str_contact_us to "https://portal.example/contact-us").map { (label, url) -> label to "WebViewScreen/" + url.replace("/", "%2F").replace("?", "%3F") }) {
                     NavigationDrawerItem(label = { Text(stringResource(label)) }, selected = false, onClick = { scope.launch { drawer.close() }; inner.navigate(route) })
                 }
             }

@@ -27,16 +27,30 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            9 -> {
+                val vm = model("more/${arg("blockID")}/${arg("api")}") { HomeItemViewModel(arg("blockID"), arg("api"), arg("title"), arg("carouselType"), arg("imageRatio"), it.provideDynamicApiForLoadMoreUseCase(), it.provideGetSubProfileDataUseCase(), it.provideGetCountryCodeUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase()) }
+                LoadMoreScreen(navHost, vm.uiState.value, vm::loadMore, vm::fetchBlockList)
+            }
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
                 HomeScreenContent(navHost, vm.uiState.value, vm::onEvent)
+            }
+            16 -> {
+                val isRadio = args?.getBoolean("isRadio") ?: false
+                val vm = model("shows/$isRadio/${arg("categoryID")}") { LiveChannelViewModel2(isRadio, arg("categoryID"), it.provideLiveChannelFilledUseCase(), it.provideGetUserDataUseCase(), it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase(), it.provideShowByGenreUseCase()) }
+                ShowScreen(navHost, vm.state.value, vm::onEvent)
             }
             17 -> {
                 val vm = model { CategoriesViewModel(it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase()) }
                 CategoriesScreen(navHost, vm.stateFlow.value, vm::loadCategories)
             }
             18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
+            19 -> RootRouteContent(navHost, 4).Content(backStackEntry)
+            22 -> {
+                val vm = model { AudioRepository(it.provideSearchUseCase(), it.provideGetCountryCodeUseCase(), it.provideAudioSearchUseCase(), it.provideGetUserDataUseCase(), it.provideGetSubProfileDataUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase(), it.provideMostSearchedUseCase()) }
+                SearchScreen(navHost, vm.uiState.value, vm::onEvent)
+            }
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))

@@ -80,17 +80,17 @@ class SearchResultsCollector(
                 // state at a time.
                 vm.searchJob?.cancel()
                 val q = AudioSearchQuery.build(
-                    search = vm.filterState.value.query, page = vm.page.toString(),
+                    query = vm.filterState.value.query, p = vm.page.toString(),
                     limit = "12",
-                    kids = if (vm.profile?.kids == "1" || vm.filterState.value.kidsMode) "yes" else ""
+                    kidsMode = if (vm.profile?.kids == "1" || vm.filterState.value.kidsMode) "yes" else ""
                 )
-                vm.searchJob = vm.searchUseCase(q)
+                vm.searchJob = vm.audioSearchUseCase(q)
                     .onEach { result -> SearchCallback(vm, localSection).collect(result) }
                     .launchIn(vm.viewModelScope)
             }
             is LoadRefreshing -> {
                 if (vm.page == 1) {
-                    vm.uiState.value = SearchUiState(isLoading = false, searchModel = null, error = state.error)
+                    vm.uiState.value = SearchUiState(isLoading = false, query = vm.uiState.value.query, searchModel = null, error = state.error)
                 }
             }
             is ErrorState -> {

@@ -6,6 +6,8 @@ import com.pelmebex.api.domain.models.ProfileModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change goes through the constructor or copy. equals, hashCode and
@@ -110,23 +112,23 @@ public final class ShowPageState {
      */
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = FloatHashUtils.hashObject(this.channelList, result, 31);
-        result = FloatHashUtils.hashObject(this.categoryList, result, 31);
-        result = FloatHashUtils.hashObject(this.showList, result, 31);
+        result = (result + Objects.hashCode(this.channelList)) * 31;
+        result = (result + Objects.hashCode(this.categoryList)) * 31;
+        result = (result + Objects.hashCode(this.showList)) * 31;
         ApiError apiError = this.error;
         result = (result + (apiError == null ? 0 : apiError.hashCode())) * 31;
-        result = FloatHashUtils.hashInt(this.selectedIndex, result, 31);
-        result = BoolHashUtils.hashBoolean(this.isSubItemLoading, result, 31);
+        result = (result + this.selectedIndex) * 31;
+        result = (result + Boolean.hashCode(this.isSubItemLoading)) * 31;
         LiveChannelModel liveChannelModel = this.selectedChannelModel;
         result = (result + (liveChannelModel == null ? 0 : liveChannelModel.hashCode())) * 31;
         CategoryModel categoryModel = this.selectedCategoryModel;
         result = (result + (categoryModel == null ? 0 : categoryModel.hashCode())) * 31;
-        result = BoolHashUtils.hashBoolean(this.hasShowFetched, result, 31);
-        result = BoolHashUtils.hashBoolean(this.hasMoreItem, result, 31);
-        result = BoolHashUtils.hashBoolean(this.isPagingLoading, result, 31);
-        result = BoolHashUtils.hashBoolean(this.isCategoryViewOpened, result, 31);
-        result = BoolHashUtils.hashBoolean(this.isRadioSelected, result, 31);
-        result = FloatHashUtils.hashInt(this.selectedLiveModelIndex, result, 31);
+        result = (result + Boolean.hashCode(this.hasShowFetched)) * 31;
+        result = (result + Boolean.hashCode(this.hasMoreItem)) * 31;
+        result = (result + Boolean.hashCode(this.isPagingLoading)) * 31;
+        result = (result + Boolean.hashCode(this.isCategoryViewOpened)) * 31;
+        result = (result + Boolean.hashCode(this.isRadioSelected)) * 31;
+        result = (result + this.selectedLiveModelIndex) * 31;
         ProfileModel profileModel = this.selectedProfile;
         return result + (profileModel != null ? profileModel.hashCode() : 0);
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import com.pelmebex.api.data.remote.query.CreateProfileQuery
 import com.pelmebex.api.data.remote.query.ProfileDetailQuery
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
 import com.pelmebex.api.data.remote.query.TokenForProfileQuery
@@ -38,6 +39,8 @@ object BrowseFixture {
             module.provideSetShouldShowKidsHintUseCase().invoke(false).toList()
             module.provideRegisterWithEmailUseCase().invoke(RegisterFormQuery(firstname = "Sara", lastname = "Ali", email = "viewer${System.nanoTime()}@mail.test", password = "secret1")).toList()
             val token = (module.provideGetUserDataUseCase().invoke().first() as UserModel).token
+            // A new account has its main profile only: a kids profile is made as the profile screen makes it.
+            if (kids) module.provideCreateSubProfileUseCase().invoke(CreateProfileQuery("Lina", "1", token, "2016-04-02", "female", "1")).toList()
             module.provideGetProfileDetailUseCase().invoke(ProfileDetailQuery.Companion(null).build(token)).toList()
             val user = module.provideGetUserDataUseCase().invoke().first() as UserModel
             val profile = user.profiles.first { (it.kids == "1") == kids }
@@ -65,6 +68,9 @@ object BrowseFixture {
     fun start(uri: String? = null): ScreenCapture {
         val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         if (uri != null) intent.setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(uri))
+        // Frames come each 16 ms of looper time from the start, so that a progress animation shown while the activity is set up cannot hold it.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return ScreenCapture(activity)
     }

@@ -85,6 +85,15 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
+    /** Types [value] into the screen's text field and sends the field's keyboard action (search, done). */
+    fun submit(value: String): ScreenCapture {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+        nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle(); return this
+    }
+
     /** Draws the window into target/screens/[name].png, prints the texts it shows and returns the file. */
     fun png(name: String): File {
         println("screen $name (target/screens/$name.png): ${texts()}")

@@ -183,7 +183,8 @@ final class CatalogueRoutes {
 
     private Object banners(Call call) {
         List<JsonObject> banners = filter(catalogue.all("banners"), call, "genre_id");
-        if (call.get("genre_id").isEmpty() && "yes".equals(call.get("is_genre_id_null"))) {
+        // The kids home asks with kids_mode and no genre: its banners keep their genre.
+        if (call.get("genre_id").isEmpty() && "yes".equals(call.get("is_genre_id_null")) && !"yes".equals(call.get("kids_mode"))) {
             banners.removeIf(b -> !text(b, "genre_id").isEmpty());
         }
         Accounts.User user = server.accounts().byToken(call.token());
@@ -218,7 +219,7 @@ final class CatalogueRoutes {
     /** Blocks of one page (p, limit); each carries its own items, paged by block_page and block_limit. */
     private Object blocks(Call call) {
         List<JsonObject> blocks = filter(catalogue.all("blocks"), call, "genre_id");
-        if (call.get("genre_id").isEmpty()) {
+        if (call.get("genre_id").isEmpty() && !"yes".equals(call.get("kids_mode"))) {
             blocks.removeIf(b -> !text(b, "genre_id").isEmpty());
         }
         int limit = Math.max(1, call.number("block_limit", 50));

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.om.ayn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** The list pages (a block's "more", shows, search, web pages, the kids home) opened from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ListsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Test
+    fun kidsProfileStartsAtTheKidsHomeWithItsBannerAndBlock() {
+        BrowseFixture.signedIn(kids = true)
+        val screen = BrowseFixture.start().shows("مغامرات سالم").shows("للأطفال")
+        assertFalse("بيت الجبل" in screen.texts())
+    }
+
+    @Test
+    fun moreOfAHomeBlockListsTheBlockThroughItsOwnApi() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("More").click("More")
+        // The home page (its banner's buttons) gives way to the block's own page.
+        val end = System.currentTimeMillis() + 20_000
+        while (("Share" in screen.texts() || "الصحراء الحية" !in screen.texts()) && System.currentTimeMillis() < end) screen.shows("Menu")
+        screen.png("load-more")
+        assertFalse("Share" in screen.texts())
+        assertEquals(listOf("مسلسلات", "بيت الجبل", "طريق البحر", "الصحراء الحية"), screen.texts().filter { it in setOf("مسلسلات", "بيت الجبل", "طريق البحر", "الصحراء الحية") })
+    }
+
+    @Test
+    fun showsPageListsTheSelectedChannelAndCategory() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Shows").shows("القناة العامة").shows("الصحراء الحية")
+        screen.png("shows")
+        // Another channel: its shows only.
+        screen.click("قناة الأطفال").shows("مغامرات سالم")
+        assertFalse("بيت الجبل" in screen.texts())
+        // A category of the first channel, picked from the category list.
+        screen.click("القناة العامة").shows("بيت الجبل").click("Search by categories").shows("مسلسلات").click("مسلسلات").shows("طريق البحر")
+    }
+
+    @Test
+    fun searchFindsVideosAndAudioAndAnEmptySearchSaysSo() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Search").shows("Most searched").shows("بيت الجبل")
+        screen.submit("البحر").shows("Programs").shows("طريق البحر").shows("Audio books").shows("حكايات البحر")
+        screen.png("search")
+        assertFalse("Most searched" in screen.texts())
+        screen.submit("zzzz").shows(BrowseFixture.activity.getString(R.string.str_no_data_found))
+        assertFalse("Programs" in screen.texts())
+    }
+
+    @Test
+    fun aboutUsOpensTheWebPageFromTheMenu() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Menu").shows("About us").click("About us")
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val end = System.currentTimeMillis() + 20_000
+        while (find(BrowseFixture.activity.window.decorView) == null && System.currentTimeMillis() < end) screen.idle()
+        assertEquals("https://portal.example/about-us?web_view=yes", Shadows.shadowOf(find(BrowseFixture.activity.window.decorView)!!).lastLoadedUrl)
+    }
+}

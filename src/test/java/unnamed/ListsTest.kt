@@ -32,6 +32,9 @@ class ListsTest {
         BrowseFixture.signedIn(kids = true)
         val screen = BrowseFixture.start().shows("مغامرات سالم").shows("للأطفال")
         assertFalse("بيت الجبل" in screen.texts())
+        // A kids profile's shows page: the kids channels only, without the category picker.
+        screen.click("Shows").shows("قناة الأطفال").shows("مغامرات سالم")
+        assertFalse("القناة العامة" in screen.texts() || "Search by categories" in screen.texts())
     }
 
     @Test
@@ -56,6 +59,9 @@ class ListsTest {
         assertFalse("بيت الجبل" in screen.texts())
         // A category of the first channel, picked from the category list.
         screen.click("القناة العامة").shows("بيت الجبل").click("Search by categories").shows("مسلسلات").click("مسلسلات").shows("طريق البحر")
+        // A category of the app's channel opens the shows page with that category: it has no shows here.
+        val fromCategories = BrowseFixture.start().shows("بيت الجبل").click("Menu").shows("Categories").click("Categories").shows("وثائقيات").click("وثائقيات")
+        fromCategories.shows(BrowseFixture.activity.getString(R.string.str_no_data_found)).shows("القناة العامة")
     }
 
     @Test

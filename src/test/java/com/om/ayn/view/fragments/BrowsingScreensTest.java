@@ -55,7 +55,9 @@ public class BrowsingScreensTest {
         selectTab(main, R.id.nav_audio_book);
         assertShows(main, AudioBooksFragment.class, "حكايات البحر");
         selectTab(main, R.id.nav_channels);
-        assertShows(main, LiveStreamFragment.class, "بيت الجبل");
+        // The first channel's programme now, by the stand-in schedule's hours.
+        int hour = java.time.LocalTime.now().getHour();
+        assertShows(main, LiveStreamFragment.class, hour < 8 ? "بيت الجبل" : hour < 16 ? "الصحراء الحية" : "طريق البحر");
         selectTab(main, R.id.nav_search);
         assertShows(main, SearchFragment.class, "مغامرات سالم");
     }

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.credentials.Credential
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PasswordCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.pelmebex.api.data.remote.query.CreateProfileQuery
+import com.pelmebex.api.domain.models.UserModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowServiceManager
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** The login graph's social sign-in, registration choices and sub-profile editing, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    /** A signed-in user with a second profile, who has not picked one yet (as after the login). */
+    private fun signedInWithTwoProfiles(): UserModel = runBlocking {
+        val module = BrowseFixture.signedIn()
+        val user = module.provideGetUserDataUseCase()().first() as UserModel
+        module.provideCreateSubProfileUseCase()(CreateProfileQuery("Omar", "", user.token, "2015-01-01", "M", "1")).toList()
+        module.provideDataStoreRepository.setSubProfileData(null)
+        user
+    }
+
+    @Test
+    fun aSubProfileIsEditedWithAnAvatarThenDeleted() {
+        signedInWithTwoProfiles()
+        val screen = BrowseFixture.start().shows("Edit").click("Edit").shows("Done").click("Omar").shows("2015-01-01")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Omar", "Choose an avatar", "Delete")))
+        screen.type("Profile name", "Omar Jr").click("Choose an avatar").shows("نجمة").click("نجمة").waitFor("Omar Jr").click("Done")
+        screen.gone("Profile name").shows("Edit").click("Edit").shows("Done").click("Omar Jr").shows("نجمة")
+        screen.click("Delete").waitFor("Are you sure you want to delete this profile?").click("Delete")
+        screen.gone("Profile name").shows("Sara").gone("Omar Jr")
+        assertTrue(screen.texts().toString(), "Edit" !in screen.texts())
+    }
+
+    /** Waits until [text] no longer shows, drawing the window as [shows] does. */
+    private fun ScreenCapture.gone(text: String): ScreenCapture {
+        val end = System.currentTimeMillis() + 20_000
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (text in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" still shown: ${texts()}" }
+            BrowseFixture.activity.window.decorView.draw(canvas); idle(); Thread.sleep(50)
+        }
+        return this
+    }
+
+    /** Whether the screen shows a progress indicator. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun busy(): Boolean {
+        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(BrowseFixture.activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+    }
+
+    @Test
+    fun aGoogleSignInWithoutACredentialProviderLeavesTheLoginPageAsItWas() {
+        // No credential service on this device and no provider library in the app: the request fails at once.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        runBlocking { BrowseFixture.signedIn().provideDataStoreRepository.setUserData(null) }
+        val screen = BrowseFixture.start().shows("Continue with Google").click("Continue with Google")
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        await("the request's end") { BrowseFixture.activity.window.decorView.draw(canvas); !busy() }
+        screen.click("Log in with email").waitFor("Forgot password?")
+    }
+
+    @Test
+    fun registrationKeepsTheChosenCountryAndProvince() {
+        val module = BrowseFixture.signedIn()
+        runBlocking { module.provideDataStoreRepository.setUserData(null) }
+        val screen = BrowseFixture.start().shows("Create an account").click("Create an account").shows("Country")
+        screen.type("First name", "Huda").type("Email", "huda${System.nanoTime()}@mail.test").type("Password", "Secret12").type("Confirm password", "Secret12")
+        screen.click("Country").shows("Oman").click("Oman").gone("South Africa")
+        screen.click("Province").shows("Gauteng").click("Gauteng").gone("Western Cape")
+        screen.click("I agree to the privacy policy").idle(500).click("Continue")
+        screen.shows("Your account was created")
+        val user = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel }
+        assertEquals(listOf("Huda", "Oman", "Gauteng"), listOf(user.firstname, user.country, user.province))
+    }
+
+    @Test
+    fun editingAProfileTheServerDoesNotHaveOpensTheTokenDialog() {
+        signedInWithTwoProfiles()
+        val module = BrowseFixture.module
+        val vm = SubProfileViewModel(false, true, "999999", false, module.provideGetUserDataUseCase(), module.provideCreateSubProfileUseCase(),
+            module.provideUpdateSubProfileUseCase(), module.provideDeleteSubProfileUseCase(), module.provideGetAvatarListUseCase(), module.provideValidateNameUseCase(),
+            module.provideValidateGenderUseCase(), module.provideValidateBirthDateUseCase(), module.provideGetTokenForProfileUseCase(), module.provideGetSubProfileDataUseCase(),
+            module.provideLogoutUseCase())
+        await(vm.uiState) { vm.uiState.value.showInvalidTokenDialog }
+        assertTrue(vm.uiState.value.selectedProfile == null && !vm.uiState.value.isLoading)
+    }
+
+    @Test
+    fun aGoogleCredentialRegistersItsUserOnceAndOtherCredentialsAreIgnored() {
+        val module = BrowseFixture.signedIn()
+        runBlocking { module.provideDataStoreRepository.setUserData(null) }
+        fun signInWith(credential: Credential) = SocialRegisterViewModel(null, module.provideRegisterWithEmailUseCase())
+            .also { SocialRegisterViewModel.handleSignInResult(it, GetCredentialResponse(credential)) }
+        fun stored() = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel? }
+
+        assertTrue(signInWith(PasswordCredential("lina", "secret")).socialLoginModel == null)
+        val email = "lina${System.nanoTime()}@gmail.test"
+        val first = signInWith(GoogleIdTokenCredential.Builder().setId(email).setIdToken("id-token-1").setGivenName("Lina").setFamilyName("Nasser").build())
+        await(first.uiState) { first.uiState.value.authResult?.successful == true }
+        val user = stored()!!
+        assertEquals(listOf(email, "Lina", "Nasser"), listOf(user.email, user.firstname, user.lastname))
+        // The same Google account again: the same user, signed in.
+        val again = signInWith(GoogleIdTokenCredential.Builder().setId(email).setIdToken("id-token-2").setDisplayName("Lina N").build())
+        await(again.uiState) { again.uiState.value.authResult?.successful == true }
+        assertEquals(user.id, stored()!!.id)
+    }
+}

@@ -89,8 +89,6 @@ class VideoDetailTest {
         val screen = show().click("البداية")
         screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }
         assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s.wav"))
-        // The screen reports the position each second of looper time; the audio runs ahead of it.
-        screen.idle(1100)
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("البداية")
         // Leaving stored the position on the server (whole seconds).
@@ -105,6 +103,12 @@ class VideoDetailTest {
     @Test
     fun geoBlockedVideoLinkShowsTheCountryMessage() {
         start("https://share.example/video/307").shows("This content is not available in your country")
+    }
+
+    @Test
+    fun linkToAMissingShowShowsAnEmptyPage() {
+        // The server's NOT_FOUND answer parses to a show without fields or episodes.
+        start("https://share.example/show/999").shows("No data found")
     }
 
     /** Waits until [done], drawing the window each round as BrowseFixture's shows does, so that the screen keeps up. */

@@ -93,7 +93,7 @@ internal class VideoDetailViewModel(
 
 
     init {
-        // Loading starts as soon as the view model is built, so showId and profileId are already
+        // Loading starts as soon as the view model is built, so showId and seasonId are already
         // in place.
         viewModelScope.launch { profileLoader(this@VideoDetailViewModel) }
     }

@@ -19,6 +19,7 @@ import android.content.Intent
 import android.net.Uri
 import com.view.presentation.screens.mainActivity.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +73,12 @@ class VideoDetailTest {
         val screen = show().shows("الموسم الأول").shows("البداية").shows("الرحلة").shows("سالم الهاشمي")
         screen.click("الموسم الثاني").shows("عودة")
         assertFalse("الرحلة" in screen.texts())
+        // Share hands the server's short link of the show to the system's share sheet.
+        screen.click("Share")
+        var chooser: Intent? = null
+        screen.until({ "no share sheet" }) { shadowOf(BrowseFixture.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("http"))
     }
 
     @Test

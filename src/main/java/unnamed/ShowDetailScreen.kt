@@ -95,6 +95,7 @@ internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, vi
         }
     }
     state.playlists?.let { PlaylistDialog(it, viewModel) }
+    if (state.isInvalidAuth) TokenErrorDialog(R.string.error_invalid_token) { nav.navigateToLogin() }
     state.message?.let { message ->
         LaunchedEffect(message) {
             Toast.makeText(context, if (message is Int) context.getString(message) else message.toString(), Toast.LENGTH_SHORT).show()

@@ -92,6 +92,15 @@ class VideoDetailTest {
     }
 
     @Test
+    fun refusedTokenAsksToSignInAgain() {
+        runBlocking {
+            val profile = BrowseFixture.module.provideGetSubProfileDataUseCase()().first() as ProfileModel
+            BrowseFixture.module.provideDataStoreRepository.setSubProfileData(profile.copy(profileToken = "expired"))
+        }
+        show().click("My list").shows("Your session has ended, please log in again")
+    }
+
+    @Test
     fun episodePlaysFromTheShowAndResumesWhereLeft() {
         val screen = show().click("البداية")
         screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }

@@ -43,7 +43,10 @@ class ListsTest {
         val screen = BrowseFixture.start().shows("More").click("More")
         // The home page (its banner's buttons) gives way to the block's own page.
         val end = System.currentTimeMillis() + 20_000
-        while (("Share" in screen.texts() || "الصحراء الحية" !in screen.texts()) && System.currentTimeMillis() < end) { screen.idle(); Thread.sleep(20) }
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (("Share" in screen.texts() || "الصحراء الحية" !in screen.texts()) && System.currentTimeMillis() < end) {
+            BrowseFixture.activity.window.decorView.draw(canvas); screen.idle(); Thread.sleep(50)
+        }
         screen.png("load-more")
         assertFalse("Share" in screen.texts())
         assertEquals(listOf("مسلسلات", "بيت الجبل", "طريق البحر", "الصحراء الحية"), screen.texts().filter { it in setOf("مسلسلات", "بيت الجبل", "طريق البحر", "الصحراء الحية") })

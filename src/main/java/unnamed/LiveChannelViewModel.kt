@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.data.remote.query.AddLiveEventReminderQuery
 import com.pelmebex.api.data.remote.query.LiveChannelDetailQuery
-import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
-import com.pelmebex.api.domain.models.DateTimeModel
+import com.pelmebex.api.data.remote.query.LiveChannelQuery
+import com.pelmebex.api.data.remote.query.LiveEpgQuery
+import com.pelmebex.api.data.remote.query.RemoveLiveEventReminderQuery
+import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.models.LiveChannelModel
+import com.pelmebex.api.domain.models.LiveEpgModel
+import com.pelmebex.api.domain.models.LiveEventModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.UserModel
 import com.pelmebex.api.domain.models.ValidationResult
 import com.pelmebex.api.domain.useCases.AddLiveEventReminderUseCase
 import com.pelmebex.api.domain.useCases.CheckDigitalRightsUseCase
@@ -20,23 +27,31 @@ import com.pelmebex.api.domain.useCases.LiveChannelUseCase
 import com.pelmebex.api.domain.useCases.MangoAnalyticsUseCase
 import com.pelmebex.api.domain.useCases.RemoveLiveEventReminderUseCase
 import com.pelmebex.api.domain.useCases.ShareUseCase
-import java.util.Timer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+/**
+ * LiveScreen/{isRadio}/{channelID}: [playing] is the route's isRadio and [origin] its channel id
+ * (as ModuleArgsSupplier hands them in). Loads the channels, the selected channel's detail and
+ * the day's EPG, and adds or removes a programme's reminder.
+ */
 class LiveChannelViewModel(
     mangoAnalyticsUseCase: MangoAnalyticsUseCase,
     playing: Boolean,
     origin: String?,
     private val liveChannelUseCase : LiveChannelUseCase,
     private val liveChannelDetailUseCase: LiveChannelDetailUseCase,
-    liveChannelEpgUseCase: LiveChannelEpgUseCase,
+    private val liveChannelEpgUseCase: LiveChannelEpgUseCase,
     private val getCountryCodeUseCase: GetCountryCodeUseCase,
     private val checkGeoBlockUseCase: CheckGeoBlockUseCase,
     private val checkDigitalRightsUseCase: CheckDigitalRightsUseCase,
     private val shareUseCase: ShareUseCase,
     private val getSubProfileDataUseCase: GetSubProfileDataUseCase,
-    addLiveEventReminderUseCase: AddLiveEventReminderUseCase,
-    removeLiveEventReminderUseCase: RemoveLiveEventReminderUseCase,
+    private val addLiveEventReminderUseCase: AddLiveEventReminderUseCase,
+    private val removeLiveEventReminderUseCase: RemoveLiveEventReminderUseCase,
     private val getWatermarkImageUseCase: GetWatermarkImageUseCase,
     private val getWatermarkPositionUseCase: GetWatermarkPositionUseCase
 ) : BaseViewModel(
@@ -53,27 +68,28 @@ class LiveChannelViewModel(
         private set
 
 
-    private val uiState1: ParcelableMutableState =
-        ComposeUtils.mutableStateOf(LivePageState(playing = playing), NoOpState.INSTANCE)
-    val mutableUiState = uiState1
+    val uiState = mutableStateOf(LivePageState(isRadioSelected = playing))
+    val mutableUiState = uiState
 
     var playing: Boolean =
             false
     var origin: String? = ""
-    private var isInitialized = false
+    /** Radio channels are listed instead of TV ones. */
+    var isInRadioModeCurrently = false
+    /** The channel to select when the list arrives; used once. */
+    var skipContentCallIfRunning = ""
 
-    private var collectJob: LaunchedJob? = null
+    private var collectJob: Job? = null
+    private var epgJob: Job? = null
 
-    private var refreshTimer: Timer? = null
     init {
         this.playing = playing
         this.origin = origin
-        val time = System.currentTimeMillis()
-        val list = NavigationKt.buildDateList(time)
-        val dateModel = list.first() as DateTimeModel
-        val dateString = dateModel.dateString
-        val activeDay = dateModel.dayName
-        // Access is checked once at construction, using the playing flag passed in.
+        isInRadioModeCurrently = playing
+        skipContentCallIfRunning = origin ?: ""
+        // The state's own day list names the days (in the locale of its making).
+        val activeDay = uiState.value.dayList.first() as String
+        uiState.value = uiState.value.copy(currentlySelectedDay = activeDay)
         refreshAccess(
             playing
         )
@@ -85,79 +101,128 @@ class LiveChannelViewModel(
          analyticsAllowed = false
         // Profile and country are fetched before the null check, so profile is refreshed even when
         // there is no channel.
-        profile = getSubProfileDataUseCase.invoke().lastOrFail() as ProfileModel?
-        val userCountry = getCountryCodeUseCase.invoke().lastOrFail() as String?
+        profile = getSubProfileDataUseCase.invoke().first() as ProfileModel?
+        val userCountry = getCountryCodeUseCase.invoke().first() as String?
         if (channel == null) return
-        // A premium channel with no profile clears the channel and sends the user to packages
+        // A premium channel with no profile clears the channel and asks the user to sign in
         // instead of selecting it.
         if (channel.premium == "1" && profile == null) {
-            uiState1.value = (uiState1.value as LivePageState).copy(
-                channelError = null,
-                selectedChannel = null,
-                liveChannel = null,
-                goToPackages = true
+            uiState.value = uiState.value.copy(
+                selectedLiveModel = null,
+                playableLiveModel = null,
+                showLoginDialog = true
             )
             return
         }
 
 
         val geoAccess: ValidationResult = checkGeoBlockUseCase.execute(
-            isLive = true,
-            userCountry = userCountry,
-            geoStatus = channel.geoStatus,
-            geoBlockCountries = channel.geoCountries,
-            contentBlockCountries = channel.liveEventLists.firstOrNull()?.geoCountries
+            isLiveTV = true,
+            country = userCountry,
+            channelRestriction = channel.geoStatus,
+            channelCountries = channel.geoCountries,
+            eventLiveTvCountries = channel.liveEventLists.firstOrNull()?.geoCountries
         )
         // With no live event, or none with digital rights, "1" is used.
         val dRights = channel.liveEventLists.firstOrNull()?.digitalRights ?: "1"
 
         val digitalRightsChecked: ValidationResult = checkDigitalRightsUseCase.execute(dRights)
 
-        // The geo check wins over digital rights, so only the first failing check's message is
-        // shown; a failing check with no message id sets no error.
-        val geoError = if (!geoAccess.successful) {
-            (uiState1.value as LivePageState) to geoAccess.errorMessageId?.let { ErrorMessage(it) }
-        } else if (!digitalRightsChecked.successful) {
-            (uiState1.value as LivePageState) to digitalRightsChecked.errorMessageId?.let { ErrorMessage(it) }
-        } else {
-            (uiState1.value as LivePageState) to null
-        }
-
-        // The channel is selected even when an access error is set.
-        uiState1.value = geoError.first.copy(
-            channelError = geoError.second,
-            selectedChannel = channel,
-            liveChannel = channel,
-            goToPackages = false
+        // The geo check wins over digital rights. The channel is selected even when access fails;
+        // only an allowed one is handed to the player.
+        analyticsAllowed = geoAccess.successful && digitalRightsChecked.successful
+        uiState.value = uiState.value.copy(
+            selectedLiveModel = channel,
+            playableLiveModel = if (analyticsAllowed) channel else null,
+            hasGeoError = !geoAccess.successful,
+            showChannelEndError = geoAccess.successful && !digitalRightsChecked.successful,
         )
+        channelId = channel.id
+        contentId = channel.liveEventLists.firstOrNull()?.id
+        loadEpg(uiState.value.currentlySelectedDay)
     }
 
 
+    /** Loads the channel list (TV and radio together); [playing] picks the radio ones. */
     fun refreshAccess(playing: Boolean) {
-        viewModelScope.launch(
-            block = RefreshAccessTask(
-                this,
-                playing, null
-            )
-        )
+        isInRadioModeCurrently = playing
+        viewModelScope.launch {
+            profile = getSubProfileDataUseCase.invoke().first() as ProfileModel?
+            val watermark = getWatermarkImageUseCase.invoke().first() as String? ?: ""
+            val position = getWatermarkPositionUseCase.invoke().first() as String? ?: ""
+            uiState.value = uiState.value.copy(watermarkImageUrl = watermark, watermarkImagePosition = position)
+            liveChannelUseCase(LiveChannelQuery.build(), isFromCatchup = false)
+                .onEach { updateChannelList(it) }.launchIn(viewModelScope)
+        }
     }
+
     fun loadChannelDetail(arg: LiveChannelDetailQuery) {
 
         // The previous collection is cancelled so results from an older query stop updating state.
         collectJob?.cancel(null)
         val liveChannelResponse = liveChannelDetailUseCase(arg)
 
-        collectJob = liveChannelResponse.wrapCallback { resource ->
-            uiState1.value = (uiState1.value as LivePageState).copy(
-                selectedChannelLoading = resource.loading,
-                initialized = true,
-                channelError = resource.error?.let { ErrorMessage(value = it.message)},
+        collectJob = liveChannelResponse.onEach { resource ->
+            uiState.value = uiState.value.copy(
+                isChannelDetailLoading = resource is ErrorState,
+                detailError = resource.error,
             )
-
-            checkChannelAccess(resource.error?.let { uiState1.value as LivePageState }?.selectedChannel)
-        }.launchCollect(
+            if (resource is LoadSuccess) checkChannelAccess(resource.data as LiveChannelModel?)
+        }.launchIn(
             viewModelScope
         )
+    }
+
+    /** The EPG of [day] (a name of uiState's dayList; another is the first day) for the selected channel. */
+    fun loadEpg(day: String) {
+        val index = uiState.value.dayList.indexOf(day).coerceAtLeast(0)
+        val date = buildDayList(System.currentTimeMillis())[index].dateString
+        epgJob?.cancel(null)
+        val query = LiveEpgQuery.build(groupId = "", day = date, token = profile?.profileToken.orEmpty())
+        epgJob = liveChannelEpgUseCase(query).onEach { result ->
+            uiState.value = when (result) {
+                is LoadSuccess -> {
+                    val channels = result.data as List<LiveEpgModel>
+                    val programmes = channels.firstOrNull { it.id == uiState.value.selectedLiveModel?.id }?.programList.orEmpty()
+                    uiState.value.copy(isEpgLoading = false, epgList = programmes, allPrograms = channels, epgErrorHandler = null)
+                }
+                else -> uiState.value.copy(isEpgLoading = result is ErrorState, currentlySelectedDay = uiState.value.dayList[index] as String, epgErrorHandler = result.error)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    /** Adds a reminder for a programme without one and removes the one it has. */
+    fun toggleReminder(event: LiveEventModel) {
+        val token = profile?.profileToken ?: run {
+            uiState.value = uiState.value.copy(showLoginDialog = true)
+            return
+        }
+        val request = if (event.reminderId.isEmpty()) addLiveEventReminderUseCase(AddLiveEventReminderQuery.build(event.id, token))
+        else removeLiveEventReminderUseCase(RemoveLiveEventReminderQuery(event.reminderId, token))
+        request.onEach { result ->
+            if (result is LoadSuccess) {
+                when (val answer = result.data) {
+                    is UserModel -> if (answer.reminderID.isNotEmpty()) event.reminderId = answer.reminderID
+                    is AuthResult -> if (answer.successful) event.reminderId = ""
+                }
+            }
+            // A new list, so the programmes are drawn again with the event's new reminder.
+            uiState.value = uiState.value.copy(isReminderLoading = result is ErrorState, epgList = ArrayList(uiState.value.epgList), epgErrorHandler = result.error)
+        }.launchIn(viewModelScope)
+    }
+
+    fun onEvent(event: ListItemBase) {
+        when (event) {
+            is OnLiveChannelClick -> {
+                val channel = uiState.value.mList.getOrNull(event.index) as LiveChannelModel? ?: return
+                uiState.value = uiState.value.copy(selectedLiveModelIndex = event.index, shouldCloseChannelList = true)
+                loadChannelDetail(LiveChannelDetailQuery.build(channel.id, isRadio = if (isInRadioModeCurrently) "1" else "0"))
+            }
+            is OnEpgDaySelected -> loadEpg(event.day)
+            is OnReminderClick -> toggleReminder(event.event)
+            is OnLiveRetry -> refreshAccess(isInRadioModeCurrently)
+            is OnLoginDialogDismissed -> uiState.value = uiState.value.copy(showLoginDialog = false)
+        }
     }
 
 
@@ -169,21 +234,37 @@ class LiveChannelViewModel(
         if (!startSession && !analyticsAllowed)
             return
 
-       val sharedTimer = TimerHolder.timer
         // sessionId carries the profile id, or an empty string when there is no profile.
         val profileId = profile?.id ?: ""
-        val newPlayerMetaData = playerMetaData.copy(
-            sessionId = profileId,
-        )
-        val onlineAnalyticsParams: UpdateOnlineAnalytics = AnalyticsSender.toUpdateOnlineAnalytics(newPlayerMetaData)
-        val ref = Ref()
-        // A session start is sent after 90 * 1000 = 90000 ms; other updates go at once. The action
-        // gets ref before it holds the value returned by schedule.
-        ref.value = AnalyticsSender.schedule(
-            delay = if (startSession) 90 * 1000L else 0L,
-            DispatchingAction (this, onlineAnalyticsParams, ref, 3),
-            startSession
-        )
-
+        playerMetaData.sessionId = profileId
+        this.playerMetaData = playerMetaData
+        // A session start is sent after 90 * 1000 = 90000 ms; other updates go at once.
+        sendUpdate(90 * 1000L, { sendAnalytics(playerMetaData.toOnlineUpdate()) }, !startSession)
     }
 }
+
+/** The live page's events. */
+abstract class ListItemBase
+class OnEpgDaySelected(val day: String) : ListItemBase()
+class OnReminderClick(val event: LiveEventModel) : ListItemBase()
+object OnLiveRetry : ListItemBase()
+object OnLoginDialogDismissed : ListItemBase()
+
+/** LivePageState's constructor with Kotlin's defaults (the day list and the clock's time as its own). */
+fun LivePageState(isLoading: Boolean = false, mList: List<LiveChannelModel> = ArrayList(), selectedLiveModelIndex: Int = -1, isRadioSelected: Boolean,
+                  error: ApiError? = null, watermarkImageUrl: String = "", watermarkImagePosition: String = "") =
+    LivePageState(isLoading, ArrayList(mList), selectedLiveModelIndex, isRadioSelected, error, watermarkImageUrl, watermarkImagePosition, 0)
+
+/** A copy of the state with the named fields changed. */
+fun LivePageState.copy(
+    detailError: ApiError? = this.detailError, mList: List<*>? = this.mList, selectedLiveModel: LiveChannelModel? = this.selectedLiveModel,
+    playableLiveModel: LiveChannelModel? = this.playableLiveModel, selectedLiveModelIndex: Int = this.selectedLiveModelIndex,
+    isChannelDetailLoading: Boolean = this.isChannelDetailLoading, isEpgLoading: Boolean = this.isEpgLoading, epgList: List<*> = this.epgList,
+    allPrograms: List<*> = this.allPrograms, epgErrorHandler: ApiError? = this.epgErrorHandler, currentlySelectedDay: String = this.currentlySelectedDay,
+    hasGeoError: Boolean = this.hasGeoError, showLoginDialog: Boolean = this.showLoginDialog, isReminderLoading: Boolean = this.isReminderLoading,
+    shouldCloseChannelList: Boolean = this.shouldCloseChannelList, watermarkImageUrl: String = this.watermarkImageUrl,
+    watermarkImagePosition: String = this.watermarkImagePosition, showChannelEndError: Boolean = this.showChannelEndError,
+) = LivePageState(isLoading, detailError, mList, selectedLiveModel, playableLiveModel, selectedLiveModelIndex, isChannelDetailLoading, isRadioSelected, error,
+    isEpgLoading, epgList, allPrograms, epgErrorHandler, currentlySelectedDay, dayList, showProgressDialog, shareModel, hasGeoError, showLoginDialog,
+    showReminderDialog, isReminderLoading, selectedEpgEvent, currentTimeInHHMM, isChannelListOpen, shouldExitScreen, shouldCloseChannelList,
+    watermarkImageUrl, watermarkImagePosition, showChannelEndError, channelEndErrorMessage)

@@ -27,6 +27,11 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
+            10 -> {
+                val isRadio = args?.getBoolean("isRadio") ?: false
+                val vm = model("live/$isRadio/${arg("channelID")}") { liveChannelViewModel(arg("channelID"), isRadio, it) }
+                LiveChannelScreen(navHost, vm.uiState.value, vm::onEvent)
+            }
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
@@ -51,3 +56,9 @@ fun homeViewModel(contentId: String, sourceId: String, m: AppModuleInterface) = 
     m.provideDynamicApiUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(), m.provideGetCountryCodeUseCase(), m.provideAddRemoveFavoriteUseCase(), m.provideShareUseCase(),
     m.provideHomepageDialogUseCase(), m.provideHomeAnnouncementDialogStatusUseCase(), m.provideHomeAnnouncementDialogItemAddRemoveUseCase(), m.provideFullAudioUseCase(), m.provideCheckGeoBlockUseCase(),
     m.provideSetShouldShowKidsHintUseCase(), m.provideGetShouldShowKidsHintUseCase())
+
+/** The live page's view model, as ModuleArgsSupplier's case 0 makes it: the route's isRadio is its playing flag. */
+fun liveChannelViewModel(channelId: String, isRadio: Boolean, m: AppModuleInterface) = LiveChannelViewModel(m.provideMangoAnalyticsUseCase(), isRadio, channelId,
+    m.provideLiveChannelUseCase(), m.provideLiveChannelDetailUseCase(), m.provideLiveChannelEpgUseCase(), m.provideGetCountryCodeUseCase(), m.provideCheckGeoBlockUseCase(),
+    m.provideCheckDigitalRightsUseCase(), m.provideShareUseCase(), m.provideGetSubProfileDataUseCase(), m.provideAddLiveEventReminderUseCase(),
+    m.provideRemoveLiveEventReminderUseCase(), m.provideGetWatermarkImageUseCase(), m.provideGetWatermarkPositionUseCase())

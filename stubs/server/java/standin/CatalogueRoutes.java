@@ -161,7 +161,9 @@ final class CatalogueRoutes {
     }
 
     private List<JsonObject> channels(Call call) {
-        List<JsonObject> channels = filter(catalogue.all("channels"), call, "is_radio", "group_id", "id=channel_id");
+        // mixed=true asks for TV and radio channels together.
+        List<JsonObject> channels = "true".equals(call.get("mixed")) ? filter(catalogue.all("channels"), call, "group_id", "id=channel_id")
+                : filter(catalogue.all("channels"), call, "is_radio", "group_id", "id=channel_id");
         for (JsonObject channel : channels) {
             channel.add("live", array(onAir(text(channel, "id"))));
         }
@@ -262,11 +264,22 @@ final class CatalogueRoutes {
 
     /** Today's (or "day" days on) events of every channel, as each channel's "items". */
     private Object epg(Call call) {
-        LocalDate day = LocalDate.now().plusDays(call.number("day", 0));
+        // "day" is a date (the current app) or a number of days on from today.
+        LocalDate day = call.get("day").contains("-") ? LocalDate.parse(call.get("day")) : LocalDate.now().plusDays(call.number("day", 0));
+        Accounts.User user = server.accounts().byToken(call.token());
         List<JsonObject> channels = channels(call);
         for (JsonObject channel : channels) {
             JsonObject items = new JsonObject();
-            items.add(day.toString(), array(day(text(channel, "id"), day)));
+            List<JsonObject> events = day(text(channel, "id"), day);
+            for (JsonObject event : events) {
+                // The EPG gives the times of day alone, and the caller's reminder of each event.
+                event.addProperty("start_time", text(event, "start_time").substring(11, 16));
+                event.addProperty("stop_time", text(event, "stop_time").substring(11, 16));
+                if (user != null) {
+                    user.reminders.forEach((id, scheduleId) -> { if (scheduleId.equals(text(event, "id"))) event.addProperty("reminder_id", id); });
+                }
+            }
+            items.add(day.toString(), array(events));
             channel.add("items", items);
         }
         return ok(array(channels));

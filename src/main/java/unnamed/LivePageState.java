@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the live page. equals, hashCode and toString cover all 30 fields in
@@ -49,17 +52,17 @@ public final class LivePageState {
     public final String channelEndErrorMessage;
 
     /**
-     * Only these seven arguments go through uq.x, with their names, before any field is set. The
+     * Only these seven arguments go through checkNotNullParameter, with their names, before any field is set. The
      * other reference fields may be given null.
      */
     public LivePageState(boolean isLoading, ApiError detailError, List mList, LiveChannelModel selectedLiveModel, LiveChannelModel playableLiveModel, int selectedLiveModelIndex, boolean isChannelDetailLoading, boolean isRadioSelected, ApiError error, boolean isEpgLoading, List epgList, List allPrograms, ApiError epgErrorHandler, String currentlySelectedDay, List dayList, boolean showProgressDialog, ShareModel shareModel, boolean hasGeoError, boolean showLoginDialog, boolean showReminderDialog, boolean isReminderLoading, LiveEventModel selectedEpgEvent, String currentTimeInHHMM, boolean isChannelListOpen, boolean shouldExitScreen, boolean shouldCloseChannelList, String watermarkImageUrl, String watermarkImagePosition, boolean showChannelEndError, String channelEndErrorMessage) {
-        uq.x(epgList, "epgList");
-        uq.x(allPrograms, "allPrograms");
-        uq.x(currentlySelectedDay, "currentlySelectedDay");
-        uq.x(dayList, "dayList");
-        uq.x(currentTimeInHHMM, "currentTimeInHHMM");
-        uq.x(watermarkImageUrl, "watermarkImageUrl");
-        uq.x(watermarkImagePosition, "watermarkImagePosition");
+        Intrinsics.checkNotNullParameter(epgList, "epgList");
+        Intrinsics.checkNotNullParameter(allPrograms, "allPrograms");
+        Intrinsics.checkNotNullParameter(currentlySelectedDay, "currentlySelectedDay");
+        Intrinsics.checkNotNullParameter(dayList, "dayList");
+        Intrinsics.checkNotNullParameter(currentTimeInHHMM, "currentTimeInHHMM");
+        Intrinsics.checkNotNullParameter(watermarkImageUrl, "watermarkImageUrl");
+        Intrinsics.checkNotNullParameter(watermarkImagePosition, "watermarkImagePosition");
         this.isLoading = isLoading;
         this.detailError = detailError;
         this.mList = mList;
@@ -110,7 +113,7 @@ public final class LivePageState {
         ApiError error = state.error;
         boolean isEpgLoading = (mask & 0x200) != 0 ? state.isEpgLoading : newEpgLoading;
         // With bit 0x400 clear, newEpgList is taken as given. A null list here still reaches the
-        // uq.x check below.
+        // checkNotNullParameter check below.
         List epgList = (mask & 0x400) != 0 ? state.epgList : newEpgList;
         List allPrograms = (mask & 0x800) != 0 ? state.allPrograms : newAllPrograms;
         ApiError epgErrorHandler = state.epgErrorHandler;
@@ -135,15 +138,15 @@ public final class LivePageState {
         boolean showChannelEndError = (mask & 0x10000000) != 0 ? state.showChannelEndError : newShowChannelEndError;
         String channelEndErrorMessage = (mask & 0x20000000) != 0 ? state.channelEndErrorMessage : newChannelEndErrorMessage;
 
-        // The seven arguments the constructor sends to uq.x are passed here too, on the merged
+        // The seven arguments the constructor sends to checkNotNullParameter are passed here too, on the merged
         // values, before construction.
-        uq.x(epgList, "epgList");
-        uq.x(allPrograms, "allPrograms");
-        uq.x(currentlySelectedDay, "currentlySelectedDay");
-        uq.x(dayList, "dayList");
-        uq.x(currentTimeInHHMM, "currentTimeInHHMM");
-        uq.x(watermarkImageUrl, "watermarkImageUrl");
-        uq.x(watermarkImagePosition, "watermarkImagePosition");
+        Intrinsics.checkNotNullParameter(epgList, "epgList");
+        Intrinsics.checkNotNullParameter(allPrograms, "allPrograms");
+        Intrinsics.checkNotNullParameter(currentlySelectedDay, "currentlySelectedDay");
+        Intrinsics.checkNotNullParameter(dayList, "dayList");
+        Intrinsics.checkNotNullParameter(currentTimeInHHMM, "currentTimeInHHMM");
+        Intrinsics.checkNotNullParameter(watermarkImageUrl, "watermarkImageUrl");
+        Intrinsics.checkNotNullParameter(watermarkImagePosition, "watermarkImagePosition");
 
         return new LivePageState(isLoading, detailError, mList, selectedLiveModel, playableLiveModel, selectedLiveModelIndex, isChannelDetailLoading, isRadioSelected, error, isEpgLoading, epgList, allPrograms, epgErrorHandler, currentlySelectedDay, dayList, showProgressDialog, shareModel, hasGeoError, showLoginDialog, showReminderDialog, isReminderLoading, selectedEpgEvent, currentTimeInHHMM, isChannelListOpen, shouldExitScreen, shouldCloseChannelList, watermarkImageUrl, watermarkImagePosition, showChannelEndError, channelEndErrorMessage);
     }
@@ -151,7 +154,7 @@ public final class LivePageState {
     @Override
     public final boolean equals(final Object o) {
         // The same instance returns true without comparing fields. Primitives are compared with
-        // !=, references through uq.r.
+        // !=, references through Objects.equals.
         if (this != o) {
             if (!(o instanceof LivePageState)) {
                 return false;
@@ -160,16 +163,16 @@ public final class LivePageState {
             if (this.isLoading != livePageState.isLoading) {
                 return false;
             }
-            if (!uq.r(this.detailError, livePageState.detailError)) {
+            if (!Objects.equals(this.detailError, livePageState.detailError)) {
                 return false;
             }
-            if (!uq.r(this.mList, livePageState.mList)) {
+            if (!Objects.equals(this.mList, livePageState.mList)) {
                 return false;
             }
-            if (!uq.r(this.selectedLiveModel, livePageState.selectedLiveModel)) {
+            if (!Objects.equals(this.selectedLiveModel, livePageState.selectedLiveModel)) {
                 return false;
             }
-            if (!uq.r(this.playableLiveModel, livePageState.playableLiveModel)) {
+            if (!Objects.equals(this.playableLiveModel, livePageState.playableLiveModel)) {
                 return false;
             }
             if (this.selectedLiveModelIndex != livePageState.selectedLiveModelIndex) {
@@ -181,31 +184,31 @@ public final class LivePageState {
             if (this.isRadioSelected != livePageState.isRadioSelected) {
                 return false;
             }
-            if (!uq.r(this.error, livePageState.error)) {
+            if (!Objects.equals(this.error, livePageState.error)) {
                 return false;
             }
             if (this.isEpgLoading != livePageState.isEpgLoading) {
                 return false;
             }
-            if (!uq.r(this.epgList, livePageState.epgList)) {
+            if (!Objects.equals(this.epgList, livePageState.epgList)) {
                 return false;
             }
-            if (!uq.r(this.allPrograms, livePageState.allPrograms)) {
+            if (!Objects.equals(this.allPrograms, livePageState.allPrograms)) {
                 return false;
             }
-            if (!uq.r(this.epgErrorHandler, livePageState.epgErrorHandler)) {
+            if (!Objects.equals(this.epgErrorHandler, livePageState.epgErrorHandler)) {
                 return false;
             }
-            if (!uq.r(this.currentlySelectedDay, livePageState.currentlySelectedDay)) {
+            if (!Objects.equals(this.currentlySelectedDay, livePageState.currentlySelectedDay)) {
                 return false;
             }
-            if (!uq.r(this.dayList, livePageState.dayList)) {
+            if (!Objects.equals(this.dayList, livePageState.dayList)) {
                 return false;
             }
             if (this.showProgressDialog != livePageState.showProgressDialog) {
                 return false;
             }
-            if (!uq.r(this.shareModel, livePageState.shareModel)) {
+            if (!Objects.equals(this.shareModel, livePageState.shareModel)) {
                 return false;
             }
             if (this.hasGeoError != livePageState.hasGeoError) {
@@ -220,10 +223,10 @@ public final class LivePageState {
             if (this.isReminderLoading != livePageState.isReminderLoading) {
                 return false;
             }
-            if (!uq.r(this.selectedEpgEvent, livePageState.selectedEpgEvent)) {
+            if (!Objects.equals(this.selectedEpgEvent, livePageState.selectedEpgEvent)) {
                 return false;
             }
-            if (!uq.r(this.currentTimeInHHMM, livePageState.currentTimeInHHMM)) {
+            if (!Objects.equals(this.currentTimeInHHMM, livePageState.currentTimeInHHMM)) {
                 return false;
             }
             if (this.isChannelListOpen != livePageState.isChannelListOpen) {
@@ -235,16 +238,16 @@ public final class LivePageState {
             if (this.shouldCloseChannelList != livePageState.shouldCloseChannelList) {
                 return false;
             }
-            if (!uq.r(this.watermarkImageUrl, livePageState.watermarkImageUrl)) {
+            if (!Objects.equals(this.watermarkImageUrl, livePageState.watermarkImageUrl)) {
                 return false;
             }
-            if (!uq.r(this.watermarkImagePosition, livePageState.watermarkImagePosition)) {
+            if (!Objects.equals(this.watermarkImagePosition, livePageState.watermarkImagePosition)) {
                 return false;
             }
             if (this.showChannelEndError != livePageState.showChannelEndError) {
                 return false;
             }
-            if (!uq.r(this.channelEndErrorMessage, livePageState.channelEndErrorMessage)) {
+            if (!Objects.equals(this.channelEndErrorMessage, livePageState.channelEndErrorMessage)) {
                 return false;
             }
         }
@@ -265,43 +268,41 @@ public final class LivePageState {
         result = (result + ((selectedLiveModel == null) ? 0 : selectedLiveModel.hashCode())) * 31;
         LiveChannelModel playableLiveModel = this.playableLiveModel;
         result = (result + ((playableLiveModel == null) ? 0 : playableLiveModel.hashCode())) * 31;
-        result = HashCombiner.mixInt(this.selectedLiveModelIndex, result, 31);
-        result = BoolHasher.mix(this.isChannelDetailLoading, result, 31);
-        result = BoolHasher.mix(this.isRadioSelected, result, 31);
+        result = (result + Integer.hashCode(this.selectedLiveModelIndex)) * 31;
+        result = (result + Boolean.hashCode(this.isChannelDetailLoading)) * 31;
+        result = (result + Boolean.hashCode(this.isRadioSelected)) * 31;
         ApiError error = this.error;
         result = (result + ((error == null) ? 0 : error.hashCode())) * 31;
-        result = BoolHasher.mix(this.isEpgLoading, result, 31);
-        result = HashCombiner.mixList(this.epgList, result, 31);
-        result = HashCombiner.mixList(this.allPrograms, result, 31);
+        result = (result + Boolean.hashCode(this.isEpgLoading)) * 31;
+        result = (result + this.epgList.hashCode()) * 31;
+        result = (result + this.allPrograms.hashCode()) * 31;
         ApiError epgErrorHandler = this.epgErrorHandler;
         result = (result + ((epgErrorHandler == null) ? 0 : epgErrorHandler.hashCode())) * 31;
-        result = HashCombiner.mixString(this.currentlySelectedDay, result, 31);
-        result = HashCombiner.mixList(this.dayList, result, 31);
-        result = BoolHasher.mix(this.showProgressDialog, result, 31);
+        result = (result + this.currentlySelectedDay.hashCode()) * 31;
+        result = (result + this.dayList.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.showProgressDialog)) * 31;
         ShareModel shareModel = this.shareModel;
         result = (result + ((shareModel == null) ? 0 : shareModel.hashCode())) * 31;
-        result = BoolHasher.mix(this.hasGeoError, result, 31);
-        result = BoolHasher.mix(this.showLoginDialog, result, 31);
-        result = BoolHasher.mix(this.showReminderDialog, result, 31);
-        result = BoolHasher.mix(this.isReminderLoading, result, 31);
+        result = (result + Boolean.hashCode(this.hasGeoError)) * 31;
+        result = (result + Boolean.hashCode(this.showLoginDialog)) * 31;
+        result = (result + Boolean.hashCode(this.showReminderDialog)) * 31;
+        result = (result + Boolean.hashCode(this.isReminderLoading)) * 31;
         LiveEventModel selectedEpgEvent = this.selectedEpgEvent;
         result = (result + ((selectedEpgEvent == null) ? 0 : selectedEpgEvent.hashCode())) * 31;
-        result = HashCombiner.mixString(this.currentTimeInHHMM, result, 31);
-        result = BoolHasher.mix(this.isChannelListOpen, result, 31);
-        result = BoolHasher.mix(this.shouldExitScreen, result, 31);
-        result = BoolHasher.mix(this.shouldCloseChannelList, result, 31);
-        result = HashCombiner.mixString(this.watermarkImageUrl, result, 31);
-        result = HashCombiner.mixString(this.watermarkImagePosition, result, 31);
-        result = BoolHasher.mix(this.showChannelEndError, result, 31);
+        result = (result + this.currentTimeInHHMM.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.isChannelListOpen)) * 31;
+        result = (result + Boolean.hashCode(this.shouldExitScreen)) * 31;
+        result = (result + Boolean.hashCode(this.shouldCloseChannelList)) * 31;
+        result = (result + this.watermarkImageUrl.hashCode()) * 31;
+        result = (result + this.watermarkImagePosition.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.showChannelEndError)) * 31;
         String channelEndErrorMessage = this.channelEndErrorMessage;
         return result + ((channelEndErrorMessage != null) ? channelEndErrorMessage.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        // The last field's value and the closing ")" are appended by
-        // StringBuilders.appendAndClose, not by the chain.
-        return StringBuilders.appendAndClose(new StringBuilder("LivePageState(isLoading=").append(this.isLoading).append(", detailError=").append(this.detailError)
+        return new StringBuilder("LivePageState(isLoading=").append(this.isLoading).append(", detailError=").append(this.detailError)
                 .append(", mList=").append(this.mList).append(", selectedLiveModel=").append(this.selectedLiveModel).append(", playableLiveModel=")
                 .append(this.playableLiveModel).append(", selectedLiveModelIndex=").append(this.selectedLiveModelIndex).append(", isChannelDetailLoading=").append(this.isChannelDetailLoading)
                 .append(", isRadioSelected=").append(this.isRadioSelected).append(", error=").append(this.error).append(", isEpgLoading=").append(this.isEpgLoading)
@@ -313,7 +314,7 @@ public final class LivePageState {
                 .append(", currentTimeInHHMM=").append(this.currentTimeInHHMM).append(", isChannelListOpen=").append(this.isChannelListOpen)
                 .append(", shouldExitScreen=").append(this.shouldExitScreen).append(", shouldCloseChannelList=").append(this.shouldCloseChannelList)
                 .append(", watermarkImageUrl=").append(this.watermarkImageUrl).append(", watermarkImagePosition=").append(this.watermarkImagePosition)
-                .append(", showChannelEndError=").append(this.showChannelEndError).append(", channelEndErrorMessage="), this.channelEndErrorMessage, ")");
+                .append(", showChannelEndError=").append(this.showChannelEndError).append(", channelEndErrorMessage=").append(this.channelEndErrorMessage).append(")").toString();
     }
 
     // Kotlin default-argument constructor: a set bit in mask replaces that argument by its default.
@@ -331,7 +332,7 @@ public final class LivePageState {
      * another type fails with ClassCastException inside the loop.
      */
     private static ArrayList dayNames(ArrayList days) {
-        ArrayList names = new ArrayList<>(ListUtil.sizeOrDefault(days));
+        ArrayList names = new ArrayList<>(days.size());
         for (DateTimeModel model : (ArrayList<DateTimeModel>) days) {
             names.add(model.getDayName());
         }

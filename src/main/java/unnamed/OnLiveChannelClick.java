@@ -31,6 +31,6 @@ public final class OnLiveChannelClick extends ListItemBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnLiveChannelClick(index=");
-        return StringBuilders.appendAndBuild(sb, this.index, ")");
+        return sb.append(this.index).append(")").toString();
     }
 }

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.om.ayn.R
+import com.pelmebex.api.domain.models.LiveChannelModel
+import com.pelmebex.api.domain.models.LiveEventModel
+import java.util.UUID
+
+/** What the player is handed for a live channel: its stream, or the access message instead. */
+fun LiveChannelModel.toPlayerMetaData(errorMessage: String?) = PlayerMetaData(
+    id, id, UUID.randomUUID().toString(), titleAr, liveEventLists.firstOrNull()?.title ?: "", thumbnail, true, false,
+    playbackURL, null, null, null, errorMessage, null, 0L, null, 0L, false, emptyList<Any>(), 0,
+)
+
+/**
+ * LiveScreen: the selected channel playing (or its access message), the channels to pick from,
+ * the week's days and the chosen day's programmes, each later one with its reminder.
+ */
+@Composable
+fun LiveChannelScreen(nav: NavHostController, state: LivePageState, onEvent: (ListItemBase) -> Unit) {
+    LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, { onEvent(OnLiveRetry) }) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                val channel = state.selectedLiveModel
+                val message = when {
+                    state.hasGeoError -> stringResource(R.string.str_no_allow_in_your_country_live)
+                    state.showChannelEndError -> state.channelEndErrorMessage ?: stringResource(R.string.str_digital_rights_live)
+                    else -> null
+                }
+                val meta = remember(channel, message) { channel?.toPlayerMetaData(message) }
+                VideoPlayer(playerMetaData = meta, onBackClick = { nav.popBackStack() }, extraContent = { Watermark(state.watermarkImageUrl, state.watermarkImagePosition) })
+                if (channel != null) {
+                    Text(channel.titleAr, Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
+                    channel.liveEventLists.firstOrNull()?.let { Text(stringResource(R.string.str_on_air) + ": " + it.title, Modifier.padding(horizontal = 8.dp)) }
+                }
+                if (state.isChannelDetailLoading) CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            item {
+                LazyRow { itemsIndexed(state.mList.filterIsInstance<LiveChannelModel>()) { index, channel -> ItemCard(channel) { onEvent(OnLiveChannelClick(index)) } } }
+            }
+            item {
+                LazyRow(Modifier.padding(vertical = 4.dp)) {
+                    items(state.dayList.map { it as String }) { day ->
+                        FilterChip(day == state.currentlySelectedDay, { onEvent(OnEpgDaySelected(day)) }, { Text(day) }, Modifier.padding(horizontal = 4.dp))
+                    }
+                }
+            }
+            if (state.isEpgLoading) item { CircularProgressIndicator(Modifier.padding(8.dp)) }
+            state.epgErrorHandler?.errorMessage?.let { item { Text(it, Modifier.padding(8.dp)) } }
+            items(state.epgList.map { it as LiveEventModel }) { event -> ProgrammeRow(event, state.isReminderLoading) { onEvent(OnReminderClick(event)) } }
+        }
+    }
+    if (state.showLoginDialog) {
+        AlertDialog(onDismissRequest = { onEvent(OnLoginDialogDismissed) },
+            text = { Text(stringResource(R.string.str_please_login_first)) },
+            confirmButton = { TextButton({ onEvent(OnLoginDialogDismissed) }) { Text(stringResource(R.string.str_ok)) } })
+    }
+}
+
+/** One programme: its times and title; one still to come (not a gap filler) has its reminder button. */
+@Composable
+private fun ProgrammeRow(event: LiveEventModel, busy: Boolean, onReminder: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("${event.startTime.take(5)} - ${event.stopTime.take(5)}", Modifier.width(110.dp))
+        Text(event.title, Modifier.weight(1f))
+        if (event.id != "-1" && event.startTimeWithDate > nowStamp()) {
+            TextButton(onReminder, enabled = !busy) {
+                Text(stringResource(if (event.reminderId.isEmpty()) R.string.str_remind_me else R.string.str_remove_reminder))
+            }
+        }
+    }
+}
+
+private fun nowStamp() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())

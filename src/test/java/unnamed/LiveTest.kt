@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** Live TV from the program's start against the stand-in catalogue. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Before
+    fun signIn() { BrowseFixture.signedIn() }
+
+    private val tomorrow get() = buildDayList(System.currentTimeMillis())[1].dayName
+
+    /** The home page's on-air channel opens the live page: the TV channels, the programmes of tomorrow. */
+    private fun openLive() = BrowseFixture.start().shows("على الهواء").click("القناة العامة")
+        .shows("قناة الأطفال").shows(tomorrow).click(tomorrow).shows("طريق البحر")
+
+    @Test
+    fun onAirChannelOpensWithItsProgrammes() {
+        val screen = openLive()
+        screen.png("live")
+        // The channel's stream is handed to the page's player.
+        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/live-channel-1-8s.wav"))
+        assertFalse(screen.texts().contains("إذاعة القرآن"))
+    }
+
+    @Test
+    fun reminderIsStoredOnTheServerAndShownBack() {
+        openLive().click("Remind me").shows("Remove reminder")
+        openLive().shows("Remove reminder").click("Remove reminder").shows("Remind me")
+        assertFalse("Remove reminder" in openLive().texts())
+    }
+
+    @Test
+    fun radioLinkListsTheRadioChannels() {
+        // A start before, as the app has had one: the settings give the country the geo check reads.
+        BrowseFixture.start().shows("على الهواء")
+        val screen = BrowseFixture.start("https://share.example/radio-live/3").shows("إذاعة القرآن").shows("رواية الليل")
+        assertFalse(screen.texts().contains("القناة العامة"))
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +27,7 @@ import androidx.navigation.NavHostController
 import com.om.ayn.R
 import com.pelmebex.api.domain.models.LiveChannelModel
 import com.pelmebex.api.domain.models.LiveEventModel
+import com.pelmebex.api.domain.models.VideoModel
 import java.util.UUID
 
 /** What the player is handed for a live channel: its stream, or the access message instead. */
@@ -95,3 +96,39 @@ private fun ProgrammeRow(event: LiveEventModel, busy: Boolean, onReminder: () ->
 }
 
 private fun nowStamp() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+
+/**
+ * ScheduleScreen and CatchupScreen: the channels, the selected channel's days and that day's
+ * programmes (schedule) or recordings (catch-up, each opening as the app opens a video or audio).
+ */
+@Composable
+fun ChannelDaysScreen(nav: NavHostController, @StringRes title: Int, state: ExploreState, onEvent: (ExploreEvent) -> Unit) {
+    LoadingOr(state.isLoading && state.channels.isEmpty(), state.error?.let { it.errorMessage ?: "" }, { onEvent(ExploreEvent.OnRetry) }) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item { Text(stringResource(title), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge) }
+            item {
+                LazyRow { items(state.channels) { channel ->
+                    FilterChip(channel.id == state.selectedChannel?.id, { onEvent(ExploreEvent.OnChannelSelected(channel)) }, { Text(channel.titleAr) }, Modifier.padding(horizontal = 4.dp))
+                } }
+            }
+            item {
+                LazyRow { items(state.days.keys.toList()) { day ->
+                    val label = when (day) { "today" -> stringResource(R.string.today); "yesterday" -> stringResource(R.string.str_yesterday)
+                        "before_yesterday" -> stringResource(R.string.str_before_yesterday); else -> day }
+                    FilterChip(day == state.selectedDay, { onEvent(ExploreEvent.OnDaySelected(day)) }, { Text(label) }, Modifier.padding(horizontal = 4.dp))
+                } }
+            }
+            if (state.isDayLoading) item { CircularProgressIndicator(Modifier.padding(8.dp)) }
+            val entries = state.days[state.selectedDay].orEmpty()
+            if (!state.isDayLoading && entries.isEmpty()) item { Text(stringResource(R.string.str_no_data_found), Modifier.padding(8.dp)) }
+            items(entries) { entry ->
+                Row(Modifier.fillMaxWidth().clickable(entry is VideoModel) { openItem(nav, entry as VideoModel) }.padding(horizontal = 8.dp, vertical = 6.dp)) {
+                    when (entry) {
+                        is LiveEventModel -> { Text(entry.startTime.takeLast(8).take(5), Modifier.width(70.dp)); Text(entry.title) }
+                        is VideoModel -> { Text(entry.formattedTime, Modifier.width(70.dp)); Text(entry.titleAr) }
+                    }
+                }
+            }
+        }
+    }
+}

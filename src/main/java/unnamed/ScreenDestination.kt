@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.om.ayn.R
 import com.pelmebex.api.di.AppModuleInterface
 
 /**
@@ -42,6 +43,14 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
                 CategoriesScreen(navHost, vm.stateFlow.value, vm::loadCategories)
             }
             18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
+            20 -> {
+                val vm = model { LiveViewModel(it.provideLiveChannelUseCase(), it.provideCatchupUseCase(), it.provideGetSubProfileDataUseCase(), it.provideGetCountryCodeUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase()) }
+                ChannelDaysScreen(navHost, R.string.str_catchup, vm.uiState.value, vm::onEvent)
+            }
+            21 -> {
+                val vm = model { ScheduleViewModel(it.provideLiveChannelUseCase(), it.provideScheduleUseCase()) }
+                ChannelDaysScreen(navHost, R.string.str_schedule, vm.uiState.value, vm::onEvent)
+            }
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))

@@ -55,4 +55,18 @@ class LiveTest {
         val screen = BrowseFixture.start("https://share.example/radio-live/3").shows("إذاعة القرآن").shows("رواية الليل")
         assertFalse(screen.texts().contains("القناة العامة"))
     }
+
+    @Test
+    fun scheduleOpensFromTheMenuWithEachChannelsProgrammes() {
+        val screen = BrowseFixture.start().shows("على الهواء").click("Menu").shows("Schedule").click("Schedule")
+        // The most watched channel comes first.
+        screen.shows("مغامرات سالم").click("القناة العامة").shows("طريق البحر")
+        assertFalse(screen.texts().contains("مغامرات سالم"))
+    }
+
+    @Test
+    fun catchupOpensFromTheMenuWithYesterdaysRecordings() {
+        BrowseFixture.start().shows("على الهواء").click("Menu").shows("Catch-up").click("Catch-up")
+            .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("طريق البحر").shows("الصحراء الحية")
+    }
 }

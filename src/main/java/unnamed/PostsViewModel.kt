@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelmebex.api.data.remote.query.BecomePhotographerQuery
 import com.pelmebex.api.data.remote.query.GenericNandQuery
+import com.pelmebex.api.domain.models.AuthResult
+import com.pelmebex.api.domain.models.CastModel
+import com.pelmebex.api.domain.models.PostModel
 import com.pelmebex.api.domain.models.UserModel
 import com.pelmebex.api.domain.useCases.BecomePhotographerUseCase
 import com.pelmebex.api.domain.useCases.GetGenericPostUseCase
@@ -20,7 +25,7 @@ class PostsViewModel(
     val getGenericPostUseCase: GetGenericPostUseCase,
     val becomePhotographerUseCase: BecomePhotographerUseCase,
     val getPhotoDataUseCase: GetPhotoDataUseCase,
-) : BaseViewModel2() {
+) : ViewModel() {
     var user: UserModel? = null
     val uiState = mutableStateOf(
         PhotoPageState(
@@ -39,10 +44,12 @@ class PostsViewModel(
      * Shared by both loaders, so starting one cancels the other's collection in flight.
      */
     var loadJob: Job? = null
+    /** The request to become a photographer was sent (its answer is shown once). */
+    val photographerRequested = mutableStateOf(false)
 
     init {
-        // The author user is requested once, when the view model is created.
-        viewModelScope.launch(block = LoadAuthorUser(this))
+        // The author user is requested once, when the view model is created; the latest posts follow.
+        viewModelScope.launch { LoadAuthorUser(this@PostsViewModel) }
     }
 
     fun loadPosts() {
@@ -50,19 +57,88 @@ class PostsViewModel(
         // starts.
         loadJob?.cancel(null)
         // Requests page postsPage with 20 items per page.
-        val query = GenericNandQuery.build(null, postsPage.toString(), "20", "mango_cms", "posts", "177", "yes", "", "yes")
+        val query = GenericNandQuery.build("", postsPage.toString(), "20", "mango_cms", "posts", "177", "yes", "", "yes")
         loadJob = getGenericPostUseCase.invoke(query)
-            .onEach(StateUpdateContinuation(this))
+            .onEach { onPostsLoaded(it, postsPage, false) }
             .launchIn(viewModelScope)
     }
 
     fun loadMostReadPosts() {
         loadJob?.cancel(null)
-        // Same page size as loadPosts, but it uses the most_read_posts list and an extra trailing
-        // argument.
-        val query = GenericNandQuery.build(null, mostReadPage.toString(), "20", "mango_cms", "most_read_posts", "177", "yes", null, "yes", null, "60")
+        // Same page size as loadPosts, but it uses the most_read_posts list and a duration.
+        val query = GenericNandQuery.build("", mostReadPage.toString(), "20", "mango_cms", "most_read_posts", "177", "yes", "", "yes", "", "60")
         loadJob = getGenericPostUseCase.invoke(query)
-            .onEach(MostReadUpdateContinuation(this))
+            .onEach { onPostsLoaded(it, mostReadPage, true) }
             .launchIn(viewModelScope)
     }
+
+    /** One load result of a page of posts: the first page replaces the list, later pages are appended. */
+    private fun onPostsLoaded(loadState: LoadState, page: Int, mostRead: Boolean) {
+        val current = uiState.value
+        val old = (if (mostRead) current.mostWatchedPhotosList else current.latestPhotosList).orEmpty()
+        uiState.value = when (loadState) {
+            is LoadSuccess -> {
+                val list = (loadState.data as List<PostModel>?).orEmpty()
+                val photos = if (page == 1) ArrayList(list) else ArrayList(old + list)
+                if (mostRead) current.copy(isTabDataLoading = false, isLoadMoreLoading = false, mostWatchedPhotosList = photos, hasMoreMostWatchedPhotos = list.size >= 20)
+                else current.copy(isTabDataLoading = false, isLoadMoreLoading = false, latestPhotosList = photos, hasMoreLatestPhotos = list.size >= 20)
+            }
+            // Loading: the tab's first page shows the tab loader, a later page the load-more loader.
+            is ErrorState -> current.copy(isTabDataLoading = page == 1, isLoadMoreLoading = page != 1)
+            else -> current.copy(isTabDataLoading = false, isLoadMoreLoading = false, error = loadState.error)
+        }
+    }
+
+    /** Asks to become a photographer; without a signed-in user the sign-in dialog shows instead. */
+    fun becomePhotographer() {
+        val token = user?.token?.takeIf { it.isNotEmpty() } ?: run {
+            uiState.value = uiState.value.copy(showNotLoggedInDialog = true)
+            return
+        }
+        becomePhotographerUseCase(BecomePhotographerQuery(token)).onEach { result ->
+            val answer = result.data as AuthResult?
+            uiState.value = uiState.value.copy(
+                showProgressDialog = result is ErrorState,
+                showInvalidProfileTokenDialog = answer?.errorMessage.checkErrorMessage("INVALID_TOKEN"),
+                error = result.error,
+            )
+            if (answer?.successful == true) photographerRequested.value = true
+        }.launchIn(viewModelScope)
+    }
+
+    fun onEvent(event: PhotoPageEvent) {
+        when (event) {
+            is PhotoPageEvent.OnTabSelected -> {
+                uiState.value = uiState.value.copy(isMostWatchedSelected = event.mostWatched)
+                if (event.mostWatched) { mostReadPage = 1; loadMostReadPosts() } else { postsPage = 1; loadPosts() }
+            }
+            PhotoPageEvent.OnLoadMore -> if (uiState.value.isMostWatchedSelected) { mostReadPage++; loadMostReadPosts() } else { postsPage++; loadPosts() }
+            PhotoPageEvent.OnBecomePhotographer -> becomePhotographer()
+            PhotoPageEvent.OnDialogDismissed -> {
+                photographerRequested.value = false
+                uiState.value = uiState.value.copy(showNotLoggedInDialog = false, showInvalidProfileTokenDialog = false)
+            }
+        }
+    }
 }
+
+/** What the photo page sends its view model. */
+sealed class PhotoPageEvent {
+    class OnTabSelected(val mostWatched: Boolean) : PhotoPageEvent()
+    object OnLoadMore : PhotoPageEvent()
+    object OnBecomePhotographer : PhotoPageEvent()
+    object OnDialogDismissed : PhotoPageEvent()
+}
+
+/** A copy of the state with the named fields changed (PhotoPageState.copy keeps the others). */
+fun PhotoPageState.copy(
+    isTabDataLoading: Boolean = this.isTabDataLoading, isMostWatchedSelected: Boolean = this.isMostWatchedSelected,
+    photographerList: List<CastModel?>? = this.photographerList as List<CastModel?>?, error: ApiError? = this.error,
+    latestPhotosList: List<*>? = this.latestPhotosList, mostWatchedPhotosList: List<*>? = this.mostWatchedPhotosList,
+    showNotLoggedInDialog: Boolean = this.showNotLoggedInDialog, showProgressDialog: Boolean = this.showProgressDialog,
+    isLoadMoreLoading: Boolean = this.isLoadMoreLoading, showInvalidProfileTokenDialog: Boolean = this.showInvalidProfileTokenDialog,
+    hasMoreLatestPhotos: Boolean = this.hasMoreLatestPhotos, hasMoreMostWatchedPhotos: Boolean = this.hasMoreMostWatchedPhotos,
+    userModel: UserModel? = this.userModel,
+) = PhotoPageState(isLoading, isSubItemLoading, isTabDataLoading, isMostWatchedSelected, photographerList, error, weekPhotosList, latestPhotosList,
+    mostWatchedPhotosList, showNotLoggedInDialog, showProgressDialog, isLoadMoreLoading, showInvalidProfileTokenDialog, selectedWeeksPhotoModel,
+    hasMoreLatestPhotos, hasMoreMostWatchedPhotos, autoRotateJob, userModel, openFullScreenPagerDialog, selectedPhotoPostIndex, selectedPostList)

@@ -54,6 +54,15 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
+            26 -> {
+                val vm = model { PostsViewModel(it.provideGetUserDataUseCase(), it.provideGetPhotographerUseCase(), it.provideGetGenericPostUseCase(), it.provideBecomePhotographerUseCase(), it.provideGetPhotoDataUseCase()) }
+                PhotoScreen(navHost, vm.uiState.value, vm.photographerRequested.value, vm::onEvent)
+            }
+            27 -> {
+                val id = arg("photographerID")
+                val vm = model("photo/$id") { PhotoGalleryViewModel(id, it.provideGetPhotographerDetailUseCase(), it.provideGetGenericPostUseCase()) }
+                PhotoGalleryScreen(vm.uiState.value, vm::load)
+            }
             28 -> AccountRoutes.MyProfile(navHost)
             else -> PendingScreen(backStackEntry.destination.route ?: "")
         }

@@ -5,6 +5,7 @@ import com.pelmebex.api.domain.models.UserModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Timer;
 
 /**
@@ -232,20 +233,20 @@ public final class PhotoPageState {
             return false;
         }
 
-        if (!uq.r(this.photographerList, other.photographerList)) {
+        if (!Objects.equals(this.photographerList, other.photographerList)) {
             return false;
         }
 
-        if (!uq.r(this.error, other.error)) {
+        if (!Objects.equals(this.error, other.error)) {
             return false;
         }
-        if (!uq.r(this.weekPhotosList, other.weekPhotosList)) {
+        if (!Objects.equals(this.weekPhotosList, other.weekPhotosList)) {
             return false;
         }
-        if (!uq.r(this.latestPhotosList, other.latestPhotosList)) {
+        if (!Objects.equals(this.latestPhotosList, other.latestPhotosList)) {
             return false;
         }
-        if (!uq.r(this.mostWatchedPhotosList, other.mostWatchedPhotosList)) {
+        if (!Objects.equals(this.mostWatchedPhotosList, other.mostWatchedPhotosList)) {
             return false;
         }
         if (this.showNotLoggedInDialog != other.showNotLoggedInDialog) {
@@ -262,7 +263,7 @@ public final class PhotoPageState {
             return false;
         }
 
-        if (!uq.r(this.selectedWeeksPhotoModel, other.selectedWeeksPhotoModel)) {
+        if (!Objects.equals(this.selectedWeeksPhotoModel, other.selectedWeeksPhotoModel)) {
             return false;
         }
         if (this.hasMoreLatestPhotos != other.hasMoreLatestPhotos) {
@@ -275,10 +276,10 @@ public final class PhotoPageState {
 
         // java.util.Timer does not override equals, so states match here only when they hold the
         // very same timer instance.
-        if (!uq.r(this.autoRotateJob, other.autoRotateJob)) {
+        if (!Objects.equals(this.autoRotateJob, other.autoRotateJob)) {
             return false;
         }
-        if (!uq.r(this.userModel, other.userModel)) {
+        if (!Objects.equals(this.userModel, other.userModel)) {
             return false;
         }
         if (this.openFullScreenPagerDialog != other.openFullScreenPagerDialog) {
@@ -288,7 +289,7 @@ public final class PhotoPageState {
             return false;
         }
 
-        if (!uq.r(this.selectedPostList, other.selectedPostList)) {
+        if (!Objects.equals(this.selectedPostList, other.selectedPostList)) {
             return false;
         }
 

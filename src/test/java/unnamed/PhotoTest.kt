@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** The photo pages from the program's start against the stand-in catalogue. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Before
+    fun signIn() { BrowseFixture.signedIn() }
+
+    private fun openPhotos() = BrowseFixture.start().shows("على الهواء").click("Menu").shows("Photos").click("Photos")
+
+    @Test
+    fun photosShowThePhotographersAndTheLatestPostsThenAPhotographersPage() {
+        val screen = openPhotos().shows("أحمد المصور").shows("صور الغروب").shows("مجموعة صور")
+        screen.png("photos")
+        screen.click("أحمد المصور").shows("مصور").shows("صور الغروب")
+        screen.png("photographer")
+    }
+
+    @Test
+    fun becomingAPhotographerIsSentToTheServer() {
+        openPhotos().shows("Become a photographer").click("Become a photographer").shows("Your request has been sent")
+    }
+}

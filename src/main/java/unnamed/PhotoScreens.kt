@@ -11,6 +11,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Surface
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,8 +39,8 @@ import com.pelmebex.api.domain.models.PostModel
 
 /** One post: its picture, title (the mapper gives the author's name) and text. */
 @Composable
-fun PostCard(post: PostModel) {
-    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+fun PostCard(post: PostModel, onClick: () -> Unit = {}) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp)) {
         AsyncImage(if (post.thumbnail.isNotEmpty()) AppContainer.configFiles.imageCdnUrl + post.thumbnail else "", post.title, Modifier.fillMaxWidth().height(180.dp),
             placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
         Text(post.title, style = MaterialTheme.typography.titleMedium)
@@ -47,7 +53,7 @@ fun PostCard(post: PostModel) {
  * latest or most viewed photo posts with "more" while a page was full.
  */
 @Composable
-fun PhotoScreen(nav: NavHostController, state: PhotoPageState, requested: Boolean, onEvent: (PhotoPageEvent) -> Unit) {
+fun PhotoScreen(nav: NavHostController, state: PhotoPageState, requested: Boolean, onEvent: (ScreenAction) -> Unit) {
     val mostWatched = state.isMostWatchedSelected
     val posts = ((if (mostWatched) state.mostWatchedPhotosList else state.latestPhotosList) ?: emptyList<PostModel>()).map { it as PostModel }
     LazyColumn(Modifier.fillMaxSize()) {
@@ -71,12 +77,13 @@ fun PhotoScreen(nav: NavHostController, state: PhotoPageState, requested: Boolea
         }
         if (state.isTabDataLoading) item { CircularProgressIndicator(Modifier.padding(8.dp)) }
         state.error?.errorMessage?.let { item { Text(it, Modifier.padding(8.dp)) } }
-        items(posts) { PostCard(it) }
+        itemsIndexed(posts) { index, post -> PostCard(post) { onEvent(PhotoPageEvent.OnPostClicked(index, posts)) } }
         if (state.isLoadMoreLoading) item { CircularProgressIndicator(Modifier.padding(8.dp)) }
         else if (if (mostWatched) state.hasMoreMostWatchedPhotos else state.hasMoreLatestPhotos) item {
             TextButton({ onEvent(PhotoPageEvent.OnLoadMore) }) { Text(stringResource(R.string.str_more)) }
         }
     }
+    if (state.openFullScreenPagerDialog) PostPager(state.selectedPostList.orEmpty().map { it as PostModel }, state.selectedPhotoPostIndex) { onEvent(ClosePhotoPostPagerAction.INSTANCE) }
     val message = when {
         state.showNotLoggedInDialog -> R.string.str_please_login_first
         state.showInvalidProfileTokenDialog -> R.string.error_invalid_profile_token
@@ -86,6 +93,19 @@ fun PhotoScreen(nav: NavHostController, state: PhotoPageState, requested: Boolea
     if (message != null) {
         AlertDialog(onDismissRequest = { onEvent(PhotoPageEvent.OnDialogDismissed) }, text = { Text(stringResource(message)) },
             confirmButton = { TextButton({ onEvent(PhotoPageEvent.OnDialogDismissed) }) { Text(stringResource(R.string.str_ok)) } })
+    }
+}
+
+/** The posts full screen, one a page, from [index] on; closing sends the pager's close event. */
+@Composable
+fun PostPager(posts: List<PostModel>, index: Int, onClose: () -> Unit) {
+    Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                TextButton(onClose) { Text(stringResource(R.string.content_description_cancel)) }
+                HorizontalPager(rememberPagerState(index) { posts.size }) { PostCard(posts[it]) }
+            }
+        }
     }
 }
 

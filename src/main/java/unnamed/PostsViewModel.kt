@@ -106,8 +106,10 @@ class PostsViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun onEvent(event: PhotoPageEvent) {
+    fun onEvent(event: ScreenAction) {
         when (event) {
+            is PhotoPageEvent.OnPostClicked -> uiState.value = uiState.value.copy(openFullScreenPagerDialog = true, selectedPhotoPostIndex = event.index, selectedPostList = event.posts)
+            ClosePhotoPostPagerAction.INSTANCE -> uiState.value = uiState.value.copy(openFullScreenPagerDialog = false, selectedPhotoPostIndex = 0, selectedPostList = null)
             is PhotoPageEvent.OnTabSelected -> {
                 uiState.value = uiState.value.copy(isMostWatchedSelected = event.mostWatched)
                 if (event.mostWatched) { mostReadPage = 1; loadMostReadPosts() } else { postsPage = 1; loadPosts() }
@@ -122,9 +124,14 @@ class PostsViewModel(
     }
 }
 
-/** What the photo page sends its view model. */
-sealed class PhotoPageEvent {
+/** An event a screen sends its view model. */
+abstract class ScreenAction
+
+/** What the photo page sends its view model (and ClosePhotoPostPagerAction, which closes the post pager). */
+sealed class PhotoPageEvent : ScreenAction() {
     class OnTabSelected(val mostWatched: Boolean) : PhotoPageEvent()
+    /** A post opens the full-screen pager over [posts] at [index]. */
+    class OnPostClicked(val index: Int, val posts: List<PostModel>) : PhotoPageEvent()
     object OnLoadMore : PhotoPageEvent()
     object OnBecomePhotographer : PhotoPageEvent()
     object OnDialogDismissed : PhotoPageEvent()
@@ -138,7 +145,8 @@ fun PhotoPageState.copy(
     showNotLoggedInDialog: Boolean = this.showNotLoggedInDialog, showProgressDialog: Boolean = this.showProgressDialog,
     isLoadMoreLoading: Boolean = this.isLoadMoreLoading, showInvalidProfileTokenDialog: Boolean = this.showInvalidProfileTokenDialog,
     hasMoreLatestPhotos: Boolean = this.hasMoreLatestPhotos, hasMoreMostWatchedPhotos: Boolean = this.hasMoreMostWatchedPhotos,
-    userModel: UserModel? = this.userModel,
+    userModel: UserModel? = this.userModel, openFullScreenPagerDialog: Boolean = this.openFullScreenPagerDialog,
+    selectedPhotoPostIndex: Int = this.selectedPhotoPostIndex, selectedPostList: List<*>? = this.selectedPostList,
 ) = PhotoPageState(isLoading, isSubItemLoading, isTabDataLoading, isMostWatchedSelected, photographerList, error, weekPhotosList, latestPhotosList,
     mostWatchedPhotosList, showNotLoggedInDialog, showProgressDialog, isLoadMoreLoading, showInvalidProfileTokenDialog, selectedWeeksPhotoModel,
     hasMoreLatestPhotos, hasMoreMostWatchedPhotos, autoRotateJob, userModel, openFullScreenPagerDialog, selectedPhotoPostIndex, selectedPostList)

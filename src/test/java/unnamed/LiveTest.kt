@@ -69,4 +69,11 @@ class LiveTest {
         BrowseFixture.start().shows("على الهواء").click("Menu").shows("Catch-up").click("Catch-up")
             .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("طريق البحر").shows("الصحراء الحية")
     }
+
+    @Test
+    fun radioLinkToAnUnknownChannelListsTheTvChannels() {
+        BrowseFixture.start().shows("على الهواء")
+        val screen = BrowseFixture.start("https://share.example/radio-live/99").shows("قناة الأطفال").shows("القناة العامة")
+        assertFalse(screen.texts().contains("إذاعة القرآن"))
+    }
 }

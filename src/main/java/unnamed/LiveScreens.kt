@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.om.ayn.R
 import com.pelmebex.api.domain.models.LiveChannelModel
@@ -35,6 +36,19 @@ fun LiveChannelModel.toPlayerMetaData(errorMessage: String?) = PlayerMetaData(
     id, id, UUID.randomUUID().toString(), titleAr, liveEventLists.firstOrNull()?.title ?: "", thumbnail, true, false,
     playbackURL, null, null, null, errorMessage, null, 0L, null, 0L, false, emptyList<Any>(), 0,
 )
+
+/** LiveScreen/{isRadio}/{channelID} with its view model, as ModuleArgsSupplier's case 0 makes it (the route's isRadio is its playing flag). */
+@Composable
+fun LiveRoute(nav: NavHostController, isRadio: Boolean, channelId: String) {
+    val vm: LiveChannelViewModel = viewModel(key = "live/$isRadio/$channelId") {
+        val m = AppContainer.requireAppModule()
+        LiveChannelViewModel(m.provideMangoAnalyticsUseCase(), isRadio, channelId, m.provideLiveChannelUseCase(), m.provideLiveChannelDetailUseCase(),
+            m.provideLiveChannelEpgUseCase(), m.provideGetCountryCodeUseCase(), m.provideCheckGeoBlockUseCase(), m.provideCheckDigitalRightsUseCase(),
+            m.provideShareUseCase(), m.provideGetSubProfileDataUseCase(), m.provideAddLiveEventReminderUseCase(), m.provideRemoveLiveEventReminderUseCase(),
+            m.provideGetWatermarkImageUseCase(), m.provideGetWatermarkPositionUseCase())
+    }
+    LiveChannelScreen(nav, vm.uiState.value, vm::onEvent)
+}
 
 /**
  * LiveScreen: the selected channel playing (or its access message), the channels to pick from,
@@ -96,6 +110,18 @@ private fun ProgrammeRow(event: LiveEventModel, busy: Boolean, onReminder: () ->
 }
 
 private fun nowStamp() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+
+/** CatchupScreen ([catchup]) or ScheduleScreen with its view model, as DependencyProvider's cases 15 and 16 make them. */
+@Composable
+fun ChannelDaysRoute(nav: NavHostController, catchup: Boolean) {
+    val vm: ChannelDaysViewModel = viewModel(key = if (catchup) "catchup" else "schedule") {
+        val m = AppContainer.requireAppModule()
+        if (catchup) LiveViewModel(m.provideLiveChannelUseCase(), m.provideCatchupUseCase(), m.provideGetSubProfileDataUseCase(), m.provideGetCountryCodeUseCase(),
+            m.provideFullAudioUseCase(), m.provideCheckGeoBlockUseCase())
+        else ScheduleViewModel(m.provideLiveChannelUseCase(), m.provideScheduleUseCase())
+    }
+    ChannelDaysScreen(nav, if (catchup) R.string.str_catchup else R.string.str_schedule, vm.uiState.value, vm::onEvent)
+}
 
 /**
  * ScheduleScreen and CatchupScreen: the channels, the selected channel's days and that day's

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.om.ayn.R
@@ -46,6 +47,26 @@ fun PostCard(post: PostModel, onClick: () -> Unit = {}) {
         Text(post.title, style = MaterialTheme.typography.titleMedium)
         Text(post.content, maxLines = 3)
     }
+}
+
+/** PhotoScreen with its view model, as DependencyProvider's case 19 makes it. */
+@Composable
+fun PhotoRoute(nav: NavHostController) {
+    val vm: PostsViewModel = viewModel {
+        val m = AppContainer.requireAppModule()
+        PostsViewModel(m.provideGetUserDataUseCase(), m.provideGetPhotographerUseCase(), m.provideGetGenericPostUseCase(), m.provideBecomePhotographerUseCase(), m.provideGetPhotoDataUseCase())
+    }
+    PhotoScreen(nav, vm.uiState.value, vm.photographerRequested.value, vm::onEvent)
+}
+
+/** PhotoDetailScreen/{photographerID} with its view model. */
+@Composable
+fun PhotoDetailRoute(photographerId: String) {
+    val vm: PhotoGalleryViewModel = viewModel(key = "photo/$photographerId") {
+        val m = AppContainer.requireAppModule()
+        PhotoGalleryViewModel(photographerId, m.provideGetPhotographerDetailUseCase(), m.provideGetGenericPostUseCase())
+    }
+    PhotoGalleryScreen(vm.uiState.value, vm::load)
 }
 
 /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.om.ayn.R
 import com.pelmebex.api.di.AppModuleInterface
 
 /**
@@ -28,11 +27,7 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
         fun arg(name: String) = args?.getString(name) ?: ""
         when (screenIndex) {
             in 0..8 -> LoginRouteContent(navHost, screenIndex).Content(backStackEntry)
-            10 -> {
-                val isRadio = args?.getBoolean("isRadio") ?: false
-                val vm = model("live/$isRadio/${arg("channelID")}") { liveChannelViewModel(arg("channelID"), isRadio, it) }
-                LiveChannelScreen(navHost, vm.uiState.value, vm::onEvent)
-            }
+            10 -> LiveRoute(navHost, args?.getBoolean("isRadio") ?: false, arg("channelID"))
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
@@ -43,26 +38,12 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
                 CategoriesScreen(navHost, vm.stateFlow.value, vm::loadCategories)
             }
             18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
-            20 -> {
-                val vm = model { LiveViewModel(it.provideLiveChannelUseCase(), it.provideCatchupUseCase(), it.provideGetSubProfileDataUseCase(), it.provideGetCountryCodeUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase()) }
-                ChannelDaysScreen(navHost, R.string.str_catchup, vm.uiState.value, vm::onEvent)
-            }
-            21 -> {
-                val vm = model { ScheduleViewModel(it.provideLiveChannelUseCase(), it.provideScheduleUseCase()) }
-                ChannelDaysScreen(navHost, R.string.str_schedule, vm.uiState.value, vm::onEvent)
-            }
+            20, 21 -> ChannelDaysRoute(navHost, screenIndex == 20)
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
-            26 -> {
-                val vm = model { PostsViewModel(it.provideGetUserDataUseCase(), it.provideGetPhotographerUseCase(), it.provideGetGenericPostUseCase(), it.provideBecomePhotographerUseCase(), it.provideGetPhotoDataUseCase()) }
-                PhotoScreen(navHost, vm.uiState.value, vm.photographerRequested.value, vm::onEvent)
-            }
-            27 -> {
-                val id = arg("photographerID")
-                val vm = model("photo/$id") { PhotoGalleryViewModel(id, it.provideGetPhotographerDetailUseCase(), it.provideGetGenericPostUseCase()) }
-                PhotoGalleryScreen(vm.uiState.value, vm::load)
-            }
+            26 -> PhotoRoute(navHost)
+            27 -> PhotoDetailRoute(arg("photographerID"))
             28 -> AccountRoutes.MyProfile(navHost)
             else -> PendingScreen(backStackEntry.destination.route ?: "")
         }
@@ -74,9 +55,3 @@ fun homeViewModel(contentId: String, sourceId: String, m: AppModuleInterface) = 
     m.provideDynamicApiUseCase(), m.provideGetUserDataUseCase(), m.provideGetSubProfileDataUseCase(), m.provideGetCountryCodeUseCase(), m.provideAddRemoveFavoriteUseCase(), m.provideShareUseCase(),
     m.provideHomepageDialogUseCase(), m.provideHomeAnnouncementDialogStatusUseCase(), m.provideHomeAnnouncementDialogItemAddRemoveUseCase(), m.provideFullAudioUseCase(), m.provideCheckGeoBlockUseCase(),
     m.provideSetShouldShowKidsHintUseCase(), m.provideGetShouldShowKidsHintUseCase())
-
-/** The live page's view model, as ModuleArgsSupplier's case 0 makes it: the route's isRadio is its playing flag. */
-fun liveChannelViewModel(channelId: String, isRadio: Boolean, m: AppModuleInterface) = LiveChannelViewModel(m.provideMangoAnalyticsUseCase(), isRadio, channelId,
-    m.provideLiveChannelUseCase(), m.provideLiveChannelDetailUseCase(), m.provideLiveChannelEpgUseCase(), m.provideGetCountryCodeUseCase(), m.provideCheckGeoBlockUseCase(),
-    m.provideCheckDigitalRightsUseCase(), m.provideShareUseCase(), m.provideGetSubProfileDataUseCase(), m.provideAddLiveEventReminderUseCase(),
-    m.provideRemoveLiveEventReminderUseCase(), m.provideGetWatermarkImageUseCase(), m.provideGetWatermarkPositionUseCase())

@@ -68,7 +68,8 @@ class LiveChannelViewModel(
         private set
 
 
-    val uiState = mutableStateOf(LivePageState(isRadioSelected = playing))
+    // Loading until the channel list comes.
+    val uiState = mutableStateOf(LivePageState(isLoading = true, isRadioSelected = playing))
     val mutableUiState = uiState
 
     var playing: Boolean =
@@ -139,7 +140,14 @@ class LiveChannelViewModel(
         )
         channelId = channel.id
         contentId = channel.liveEventLists.firstOrNull()?.id
-        loadEpg(uiState.value.currentlySelectedDay)
+        // The day's EPG holds every channel: it is asked for once, when the first channel comes.
+        if (uiState.value.allPrograms.isEmpty()) loadEpg(uiState.value.currentlySelectedDay)
+    }
+
+    /** The programmes of the channel picked in the list, from the day's EPG. */
+    private fun programmesOf(state: LivePageState, index: Int = state.selectedLiveModelIndex): List<LiveEventModel> {
+        val id = (state.mList.getOrNull(index) as LiveChannelModel?)?.id
+        return (state.allPrograms as List<LiveEpgModel>).firstOrNull { it.id == id }?.programList.orEmpty()
     }
 
 
@@ -182,11 +190,12 @@ class LiveChannelViewModel(
         epgJob = liveChannelEpgUseCase(query).onEach { result ->
             uiState.value = when (result) {
                 is LoadSuccess -> {
-                    val channels = result.data as List<LiveEpgModel>
-                    val programmes = channels.firstOrNull { it.id == uiState.value.selectedLiveModel?.id }?.programList.orEmpty()
-                    uiState.value.copy(isEpgLoading = false, epgList = programmes, allPrograms = channels, epgErrorHandler = null)
+                    val channels = uiState.value.copy(allPrograms = result.data as List<LiveEpgModel>)
+                    channels.copy(isEpgLoading = false, epgList = programmesOf(channels), epgErrorHandler = null)
                 }
-                else -> uiState.value.copy(isEpgLoading = result is ErrorState, currentlySelectedDay = uiState.value.dayList[index] as String, epgErrorHandler = result.error)
+                // Another day's programmes go while this day's come (or fail).
+                else -> uiState.value.copy(isEpgLoading = result is ErrorState, epgList = emptyList<LiveEventModel>(), allPrograms = emptyList<LiveEpgModel>(),
+                    currentlySelectedDay = uiState.value.dayList[index] as String, epgErrorHandler = result.error)
             }
         }.launchIn(viewModelScope)
     }
@@ -200,12 +209,13 @@ class LiveChannelViewModel(
         val request = if (event.reminderId.isEmpty()) addLiveEventReminderUseCase(AddLiveEventReminderQuery.build(event.id, token))
         else removeLiveEventReminderUseCase(RemoveLiveEventReminderQuery(event.reminderId, token))
         request.onEach { result ->
-            if (result is LoadSuccess) {
-                when (val answer = result.data) {
-                    is UserModel -> if (answer.reminderID.isNotEmpty()) event.reminderId = answer.reminderID
-                    is AuthResult -> if (answer.successful) event.reminderId = ""
-                }
+            val reminderId = when (val answer = result.data) {
+                is UserModel -> answer.reminderID.takeIf { it.isNotEmpty() }
+                is AuthResult -> "".takeIf { answer.successful }
+                else -> null
             }
+            // The event is marked where it is shown now too (the day's EPG may have come again).
+            if (reminderId != null) (uiState.value.epgList + event).forEach { if ((it as LiveEventModel).id == event.id) it.reminderId = reminderId }
             // A new list, so the programmes are drawn again with the event's new reminder.
             uiState.value = uiState.value.copy(isReminderLoading = result is ErrorState, epgList = ArrayList(uiState.value.epgList), epgErrorHandler = result.error)
         }.launchIn(viewModelScope)
@@ -215,7 +225,7 @@ class LiveChannelViewModel(
         when (event) {
             is OnLiveChannelClick -> {
                 val channel = uiState.value.mList.getOrNull(event.index) as LiveChannelModel? ?: return
-                uiState.value = uiState.value.copy(selectedLiveModelIndex = event.index, shouldCloseChannelList = true)
+                uiState.value = uiState.value.copy(selectedLiveModelIndex = event.index, shouldCloseChannelList = true, epgList = programmesOf(uiState.value, event.index))
                 loadChannelDetail(LiveChannelDetailQuery.build(channel.id, isRadio = if (isInRadioModeCurrently) "1" else "0"))
             }
             is OnEpgDaySelected -> loadEpg(event.day)

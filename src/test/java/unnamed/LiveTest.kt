@@ -39,6 +39,9 @@ class LiveTest {
         // The channel's stream is handed to the page's player.
         assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/live-channel-1-8s.wav"))
         assertFalse(screen.texts().contains("إذاعة القرآن"))
+        // Another channel: its programmes of the same day, and its stream.
+        screen.click("قناة الأطفال").shows("مغامرات سالم")
+            .until("the kids channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-2-8s.wav") }
     }
 
     @Test
@@ -65,9 +68,12 @@ class LiveTest {
     }
 
     @Test
-    fun catchupOpensFromTheMenuWithYesterdaysRecordings() {
+    fun catchupOpensFromTheMenuAndPlaysARecordingOfYesterday() {
+        workManager()
         BrowseFixture.start().shows("على الهواء").click("Menu").shows("Catch-up").click("Catch-up")
-            .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("طريق البحر").shows("الصحراء الحية")
+            .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("الصحراء الحية").click("طريق البحر")
+            // A recording opens in the video player.
+            .until("the recording's playback") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().contains("/catchup-703-") }
     }
 
     @Test

@@ -24,17 +24,6 @@ class PhotoTest {
     @Before
     fun signIn() { BrowseFixture.signedIn() }
 
-    /** Draws the window until [text] no longer shows (a closed dialog goes with the next frame). */
-    private fun ScreenCapture.gone(text: String): ScreenCapture {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(100) {
-            if (text !in texts()) return this
-            BrowseFixture.activity.window.decorView.draw(canvas)
-            idle(); Thread.sleep(50)
-        }
-        error("\"$text\" still shown")
-    }
-
     private fun openPhotos() = BrowseFixture.start().shows("على الهواء").click("Menu").shows("Photos").click("Photos")
 
     @Test
@@ -42,7 +31,7 @@ class PhotoTest {
         val screen = openPhotos().shows("أحمد المصور").shows("صور الغروب").shows("مجموعة صور")
         screen.png("photos")
         // A post opens full screen; closing the pager goes back to the page.
-        screen.click("مجموعة صور").shows("Close").click("Close").gone("Close")
+        screen.click("مجموعة صور").shows("Close").click("Close").until("the pager's closing") { "Close" !in screen.texts() }
         screen.click("أحمد المصور").shows("مصور").shows("صور الغروب")
         screen.png("photographer")
     }

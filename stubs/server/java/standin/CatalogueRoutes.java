@@ -346,6 +346,13 @@ final class CatalogueRoutes {
         return videos;
     }
 
+    /** A catch-up recording by its id ("eventId-date", as the catch-up lists give it), or null. */
+    private JsonObject recording(String id) {
+        JsonObject event = catalogue.find("schedule", id.substring(0, id.indexOf('-')));
+        return event == null ? null : recorded(text(event, "channel_id"), LocalDate.parse(id.substring(id.indexOf('-') + 1)))
+                .stream().filter(v -> text(v, "id").equals(id)).findFirst().orElse(null);
+    }
+
     /** Catch-up of the last three days, under the keys today, yesterday and before_yesterday. */
     private JsonObject catchup(Call call) {
         JsonObject days = new JsonObject();
@@ -505,7 +512,7 @@ final class CatalogueRoutes {
 
     /** One episode or audio as the player reads it: its playback URLs, subtitles, resume position and the next one. */
     private Object fullVideo(Call call, String id) {
-        JsonObject video = catalogue.find("videos", id);
+        JsonObject video = id.matches("\\d+-\\d{4}-\\d{2}-\\d{2}") ? recording(id) : catalogue.find("videos", id);
         if (video == null) {
             return error("NOT_FOUND", "VIDEO_NOT_FOUND");
         }

@@ -57,7 +57,12 @@ final class CatalogueRoutes {
         });
         route("endpoint/general_settings/apps_version", call -> ok(cat.object("app_version")));
         route("endpoint/general_settings/country_phone_codes", call -> ok(array(cat.all("countries"))));
-        route("endpoint/auth/provinces", call -> ok(array(filter(cat.all("provinces"), call, "country_code"))));
+        // The app reads the province names as the keys of "data".
+        route("endpoint/auth/provinces", call -> {
+            JsonObject names = new JsonObject();
+            filter(cat.all("provinces"), call, "country_code").forEach(p -> names.add(p.get("title_en").getAsString(), p.get("title_ar")));
+            return ok(names);
+        });
         route("endpoint/announcements/list_announcements", call -> {
             List<JsonObject> found = filter(cat.all("announcements"), call);
             return found.isEmpty() ? error("NO_ANNOUNCEMENT", "NO_ANNOUNCEMENT") : ok(found.get(0));
@@ -185,7 +190,8 @@ final class CatalogueRoutes {
 
     private Object banners(Call call) {
         List<JsonObject> banners = filter(catalogue.all("banners"), call, "genre_id");
-        if (call.get("genre_id").isEmpty() && "yes".equals(call.get("is_genre_id_null"))) {
+        // The kids home asks with kids_mode and no genre: its banners keep their genre.
+        if (call.get("genre_id").isEmpty() && "yes".equals(call.get("is_genre_id_null")) && !"yes".equals(call.get("kids_mode"))) {
             banners.removeIf(b -> !text(b, "genre_id").isEmpty());
         }
         Accounts.User user = server.accounts().byToken(call.token());
@@ -220,7 +226,7 @@ final class CatalogueRoutes {
     /** Blocks of one page (p, limit); each carries its own items, paged by block_page and block_limit. */
     private Object blocks(Call call) {
         List<JsonObject> blocks = filter(catalogue.all("blocks"), call, "genre_id");
-        if (call.get("genre_id").isEmpty()) {
+        if (call.get("genre_id").isEmpty() && !"yes".equals(call.get("kids_mode"))) {
             blocks.removeIf(b -> !text(b, "genre_id").isEmpty());
         }
         int limit = Math.max(1, call.number("block_limit", 50));

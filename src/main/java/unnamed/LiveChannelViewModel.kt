@@ -214,10 +214,11 @@ class LiveChannelViewModel(
                 is AuthResult -> "".takeIf { answer.successful }
                 else -> null
             }
-            // The event is marked where it is shown now too (the day's EPG may have come again).
-            if (reminderId != null) (uiState.value.epgList + event).forEach { if ((it as LiveEventModel).id == event.id) it.reminderId = reminderId }
-            // A new list, so the programmes are drawn again with the event's new reminder.
-            uiState.value = uiState.value.copy(isReminderLoading = result is ErrorState, epgList = ArrayList(uiState.value.epgList), epgErrorHandler = result.error)
+            // The event is marked where it is kept (the day's EPG of every channel) and shown as a
+            // new event, so that its row is drawn again.
+            val shown = (uiState.value.epgList as List<LiveEventModel>).map { if (reminderId != null && it.id == event.id) it.copy(reminderId = reminderId) else it }
+            if (reminderId != null) (programmesOf(uiState.value) + event).forEach { if (it.id == event.id) it.reminderId = reminderId }
+            uiState.value = uiState.value.copy(isReminderLoading = result is ErrorState, epgList = shown, epgErrorHandler = result.error)
         }.launchIn(viewModelScope)
     }
 
@@ -231,7 +232,9 @@ class LiveChannelViewModel(
             is OnEpgDaySelected -> loadEpg(event.day)
             is OnReminderClick -> toggleReminder(event.event)
             is OnLiveRetry -> refreshAccess(isInRadioModeCurrently)
-            is OnLoginDialogDismissed -> uiState.value = uiState.value.copy(showLoginDialog = false)
+            is OnLoginDialogClosed -> uiState.value = uiState.value.copy(showLoginDialog = false)
+            // Leaving: by back, or when the channel is not allowed in the user's country.
+            is OnBackPressed, is NotAllowedDialogClosed -> uiState.value = uiState.value.copy(hasGeoError = false, shouldExitScreen = true)
         }
     }
 
@@ -253,12 +256,11 @@ class LiveChannelViewModel(
     }
 }
 
-/** The live page's events. */
+/** The live page's events (OnLiveChannelClick, OnBackPressed, OnLoginDialogClosed and NotAllowedDialogClosed among them). */
 abstract class ListItemBase
 class OnEpgDaySelected(val day: String) : ListItemBase()
 class OnReminderClick(val event: LiveEventModel) : ListItemBase()
 object OnLiveRetry : ListItemBase()
-object OnLoginDialogDismissed : ListItemBase()
 
 /** LivePageState's constructor with Kotlin's defaults (the day list and the clock's time as its own). */
 fun LivePageState(isLoading: Boolean = false, mList: List<LiveChannelModel> = ArrayList(), selectedLiveModelIndex: Int = -1, isRadioSelected: Boolean,
@@ -272,7 +274,7 @@ fun LivePageState.copy(
     isChannelDetailLoading: Boolean = this.isChannelDetailLoading, isEpgLoading: Boolean = this.isEpgLoading, epgList: List<*> = this.epgList,
     allPrograms: List<*> = this.allPrograms, epgErrorHandler: ApiError? = this.epgErrorHandler, currentlySelectedDay: String = this.currentlySelectedDay,
     hasGeoError: Boolean = this.hasGeoError, showLoginDialog: Boolean = this.showLoginDialog, isReminderLoading: Boolean = this.isReminderLoading,
-    shouldCloseChannelList: Boolean = this.shouldCloseChannelList, watermarkImageUrl: String = this.watermarkImageUrl,
+    shouldExitScreen: Boolean = this.shouldExitScreen, shouldCloseChannelList: Boolean = this.shouldCloseChannelList, watermarkImageUrl: String = this.watermarkImageUrl,
     watermarkImagePosition: String = this.watermarkImagePosition, showChannelEndError: Boolean = this.showChannelEndError,
 ) = LivePageState(isLoading, detailError, mList, selectedLiveModel, playableLiveModel, selectedLiveModelIndex, isChannelDetailLoading, isRadioSelected, error,
     isEpgLoading, epgList, allPrograms, epgErrorHandler, currentlySelectedDay, dayList, showProgressDialog, shareModel, hasGeoError, showLoginDialog,

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,13 +61,14 @@ fun LiveChannelScreen(nav: NavHostController, state: LivePageState, onEvent: (Li
         LazyColumn(Modifier.fillMaxSize()) {
             item {
                 val channel = state.selectedLiveModel
+                // A channel that may not be played (not playable) shows why in the player instead.
                 val message = when {
-                    state.hasGeoError -> stringResource(R.string.str_no_allow_in_your_country_live)
                     state.showChannelEndError -> state.channelEndErrorMessage ?: stringResource(R.string.str_digital_rights_live)
+                    channel != null && state.playableLiveModel == null -> stringResource(R.string.str_no_allow_in_your_country_live)
                     else -> null
                 }
                 val meta = remember(channel, message) { channel?.toPlayerMetaData(message) }
-                VideoPlayer(playerMetaData = meta, onBackClick = { nav.popBackStack() }, extraContent = { Watermark(state.watermarkImageUrl, state.watermarkImagePosition) })
+                VideoPlayer(playerMetaData = meta, onBackClick = { onEvent(OnBackPressed.INSTANCE) }, extraContent = { Watermark(state.watermarkImageUrl, state.watermarkImagePosition) })
                 if (channel != null) {
                     Text(channel.titleAr, Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
                     channel.liveEventLists.firstOrNull()?.let { Text(stringResource(R.string.str_on_air) + ": " + it.title, Modifier.padding(horizontal = 8.dp)) }
@@ -89,10 +91,16 @@ fun LiveChannelScreen(nav: NavHostController, state: LivePageState, onEvent: (Li
         }
     }
     if (state.showLoginDialog) {
-        AlertDialog(onDismissRequest = { onEvent(OnLoginDialogDismissed) },
+        AlertDialog(onDismissRequest = { onEvent(OnLoginDialogClosed.INSTANCE) },
             text = { Text(stringResource(R.string.str_please_login_first)) },
-            confirmButton = { TextButton({ onEvent(OnLoginDialogDismissed) }) { Text(stringResource(R.string.str_ok)) } })
+            confirmButton = { TextButton({ onEvent(OnLoginDialogClosed.INSTANCE) }) { Text(stringResource(R.string.str_ok)) } })
     }
+    if (state.hasGeoError) {
+        AlertDialog(onDismissRequest = { onEvent(NotAllowedDialogClosed.INSTANCE) },
+            text = { Text(stringResource(R.string.str_no_allow_in_your_country_live)) },
+            confirmButton = { TextButton({ onEvent(NotAllowedDialogClosed.INSTANCE) }) { Text(stringResource(R.string.str_ok)) } })
+    }
+    if (state.shouldExitScreen) LaunchedEffect(Unit) { nav.popBackStack() }
 }
 
 /** One programme: its times and title; one still to come (not a gap filler) has its reminder button. */

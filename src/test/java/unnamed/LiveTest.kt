@@ -82,4 +82,11 @@ class LiveTest {
         val screen = BrowseFixture.start("https://share.example/radio-live/99").shows("قناة الأطفال").shows("القناة العامة")
         assertFalse(screen.texts().contains("إذاعة القرآن"))
     }
+
+    @Test
+    fun liveLinkBeforeTheCountryIsKnownIsRefusedAndTheRefusalLeavesThePage() {
+        // No start before: the splash has not stored the user's country, so the geo check refuses.
+        val screen = BrowseFixture.start("https://share.example/live/1").shows("This content is not available in your country")
+        screen.click("OK").shows("على الهواء")
+    }
 }

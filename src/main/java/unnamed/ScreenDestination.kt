@@ -30,21 +30,47 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             11 -> model { ShowByGenreViewModel(it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase(), it.provideFilledCategoriesUseCase(), it.provideShowByGenreUseCase()) }.let { AudioBookScreen(navHost, it.state.value, it) }
             13 -> RadioDetailScreen(model("radio/${arg("showID")}/${arg("seasonID")}/${arg("audioID")}") { audioDetailModel(1, arg("showID"), arg("seasonID"), arg("audioID"), it) as MediaDetailViewModel })
             14 -> AudioBookDetailScreen(model("book/${arg("showID")}/${arg("seasonID")}/${arg("audioID")}") { audioDetailModel(2, arg("showID"), arg("seasonID"), arg("audioID"), it) as AudioDetailViewModel })
+            9 -> {
+                val vm = model("more/${arg("blockID")}/${arg("api")}") { HomeItemViewModel(arg("blockID"), arg("api"), arg("title"), arg("carouselType"), arg("imageRatio"), it.provideDynamicApiForLoadMoreUseCase(), it.provideGetSubProfileDataUseCase(), it.provideGetCountryCodeUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase()) }
+                LoadMoreScreen(navHost, vm.uiState.value, vm::loadMore, vm::fetchBlockList)
+            }
+            10 -> LiveRoute(navHost, args?.getBoolean("isRadio") ?: false, arg("channelID"))
+            12 -> {
+                val vm = model("show/${arg("showID")}/${arg("seasonID")}") { newVideoDetailViewModel(arg("showID"), arg("seasonID")) }
+                ShowDetailScreen(navHost, vm.uiState.value, vm)
+            }
             15 -> {
                 val audioId = arg("audioID")
                 val vm = model("home/$audioId") { homeViewModel("", audioId, it) }
                 HomeScreenContent(navHost, vm.uiState.value, vm::onEvent)
+            }
+            16 -> {
+                val isRadio = args?.getBoolean("isRadio") ?: false
+                val vm = model("shows/$isRadio/${arg("categoryID")}") { LiveChannelViewModel2(isRadio, arg("categoryID"), it.provideLiveChannelFilledUseCase(), it.provideGetUserDataUseCase(), it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase(), it.provideShowByGenreUseCase()) }
+                ShowScreen(navHost, vm.state.value, vm::onEvent)
             }
             17 -> {
                 val vm = model { CategoriesViewModel(it.provideGetSubProfileDataUseCase(), it.provideCategoriesUseCase()) }
                 CategoriesScreen(navHost, vm.stateFlow.value, vm::loadCategories)
             }
             18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
+            19 -> RootRouteContent(navHost, 4).Content(backStackEntry)
+            20, 21 -> ChannelDaysRoute(navHost, screenIndex == 20)
+            22 -> {
+                val vm = model { AudioRepository(it.provideSearchUseCase(), it.provideGetCountryCodeUseCase(), it.provideAudioSearchUseCase(), it.provideGetUserDataUseCase(), it.provideGetSubProfileDataUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase(), it.provideMostSearchedUseCase()) }
+                SearchScreen(navHost, vm.uiState.value, vm::onEvent)
+            }
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
+            26 -> PhotoRoute(navHost)
+            27 -> PhotoDetailRoute(arg("photographerID"))
             28 -> AccountRoutes.MyProfile(navHost)
-            else -> PendingScreen(backStackEntry.destination.route ?: "")
+            in 0..28 -> PendingScreen(backStackEntry.destination.route ?: "")
+            else -> {
+                val vm = model("cast/${arg("castID")}") { CastDetailViewModel(arg("castID"), it.provideCastDetailUseCase(), it.provideGetSubProfileDataUseCase()) }
+                CastDetailScreen(navHost, vm.uiState.value, vm::onRadioSelected)
+            }
         }
     }
 }

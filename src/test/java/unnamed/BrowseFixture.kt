@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 object BrowseFixture {
     lateinit var module: AppModule
     lateinit var activity: MainActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     fun signedIn(kids: Boolean = false): AppModule {
         renewFrameDispatcher()
@@ -65,7 +66,8 @@ object BrowseFixture {
     fun start(uri: String? = null): ScreenCapture {
         val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         if (uri != null) intent.setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(uri))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return ScreenCapture(activity)
     }
 

@@ -87,6 +87,7 @@ class FullVideoScreenTest {
         assertTrue(PipState.player!!.currentPosition >= 2000)
         val viewModel = ViewModelProvider(second.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java]
         assertTrue(viewModel.state.value.fullVideo!!.getResumePosition() >= 2000)
+        second.pause().stop().destroy()
     }
 
     @Test
@@ -95,5 +96,6 @@ class FullVideoScreenTest {
         val screen = ScreenCapture(controller.get())
         screen.waitFor("This content is not available in your country")
         assertEquals(null, PipState.player!!.currentMediaItem)
+        controller.pause().stop().destroy()
     }
 }

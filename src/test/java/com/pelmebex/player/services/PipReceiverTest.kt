@@ -3,6 +3,7 @@ package com.pelmebex.player.services
 import android.app.Activity
 import android.app.Application
 import android.app.PictureInPictureParams
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
@@ -43,6 +44,28 @@ class PipReceiverTest {
     fun clear() {
         PipState.player?.release()
         PipState.player = null
+    }
+
+    @Test
+    fun pipActionTogglesPlayPause() {
+        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        // Robolectric's audio output takes the tone faster than the clock, so the clip could end before the
+        // action comes; without its audio the position follows the looper's clock.
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+        player.setMediaItem(MediaItem.fromUri(base.replace("index.php/", "media/pip-60s.wav")))
+        player.prepare()
+        player.play()
+        PipState.player = player
+        TestMedia.runUntil { player.isPlaying }
+
+        val activity = Robolectric.buildActivity(PipActivity::class.java).setup().get()
+        PipState.enterPip(activity)
+        val action = activity.params!!.actions.single().actionIntent
+        action.send()
+        TestMedia.runUntil { !player.playWhenReady }
+        assertFalse(player.isPlaying)
+        action.send()
+        TestMedia.runUntil { player.playWhenReady }
     }
 
     @Test

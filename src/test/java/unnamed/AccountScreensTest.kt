@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
+import com.pelmebex.api.domain.models.DownloadStatus
+import com.pelmebex.api.domain.models.ProfileModel
+import com.view.presentation.screens.mainActivity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+import kotlin.concurrent.thread
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import java.util.concurrent.Executors
+
+/** The account, favourites and downloads pages opened from the program's start, through the side menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    @Before
+    fun signIn() {
+        BrowseFixture.signedIn()
+        // The downloads' WorkManager, for this test's Application, in Robolectric's process.
+        val executor = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder()
+            .setDefaultProcessName(Application.getProcessName()).setExecutor(executor).setTaskExecutor(executor).build()))
+    }
+
+    /** Ends the activity, so that its view models release their players. */
+    @After
+    fun end() { BrowseFixture.controller.pause().stop().destroy() }
+
+    /**
+     * Waits as [BrowseFixture.shows] does, drawing the window each round: state written outside
+     * composition (a click's, a view model's) reaches the screen when the window draws, since
+     * Compose's applier of such writes stays on the main dispatcher of the first Compose test in
+     * this Robolectric sandbox, whose posts Robolectric dropped when it reset the looper.
+     */
+    private fun drawnUntil(what: Any?, done: () -> Boolean) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        await(what) { BrowseFixture.activity.window.decorView.draw(canvas); done() }
+    }
+
+    private val profile get() = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase()().first() as ProfileModel }
+
+    @Test
+    fun myAccountChangesPasswordOnlyWithTheCurrentOneAndLogsOut() {
+        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My account").click("My account").shows("Hi, Sara")
+        screen.png("my-profile")
+        screen.click("Change password").shows("Current password")
+        screen.type("Current password", "wrong1").type("New password", "Newpass12").type("Confirm password", "Newpass12")
+        screen.click("Save").shows("NOT_VALID_PASSWORD")
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Log out").click("Log out").shows("Do you want to log out?").click("Log out")
+        // Signed out, the app starts afresh and its splash screen finds no user.
+        val started = mutableListOf<String?>()
+        drawnUntil(started) { generateSequence { shadowOf(BrowseFixture.activity).nextStartedActivity }.forEach { started += it.component?.className }; MainActivity::class.java.name in started }
+        assertNull(runBlocking { BrowseFixture.module.provideGetUserDataUseCase()().first() })
+    }
+
+    @Test
+    fun favouritesAndAFinishedDownloadShowAndTheDownloadPlays() {
+        runBlocking { BrowseFixture.module.provideAddRemoveFavoriteUseCase()(AddRemoveFavoriteQuery("show_id", "101", profile.profileToken)).toList() }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
+        runBlocking { requestDownload(BrowseFixture.module, "301", profile) }
+        await("the download") { runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
+
+        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
+        screen.png("my-favourites")
+        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ١")
+        screen.png("my-downloads")
+        screen.click("الحلقة ١").shows("الحلقة ١")
+        // The list (with its Delete button) gives way to the player page, titled with the video.
+        drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ١" in screen.texts() }
+    }
+}

@@ -47,6 +47,7 @@ class FullVideoScreenTest {
 
     @Before
     fun app(): Unit = runBlocking {
+        BrowseFixture.renewFrameDispatcher()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContainer.instance = app
         AppContainer.configFiles = defaultConfigFiles

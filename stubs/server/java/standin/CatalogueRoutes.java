@@ -166,7 +166,9 @@ final class CatalogueRoutes {
     }
 
     private List<JsonObject> channels(Call call) {
-        List<JsonObject> channels = filter(catalogue.all("channels"), call, "is_radio", "group_id", "id=channel_id");
+        // mixed=true asks for TV and radio channels together.
+        List<JsonObject> channels = "true".equals(call.get("mixed")) ? filter(catalogue.all("channels"), call, "group_id", "id=channel_id")
+                : filter(catalogue.all("channels"), call, "is_radio", "group_id", "id=channel_id");
         for (JsonObject channel : channels) {
             channel.add("live", array(onAir(text(channel, "id"))));
         }
@@ -268,11 +270,22 @@ final class CatalogueRoutes {
 
     /** Today's (or "day" days on) events of every channel, as each channel's "items". */
     private Object epg(Call call) {
-        LocalDate day = LocalDate.now().plusDays(call.number("day", 0));
+        // "day" is a date (the current app) or a number of days on from today.
+        LocalDate day = call.get("day").contains("-") ? LocalDate.parse(call.get("day")) : LocalDate.now().plusDays(call.number("day", 0));
+        Accounts.User user = server.accounts().byToken(call.token());
         List<JsonObject> channels = channels(call);
         for (JsonObject channel : channels) {
             JsonObject items = new JsonObject();
-            items.add(day.toString(), array(day(text(channel, "id"), day)));
+            List<JsonObject> events = day(text(channel, "id"), day);
+            for (JsonObject event : events) {
+                // The EPG gives the times of day alone, and the caller's reminder of each event.
+                event.addProperty("start_time", text(event, "start_time").substring(11, 16));
+                event.addProperty("stop_time", text(event, "stop_time").substring(11, 16));
+                if (user != null) {
+                    user.reminders.forEach((id, scheduleId) -> { if (scheduleId.equals(text(event, "id"))) event.addProperty("reminder_id", id); });
+                }
+            }
+            items.add(day.toString(), array(events));
             channel.add("items", items);
         }
         return ok(array(channels));
@@ -337,6 +350,13 @@ final class CatalogueRoutes {
             }
         }
         return videos;
+    }
+
+    /** A catch-up recording by its id ("eventId-date", as the catch-up lists give it), or null. */
+    private JsonObject recording(String id) {
+        JsonObject event = catalogue.find("schedule", id.substring(0, id.indexOf('-')));
+        return event == null ? null : recorded(text(event, "channel_id"), LocalDate.parse(id.substring(id.indexOf('-') + 1)))
+                .stream().filter(v -> text(v, "id").equals(id)).findFirst().orElse(null);
     }
 
     /** Catch-up of the last three days, under the keys today, yesterday and before_yesterday. */
@@ -464,10 +484,11 @@ final class CatalogueRoutes {
             cast.add("autors", cast.get("author"));
         }
         List<JsonObject> also = catalogue.where("shows", s -> !text(s, "id").equals(showId) && text(s, "genre_id").equals(text(show, "genre_id")));
-        // The viewer's favourite mark and all viewers' average rating of the show (rate_type 1).
+        // The viewer's mark (the legacy app's favourites, fav_type 1, or the current app's list, fav_type 0)
+        // and all viewers' average rating of the show (rate_type 1).
         User viewer = server.accounts.byToken(call.token());
         viewer = viewer != null ? viewer : server.accounts.byId(user);
-        if (viewer != null && viewer.favourites.contains("1:shows:" + showId)) {
+        if (viewer != null && (viewer.favourites.contains("1:shows:" + showId) || viewer.favourites.contains("0:shows:" + showId))) {
             show.addProperty("faved_id", showId);
         }
         Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);
@@ -498,7 +519,7 @@ final class CatalogueRoutes {
 
     /** One episode or audio as the player reads it: its playback URLs, subtitles, resume position and the next one. */
     private Object fullVideo(Call call, String id) {
-        JsonObject video = catalogue.find("videos", id);
+        JsonObject video = id.matches("\\d+-\\d{4}-\\d{2}-\\d{2}") ? recording(id) : catalogue.find("videos", id);
         if (video == null) {
             return error("NOT_FOUND", "VIDEO_NOT_FOUND");
         }

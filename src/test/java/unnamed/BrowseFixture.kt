@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 object BrowseFixture {
     lateinit var module: AppModule
     lateinit var activity: MainActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     fun signedIn(kids: Boolean = false): AppModule {
         renewFrameDispatcher()
@@ -71,7 +72,8 @@ object BrowseFixture {
         // Frames come each 16 ms of looper time from the start, so that a progress animation shown while the activity is set up cannot hold it.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return ScreenCapture(activity)
     }
 

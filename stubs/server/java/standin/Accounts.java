@@ -30,6 +30,11 @@ public final class Accounts {
         public String id() {
             return fields.get("id");
         }
+
+        /** The push tokens insert_token stored for this account. */
+        public List<String> deviceTokens() {
+            return deviceTokens;
+        }
     }
 
     private final SecureRandom random = new SecureRandom();

@@ -6,6 +6,9 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.view.presentation.screens.mainActivity.MainActivity
+import com.pelmebex.api.domain.models.UserModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.AppContainer
+import unnamed.BrowseFixture
 import unnamed.defaultConfigFiles
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +62,16 @@ class FirebaseServiceTest {
         assertEquals(0, posted().size)
         notify("audio_id" to "9", "show_id" to "4", "season_id" to "1", "channel_id" to "3")
         assertEquals("RadioDetailScreen/4/1/9", MainActivity.getScreenRoute(shadowOf(posted().single().contentIntent).savedIntent.extras))
+    }
+
+    @Test
+    fun newTokenIsStoredAndSentToTheServer() {
+        val module = BrowseFixture.signedIn()
+        Robolectric.buildService(FirebaseService::class.java).create().get().onNewToken("push-token-1")
+        val user = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel }
+        val tokens = StandInServer.get().accounts().byToken(user.token)!!.deviceTokens()
+        val end = System.currentTimeMillis() + 10_000
+        while ("push-token-1" !in tokens) { check(System.currentTimeMillis() < end) { "token not sent" }; Thread.sleep(20) }
+        assertEquals("push-token-1", runBlocking { module.provideGetFirebaseTokenUseCase()().first() })
     }
 }

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.view.presentation.screens.mainActivity.MainActivity
+import com.view.services.FirebaseService
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import unnamed.BrowseFixture.shows
+
+/** A push notification and a site link open their screen from the program's start (signed in). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushLinkTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var started: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        BrowseFixture.signedIn()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun end() { started?.pause()?.stop()?.destroy() }
+
+    /** MainActivity started with [intent], as Android starts it. */
+    private fun start(intent: Intent): ScreenCapture {
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        BrowseFixture.activity = started!!.get()
+        return ScreenCapture(BrowseFixture.activity)
+    }
+
+    @Test
+    fun pushNotificationOpensItsVideo() {
+        Robolectric.buildService(FirebaseService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender").setData(mapOf("video_id" to "301", "title" to "New episode")).build())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val screen = start(shadowOf(notification.contentIntent).savedIntent)
+        val end = System.currentTimeMillis() + 30_000
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        while (PipState.player?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/video-301-6s.wav") != true) {
+            check(System.currentTimeMillis() < end) { "video 301 not playing; the screen shows ${screen.texts()}" }
+            BrowseFixture.activity.window.decorView.draw(canvas)
+            screen.idle(); Thread.sleep(20)
+        }
+        screen.shows("الحلقة ١")
+    }
+
+    @Test
+    fun siteLinkOpensItsShow() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/show/101"))).shows("الموسم الأول").shows("البداية")
+    }
+}

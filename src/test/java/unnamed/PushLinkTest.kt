@@ -71,6 +71,9 @@ class PushLinkTest {
 
     @Test
     fun siteLinkOpensItsShow() {
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/show/101"))).shows("الموسم الأول").shows("البداية")
+        // The browser's intent, resolved by the manifest's site-link filter.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/show/101")).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        start(link.setClassName(target.packageName, target.name)).shows("الموسم الأول").shows("البداية")
     }
 }

@@ -31,6 +31,7 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
                 val vm = model("more/${arg("blockID")}/${arg("api")}") { HomeItemViewModel(arg("blockID"), arg("api"), arg("title"), arg("carouselType"), arg("imageRatio"), it.provideDynamicApiForLoadMoreUseCase(), it.provideGetSubProfileDataUseCase(), it.provideGetCountryCodeUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase()) }
                 LoadMoreScreen(navHost, vm.uiState.value, vm::loadMore, vm::fetchBlockList)
             }
+            10 -> LiveRoute(navHost, args?.getBoolean("isRadio") ?: false, arg("channelID"))
             12 -> {
                 val vm = model("show/${arg("showID")}/${arg("seasonID")}") { newVideoDetailViewModel(arg("showID"), arg("seasonID")) }
                 ShowDetailScreen(navHost, vm.uiState.value, vm)
@@ -51,6 +52,7 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             }
             18 -> FullVideoScreen(arg("videoID"), { navHost.popBackStack() }) { navHost.navigate("FullVideoScreen/$it") }
             19 -> RootRouteContent(navHost, 4).Content(backStackEntry)
+            20, 21 -> ChannelDaysRoute(navHost, screenIndex == 20)
             22 -> {
                 val vm = model { AudioRepository(it.provideSearchUseCase(), it.provideGetCountryCodeUseCase(), it.provideAudioSearchUseCase(), it.provideGetUserDataUseCase(), it.provideGetSubProfileDataUseCase(), it.provideFullAudioUseCase(), it.provideCheckGeoBlockUseCase(), it.provideMostSearchedUseCase()) }
                 SearchScreen(navHost, vm.uiState.value, vm::onEvent)
@@ -58,6 +60,8 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             23 -> AccountRoutes.MyFavorites(navHost)
             24 -> AccountRoutes.MyDownloadVideo(navHost, arg("showID"))
             25 -> AccountRoutes.FullDownloadedVideo(navHost, arg("downloadID"))
+            26 -> PhotoRoute(navHost)
+            27 -> PhotoDetailRoute(arg("photographerID"))
             28 -> AccountRoutes.MyProfile(navHost)
             in 0..28 -> PendingScreen(backStackEntry.destination.route ?: "")
             else -> {

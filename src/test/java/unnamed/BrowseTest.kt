@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,9 @@ class BrowseTest {
 
     @Before
     fun signIn() { BrowseFixture.signedIn() }
+
+    @After
+    fun end() { BrowseFixture.controller.pause().stop().destroy() }
 
     @Test
     fun homeShowsBannersAndBlocks() {

@@ -54,6 +54,9 @@ class BrowseTest {
 
     @Test
     fun audioLinkOfAGeoBlockedItemShowsTheCountryMessage() {
+        // A link skips the splash, which stores the viewer's country: the app was started once before.
+        BrowseFixture.start().shows("بيت الجبل")
+        BrowseFixture.controller.pause().stop().destroy()
         BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
     }
 }

@@ -526,6 +526,14 @@ final class CatalogueRoutes {
         String url = text(video, "url");
         video.addProperty("playbackURL", url);
         video.addProperty("mediaURL", url);
+        video.addProperty("vr_video", ""); // a flat video, not "360_sphere"
+        video.addProperty("today_views", video.has("views") ? text(video, "views") : "0");
+        video.addProperty("wowza_views", "0");
+        video.addProperty("youtube_views", "0");
+        // Where the viewer is, as the settings tell it, for the player's completion reports.
+        JsonObject tracking = catalogue.object("settings").getAsJsonObject("geo");
+        tracking.addProperty("ip", call.remoteAddress());
+        video.add("tracking", tracking);
         JsonObject bitrates = new JsonObject();
         bitrates.addProperty("360", url);
         bitrates.addProperty("720", url);

@@ -80,6 +80,7 @@ import com.om.ayn.view.fragments.SingleCategoryFragment;
 import com.om.ayn.view.fragments.TvPlusRadioDetailFragment;
 import com.om.ayn.view.fragments.TvPlusRadioFragment;
 import com.om.ayn.view.fragments.UpdateProfileFragment;
+import com.om.ayn.view.fragments.PlayVideoFragment;
 import com.om.ayn.view.fragments.VideoPlayerFragment;
 import com.om.ayn.view.fragments.WebviewFragment;
 
@@ -900,6 +901,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     break;
                 case FRAGMENT_FAVOURITE:
                     currentFragment = FavouriteFragment.newInstance(param1, param2, from);
+                    break;
+                case FRAGMENT_PLAY_VIDEO:
+                    currentFragment = PlayVideoFragment.newInstance(param1, param2, from);
                     break;
                 case FRAGMENT_TV_DETAIL:
                     currentFragment = TvPlusRadioDetailFragment.newInstance(param1, param2, FRAGMENT_TV_DETAIL, param4);

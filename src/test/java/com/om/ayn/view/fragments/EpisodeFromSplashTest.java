@@ -1,0 +1,126 @@
+package com.om.ayn.view.fragments;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.my.tv.exoplayermodule.TestMedia;
+import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
+import com.om.ayn.LegacyTestSupport;
+import com.om.ayn.R;
+import com.om.ayn.view.activities.LoginActivity;
+import com.om.ayn.view.activities.MainActivity;
+import com.om.ayn.view.activities.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A guest goes from the legacy start to a show's page by the home banner and plays an episode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EpisodeFromSplashTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LegacyTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        LegacyTestSupport.freshApp();
+    }
+
+    @Test
+    public void aGuestOpensTheBannersShowAndAnEpisodePlaysWithItsTitleAndSubtitles() throws Exception {
+        List<ActivityController<?>> opened = new ArrayList<>();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class)).setup();
+        opened.add(splash);
+        VideoView intro = splash.get().findViewById(R.id.videoView);
+        shadowOf(intro).getOnCompletionListener().onCompletion(null);
+        // The user allows notifications when the sign-in screen asks.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                LegacyTestSupport.nextStarted(splash.get())).setup();
+        opened.add(login);
+        login.get().findViewById(R.id.guestLL).performClick();
+
+        MainActivity home = open(LegacyTestSupport.nextStarted(login.get()), opened);
+        BrowsingScreensTest.assertShows(home, HomeFragment.class, "بيت الجبل");
+        ViewGroup banners = LegacyTestSupport.shown(home).getView().findViewById(R.id.viewPager);
+        View[] banner = new View[1];
+        LegacyTestSupport.waitFor(() -> (banner[0] = child(banners, "بيت الجبل")) != null);
+        banner[0].performClick();
+
+        MainActivity show = open(LegacyTestSupport.nextStarted(home), opened);
+        BrowsingScreensTest.assertShows(show, TvPlusRadioDetailFragment.class, "الحلقة ١");
+        RecyclerView episodes = LegacyTestSupport.shown(show).getView().findViewById(R.id.seasonDetailRV);
+        child(episodes, "الحلقة ١").findViewById(R.id.parentLL).performClick();
+
+        MainActivity player = open(LegacyTestSupport.nextStarted(show), opened);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(player) instanceof PlayVideoFragment);
+        View screen = LegacyTestSupport.shown(player).getView();
+        CustomExoPlayer view = screen.findViewById(R.id.exoPlayer);
+        // The episode's details come first (its title shows under the player), then its stream's tracks, the subtitles among them.
+        LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(((TextView) screen.findViewById(R.id.morningTV)).getText().toString()));
+        TestMedia.runUntil(() -> playerOf(view) != null && hasSubtitles(playerOf(view)));
+        assertTrue(playerOf(view).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video-301-6s.wav"));
+
+        // Ended, so that no player is left running.
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    private static MainActivity open(Intent intent, List<ActivityController<?>> opened) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The list's or pager's item that shows the text or is named by it. */
+    private static View child(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (BrowsingScreensTest.texts(item).contains(text) || item.findViewById(R.id.item_card) != null
+                    && text.equals(String.valueOf(item.findViewById(R.id.item_card).getContentDescription()))) return item;
+        }
+        return null;
+    }
+
+    private static Player playerOf(CustomExoPlayer view) {
+        return ((StyledPlayerView) view.findViewById(com.my.tv.exoplayermodule.R.id.player_surface)).getPlayer();
+    }
+
+    private static boolean hasSubtitles(Player player) {
+        for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
+            if (group.getType() == C.TRACK_TYPE_TEXT) return true;
+        }
+        return false;
+    }
+}

@@ -74,6 +74,7 @@ class AccountTest {
         val code = Regex("reset code for rami@mail.example is (\\S+)").find(console.toString())!!.groupValues[1]
         screen.type("Code", code).type("New password", "Secret99").type("Confirm password", "Secret99").click("Reset password")
             .waitFor("Forgot password?")
-        screen.type("Email", "rami@mail.example").type("Password", "Secret99").click("Log in").waitFor("Who is watching?")
+        // The login page fills its fields from the remembered e-mail and password as it opens: type after that.
+        screen.idle(1000).type("Email", "rami@mail.example").type("Password", "Secret99").click("Log in").waitFor("Who is watching?")
     }
 }

@@ -51,7 +51,8 @@ class AccountTest {
         screen.type("Confirm password", "Secret12").click("Continue").waitFor("Your account was created")
         screen.click("Continue").waitFor("Profile name").click("Done").waitFor("Please fill in this field")
         screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile").click("Done")
-            .waitFor("Who is watching?").waitFor("Lina").click("Lina").shows("Exit")
+            .waitFor("Who is watching?").idle(1000) // the form fades out with "Lina" in its field: click the new page's
+        screen.waitFor("Lina").click("Lina").shows("Exit")
         // A kids profile gets the kids main screen: its own bottom items, with the way out of kids mode.
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Shows", "Search", "Exit")) && "Live" !in texts && "Audiobooks" !in texts)

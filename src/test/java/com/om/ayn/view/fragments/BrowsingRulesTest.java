@@ -109,11 +109,18 @@ public class BrowsingRulesTest {
         form.etLocation.setText("Muscat");
         form.etMessage.setText("Clear picture tonight");
         form.tvBtnSend.performClick();
-        LegacyTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        DialogRateLiveMessageBinding answer = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        // The answer's dialog, not the progress shown while the form is sent.
+        LegacyTestSupport.waitFor(() -> answerDialog() != null);
+        DialogRateLiveMessageBinding answer = answerDialog();
         assertEquals("Thank you, your message was received.", answer.tvMessage.getText().toString());
+    }
+
+    private static DialogRateLiveMessageBinding answerDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View content = dialog == null || !dialog.isShowing() ? null
+                : ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return content == null || !(androidx.databinding.DataBindingUtil.getBinding(content) instanceof DialogRateLiveMessageBinding) ? null
+                : androidx.databinding.DataBindingUtil.getBinding(content);
     }
 
     @Test

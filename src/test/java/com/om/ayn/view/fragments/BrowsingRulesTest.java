@@ -109,18 +109,20 @@ public class BrowsingRulesTest {
         form.etLocation.setText("Muscat");
         form.etMessage.setText("Clear picture tonight");
         form.tvBtnSend.performClick();
-        // The answer's dialog, not the progress shown while the form is sent.
+        // The answer's dialog, among the others (the progress shown while the form is sent).
         LegacyTestSupport.waitFor(() -> answerDialog() != null);
         DialogRateLiveMessageBinding answer = answerDialog();
         assertEquals("Thank you, your message was received.", answer.tvMessage.getText().toString());
     }
 
     private static DialogRateLiveMessageBinding answerDialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.View content = dialog == null || !dialog.isShowing() ? null
-                : ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        return content == null || !(androidx.databinding.DataBindingUtil.getBinding(content) instanceof DialogRateLiveMessageBinding) ? null
-                : androidx.databinding.DataBindingUtil.getBinding(content);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.view.View content = dialog.isShowing() ? ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) : null;
+            if (content != null && androidx.databinding.DataBindingUtil.getBinding(content) instanceof DialogRateLiveMessageBinding) {
+                return androidx.databinding.DataBindingUtil.getBinding(content);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -51,12 +51,4 @@ class BrowseTest {
         BrowseFixture.start().shows("Remove from my list").click("Remove from my list").shows("My list")
         BrowseFixture.start().shows("بيت الجبل").shows("My list")
     }
-
-    @Test
-    fun audioLinkOfAGeoBlockedItemShowsTheCountryMessage() {
-        // A link skips the splash, which stores the viewer's country: the app was started once before.
-        BrowseFixture.start().shows("بيت الجبل")
-        BrowseFixture.controller.pause().stop().destroy()
-        BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
-    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class SearchModel extends BaseModel {
     @SerializedName("categories")
-    private List<ShowParentModel> categories;
+    private List<CategoryModel> categories;
     @SerializedName("videos")
     private List<VideoPlusRadioModel> videos;
     @SerializedName("authors")

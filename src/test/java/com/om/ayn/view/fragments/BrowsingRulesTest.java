@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
- * content barred in the viewer's country, a viewer's rating of the live channel, a search without
- * results, a news item's share link.
+ * content barred in the viewer's country, a viewer's rating of the live channel, a search with and
+ * without results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -126,9 +126,13 @@ public class BrowsingRulesTest {
     }
 
     @Test
-    public void aSearchWithoutResultsSaysSo() {
+    public void aSearchListsTheShowsWithItsWordOrSaysThereAreNone() {
         MainActivity main = BrowsingScreensTest.mainOn(9, "");
         FragmentSearchBinding search = LegacyTestSupport.screen(main);
+        search.searchET.setText("البحر");
+        search.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(search.itemRV).contains("طريق البحر"));
+
         search.searchET.setText("zzzz");
         search.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         LegacyTestSupport.waitFor(() -> search.textNoResult.getVisibility() == View.VISIBLE);

@@ -512,8 +512,15 @@ public class PrefManager extends DialogFactory {
         }
     }
 
+    /**
+     * Sends the parameters (an item to mark) to the favourites url, or without them reads the list.
+     */
     public void makeFavouriteCall(Activity activity, String url, ApiCallListener listener, Map<String, Object> params) {
         SingletonClass st = SingletonClass.getInstance();
+        if (params == null) {
+            send(st.getApiInterface().getCall(url), listener);
+            return;
+        }
         params.put("X-API-KEY", st.USER_SECURE_TOKEN_DEC);
         send(st.getApiInterface().postCall(url, params), listener);
     }

@@ -8,10 +8,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.databinding.FragmentFavouriteBinding;
 import com.om.ayn.databinding.FragmentMoreBinding;
+import com.om.ayn.databinding.FragmentPlayVideoBinding;
+import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
 import com.om.ayn.databinding.FragmentWebviewBinding;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.view.activities.MainActivity;
@@ -21,12 +26,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The More menu: its pages, the language and dark mode, signing out.
+ * The More menu: its pages, the favourites, the language and dark mode, signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,6 +77,33 @@ public class MoreMenuTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         again.darkModeLL.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void theFavouritesPageListsTheEpisodeAndTheShowTheUserKept() throws Exception {
+        LegacyTestSupport.account("keeper@example.com", "Secret123", "OM");
+        LegacyTestSupport.signIn("keeper@example.com", "Secret123");
+        Intent episode = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .putExtra("REQUEST_FRAGMENT", 17).putExtra("SELECTED_TAB", 1000).putExtra("ARG_PARAM1", "304");
+        ActivityController<MainActivity> player = Robolectric.buildActivity(MainActivity.class, episode).setup();
+        FragmentPlayVideoBinding video = DataBindingUtil.findBinding(
+                player.get().getSupportFragmentManager().findFragmentById(R.id.fragmentFL).getView());
+        LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(video.morningTV.getText().toString()));
+        video.favCV.performClick();
+        assertEquals(player.get().getString(R.string.add_favourite_successfully), LegacyTestSupport.message(LegacyTestSupport.alert()));
+        player.pause().stop().destroy();
+        FragmentTvPlusRadioDetailBinding show = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, "102"));
+        LegacyTestSupport.waitFor(() -> show.addToFavTV.getText().length() > 0);
+        show.addListCV.performClick();
+        LegacyTestSupport.waitFor(() -> show.addToFavTV.getText().toString().equals(player.get().getString(R.string.remove_from_fav)));
+
+        MainActivity more = BrowsingScreensTest.mainOn(5, "");
+        ((FragmentMoreBinding) LegacyTestSupport.screen(more)).favLL.performClick();
+        MainActivity page = LegacyTestSupport.open(LegacyTestSupport.nextStarted(more));
+        FragmentFavouriteBinding favourites = LegacyTestSupport.screen(page);
+        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الحلقة ١"));
+        favourites.tabLayout.getTabAt(4).select();
+        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("طريق البحر"));
     }
 
     @Test

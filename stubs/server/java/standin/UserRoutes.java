@@ -135,7 +135,8 @@ final class UserRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("full_url", full);
             for (String key : new String[]{"video", "show", "audio", "channel", "news", "event"}) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("/" + key + "/(\\d+)").matcher(full);
+                // A radio show's link (/radio_show/N) names its show too.
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("/" + (key.equals("show") ? "(?:radio_)?show" : key) + "/(\\d+)").matcher(full);
                 data.addProperty(key + "_id", m.find() ? m.group(1) : "");
             }
             return ok(data);

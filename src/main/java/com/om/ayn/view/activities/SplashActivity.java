@@ -632,18 +632,18 @@ public class SplashActivity extends BaseActivity {
                     UtilMethods.LogMethod("splash123_deeplink13_", full_url);
                     boolean isFound = false;
 
-                    // contains() tests run in this order and the first match wins, so reordering
-                    // changes which screen opens for a URL that holds more than one marker.
-                    if (full_url.contains(ST.TV_SHOW + "/")) {
+                    // contains() tests run in this order and the first match wins: "radio_show/"
+                    // holds "show/", so the radio show is tested first.
+                    if (full_url.contains(ST.RADIO_SHOW + "/")) {
                         String codeFinal = show_id;
-                        Bundle bundle = ST.getBundle(10, R.id.nav_tv);
+                        Bundle bundle = ST.getBundle(11, 12345);
                         bundle.putString("ARG_PARAM1", codeFinal);
                         checkAndStartActivity(MainActivity.class, bundle, 0);
                         isFound = true;
 
-                    } else if (full_url.contains(ST.RADIO_SHOW + "/")) {
+                    } else if (full_url.contains(ST.TV_SHOW + "/")) {
                         String codeFinal = show_id;
-                        Bundle bundle = ST.getBundle(11, 12345);
+                        Bundle bundle = ST.getBundle(10, R.id.nav_tv);
                         bundle.putString("ARG_PARAM1", codeFinal);
                         checkAndStartActivity(MainActivity.class, bundle, 0);
                         isFound = true;

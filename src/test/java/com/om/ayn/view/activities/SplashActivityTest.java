@@ -56,16 +56,20 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aSharedShowLinkOpensThatShow() throws Exception {
-        String code = LegacyTestSupport.shortLink("https://share.example/show/7/Evening-News");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/" + code));
-        link.setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+    public void aSharedShowOrRadioShowLinkOpensThatShow() throws Exception {
+        Object[][] links = {{"https://share.example/show/7/Evening-News", MainActivity.FRAGMENT_TV_DETAIL, "7"},
+                {"https://share.example/radio_show/105/Night-Novel", MainActivity.FRAGMENT_RADIO_DETAIL, "105"}};
+        for (Object[] shared : links) {
+            String code = LegacyTestSupport.shortLink((String) shared[0]);
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/" + code));
+            link.setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
 
-        Intent next = LegacyTestSupport.nextStarted(splash);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(MainActivity.FRAGMENT_TV_DETAIL, next.getIntExtra("REQUEST_FRAGMENT", -1));
-        assertEquals("7", next.getStringExtra("ARG_PARAM1"));
+            Intent next = LegacyTestSupport.nextStarted(splash);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(shared[1], next.getIntExtra("REQUEST_FRAGMENT", -1));
+            assertEquals(shared[2], next.getStringExtra("ARG_PARAM1"));
+        }
     }
 
     @Test

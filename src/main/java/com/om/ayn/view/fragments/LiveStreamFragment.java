@@ -718,9 +718,9 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
                 // updates the icon.
                 if (serviceRunning) {
                     if (PlayerConstants.SONG_PAUSED) {
-                        sendCustomBroadcast("com.blogspot.atifsoftwares.animatoolib.ic_notification_play");
+                        sendCustomBroadcast(SongServiceExo.NOTIFY_PLAY);
                     } else {
-                        sendCustomBroadcast("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause");
+                        sendCustomBroadcast(SongServiceExo.NOTIFY_PAUSE);
                     }
                 } else {
                     stopMedia();
@@ -997,20 +997,20 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
 
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_play");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.delete");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_loading");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_prepared");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_error");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar123");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_show_changed");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.next");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.broadcastmedia_activity");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.media_speed_activity");
+        intentFilter.addAction(SongServiceExo.NOTIFY_PLAY);
+        intentFilter.addAction(SongServiceExo.NOTIFY_PAUSE);
+        intentFilter.addAction(SongServiceExo.NOTIFY_DELETE);
+        intentFilter.addAction(SongServiceExo.NOTIFY_LOADING);
+        intentFilter.addAction(SongServiceExo.NOTIFY_PREPARED);
+        intentFilter.addAction(SongServiceExo.NOTIFY_ERROR);
+        intentFilter.addAction(SongServiceExo.BROADCAST_SEEKBAR_DATA);
+        intentFilter.addAction(SongServiceExo.NOTIFY_ON_SHOW_CHANGED);
+        intentFilter.addAction(SongServiceExo.NOTIFY_NEXT);
+        intentFilter.addAction(SongServiceExo.BROADCAST_MEDIA_COMPLETE);
+        intentFilter.addAction(SongServiceExo.BROADCAST_MEDIA_SPEED_ACTIVITY);
 
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_buffering");
-        intentFilter.addAction("com.blogspot.atifsoftwares.animatoolib.ic_notification_stop_buffering");
+        intentFilter.addAction(SongServiceExo.NOTIFY_ON_BUFFERING);
+        intentFilter.addAction(SongServiceExo.NOTIFY_STOP_BUFFERING);
 
         mAct.registerReceiver(playerReceiver, intentFilter);
 
@@ -1022,47 +1022,47 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
         public void onReceive(Context context, Intent data) {
             UtilMethods.LogMethod("videoSpeed123_onReceive", String.valueOf("onReceive " + data.getAction()));
             if (data != null && data.getAction() != null) {
-                if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_play")) {
+                if (data.getAction().equals(SongServiceExo.NOTIFY_PLAY)) {
 
                     binding.playPauseIV.setImageResource(R.drawable.ic_pause_svg);
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_pause")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_PAUSE)) {
 
                     binding.playPauseIV.setImageResource(R.drawable.ic_play_svg);
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.delete")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_DELETE)) {
 
                     binding.playPauseIV.setImageResource(R.drawable.ic_play_svg);
                     stopMedia();
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_buffering")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_ON_BUFFERING)) {
 
                     binding.pb.setVisibility(View.VISIBLE);
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_stop_buffering")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_STOP_BUFFERING)) {
 
                     binding.pb.setVisibility(View.GONE);
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_loading")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_LOADING)) {
 
                     binding.pb.setVisibility(View.VISIBLE);
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_prepared")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_PREPARED)) {
 
                     binding.pb.setVisibility(View.GONE);
 
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_notification_error")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_ERROR)) {
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.broadcastseekbar123")) {
+                } else if (data.getAction().equals(SongServiceExo.BROADCAST_SEEKBAR_DATA)) {
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.ic_show_changed")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_ON_SHOW_CHANGED)) {
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.next")) {
+                } else if (data.getAction().equals(SongServiceExo.NOTIFY_NEXT)) {
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.broadcastmedia_activity")) {
+                } else if (data.getAction().equals(SongServiceExo.BROADCAST_MEDIA_COMPLETE)) {
 
-                } else if (data.getAction().equals("com.blogspot.atifsoftwares.animatoolib.media_speed_activity")) {
+                } else if (data.getAction().equals(SongServiceExo.BROADCAST_MEDIA_SPEED_ACTIVITY)) {
 
                 }
 

@@ -2,14 +2,19 @@ package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.my.tv.exoplayermodule.TestMedia;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.databinding.DialogRateLiveBinding;
@@ -18,21 +23,27 @@ import com.om.ayn.databinding.FragmentLiveStreamBinding;
 import com.om.ayn.databinding.FragmentNotificationBinding;
 import com.om.ayn.databinding.FragmentSearchBinding;
 import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
- * content barred in the viewer's country, a viewer's rating of the live channel, a search with and
- * without results, a news item's share link.
+ * content barred in the viewer's country, the live radio's pause and play, a viewer's rating of the
+ * live channel, a search with and without results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -90,6 +101,46 @@ public class BrowsingRulesTest {
         RecyclerView.ViewHolder kids = live.channelRV.findViewHolderForAdapterPosition(1);
         kids.itemView.findViewById(R.id.parentLL).performClick();
         assertEquals(main.getString(R.string.str_no_allow_in_your_country), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void theLiveRadioPagesPauseAndPlayPauseAndResumeTheRadioService() throws Exception {
+        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        live.radioLL.radioRB.performClick();
+        // The stand-in's one radio channel in place of its two TV channels.
+        LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 1);
+        BrowsingScreensTest.texts(live.getRoot()); // laid out, so that its item can be tapped
+        live.channelRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL).performClick();
+
+        // Android runs the service the page started and lists it among the running ones.
+        Intent started = shadowOf(main).getNextStartedService();
+        ServiceController<SongServiceExo> service = Robolectric.buildService(SongServiceExo.class, started).create().startCommand(0, 1);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = started.getComponent();
+        shadowOf(main.getSystemService(ActivityManager.class)).setServices(List.of(running));
+        // Once playing, the page shows the pause button; each tap goes to the service and the button follows it.
+        TestMedia.runUntil(() -> shows(live.playPauseIV, R.drawable.ic_pause_svg));
+        Player player = playerOf(service.get());
+        live.playPauseIV.performClick();
+        TestMedia.runUntil(() -> !player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_play_svg));
+        live.playPauseIV.performClick();
+        TestMedia.runUntil(() -> player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_pause_svg));
+        service.destroy();
+    }
+
+    private static boolean shows(ImageView view, int drawable) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId() == drawable;
+    }
+
+    private static Player playerOf(SongServiceExo service) {
+        try {
+            Field field = SongServiceExo.class.getDeclaredField("player");
+            field.setAccessible(true);
+            return (Player) field.get(service);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

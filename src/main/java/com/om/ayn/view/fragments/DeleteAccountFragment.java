@@ -51,17 +51,19 @@ public class DeleteAccountFragment extends BaseFragment implements View.OnClickL
         if (!ST.isEmpty(binding.passwordET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_password), getString(R.string.ok));
         } else {
+            // Read while the screen is attached: the confirm may come after it has gone.
+            String token = getSecureToken();
             ST.showDialogWithoutTitle(mAct, isOk -> {
-                if (isOk) makeDeleteAccountCall();
+                if (isOk) makeDeleteAccountCall(token);
             }, getString(R.string.are_you_sure_you_want_to_delete_account), getString(R.string.delete_account), getString(R.string.cancel));
         }
     }
 
-    private void makeDeleteAccountCall() {
+    private void makeDeleteAccountCall(String token) {
         ST.showProgress(mAct);
         Map<String, Object> params = new HashMap<>();
         params.put("password", binding.passwordET.getText().toString());
-        ST.USER_SECURE_TOKEN_DEC = getSecureToken();
+        ST.USER_SECURE_TOKEN_DEC = token;
         ST.refreshClient();
         ApiCallListener listener = (response, message, isSuccess) -> {
             ST.dismissProgress();

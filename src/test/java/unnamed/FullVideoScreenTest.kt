@@ -75,7 +75,7 @@ class FullVideoScreenTest {
         val first = open("301")
         // Robolectric's audio output takes the tone faster than the clock: wait for the position alone.
         TestMedia.runUntil { (PipState.player?.currentPosition ?: 0) > 2500 }
-        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s.wav"))
+        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s-360p-720p.mkv"))
         val screen = ScreenCapture(first.get())
         assertTrue(screen.texts().contains("الحلقة ١"))
         first.pause().stop().destroy()

@@ -61,7 +61,7 @@ class PushLinkTest {
         val screen = start(shadowOf(notification.contentIntent).savedIntent)
         val end = System.currentTimeMillis() + 30_000
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        while (PipState.player?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/video-301-6s.wav") != true) {
+        while (PipState.player?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/media/video-301-6s-360p-720p.mkv") != true) {
             check(System.currentTimeMillis() < end) { "video 301 not playing; the screen shows ${screen.texts()}" }
             BrowseFixture.activity.window.decorView.draw(canvas)
             screen.idle(); Thread.sleep(20)

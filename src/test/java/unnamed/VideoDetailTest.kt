@@ -104,7 +104,7 @@ class VideoDetailTest {
     fun episodePlaysFromTheShowAndResumesWhereLeft() {
         val screen = show().click("البداية")
         screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }
-        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s.wav"))
+        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/video-301-6s-360p-720p.mkv"))
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("البداية")
         // Leaving stored the position on the server (whole seconds).

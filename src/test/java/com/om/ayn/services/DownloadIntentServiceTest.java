@@ -16,9 +16,7 @@ import com.om.ayn.model_new.DownloadModel;
 import com.om.ayn.database.AppDatabase;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,9 +38,6 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DownloadIntentServiceTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     @After
     public void closeDatabase() {
         AppDatabase.destroyInstance();
@@ -79,10 +74,8 @@ public class DownloadIntentServiceTest {
 
     @Test
     public void episodeIsFetchedStoredEncryptedListedAndPlaysBack() throws Exception {
-        File dir = tmp.newFolder();
-        byte[] media = TestMedia.mkv();
-        Files.write(new File(dir, "ep7.mkv").toPath(), media);
-        DownloadModel stored = run(queue("7", TestMedia.serve(dir) + "ep7.mkv"));
+        byte[] media = TestMedia.bytes("ep7-2s.mkv");
+        DownloadModel stored = run(queue("7", TestMedia.url("ep7-2s.mkv")));
 
         assertEquals(DownloadModel.FINISHED, stored.getDownload_status());
         assertEquals(media.length, stored.getTotal_byte());
@@ -107,10 +100,9 @@ public class DownloadIntentServiceTest {
 
     @Test
     public void missingFileLeavesNoPartialDownload() throws Exception {
-        File dir = tmp.newFolder();
-        DownloadModel stored = run(queue("8", TestMedia.serve(dir) + "gone.mkv"));
+        DownloadModel stored = run(queue("8", TestMedia.url("gone.ts"))); // a kind of medium the server does not make
         assertEquals(DownloadModel.IN_QUEUE, stored.getDownload_status());
         assertNull(stored.getLocal_path());
-        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.mkv").exists());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.ts").exists());
     }
 }

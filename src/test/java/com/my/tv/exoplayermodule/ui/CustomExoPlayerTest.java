@@ -65,7 +65,8 @@ public class CustomExoPlayerTest {
         return ((StyledPlayerView) view.findViewById(R.id.player_surface)).getPlayer();
     }
 
-    private static List<String> openPopup(CustomExoPlayer view, int button, int recycler, List<View> rows) {
+    /** Opens the player's popup of that button; returns its rows' names (the chosen one with "*") and puts the rows in rows. */
+    public static List<String> openPopup(CustomExoPlayer view, int button, int recycler, List<View> rows) {
         view.findViewById(button).performClick();
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
@@ -85,19 +86,15 @@ public class CustomExoPlayerTest {
 
     @Test
     public void episodePlaysWithSubtitleAndQualityChoices() throws Exception {
-        File dir = tmp.getRoot();
-        Files.write(new File(dir, "episode.mkv").toPath(), TestMedia.mkv(360, 720));
-        Files.write(new File(dir, "en.vtt").toPath(), "WEBVTT\n\n00:00.000 --> 00:01.500\nHello\n".getBytes());
-        String base = TestMedia.serve(dir);
         CustomExoPlayer view = newPlayerView();
         boolean[] prepared = {false};
         view.setOnPreparedListener(() -> prepared[0] = true);
         SubtitleModel subtitle = new SubtitleModel();
         subtitle.setLabel("English");
-        subtitle.setSrc(base + "en.vtt");
+        subtitle.setSrc(TestMedia.url("en.vtt"));
         view.setSubtitleList(Collections.singletonList(subtitle));
 
-        view.setSource(Uri.parse(base + "episode.mkv"), "Episode 1", null, "", "", 0);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
         TestMedia.runUntil(() -> prepared[0]);
         Player player = playerOf(view);
         assertEquals(Player.STATE_READY, player.getPlaybackState());
@@ -118,7 +115,7 @@ public class CustomExoPlayerTest {
 
     @Test
     public void downloadedFilePlaysDecryptedAndNeedsItsKey() throws Exception {
-        byte[] plain = TestMedia.mkv();
+        byte[] plain = TestMedia.bytes("download-2s.mkv");
         byte[] key = new byte[16], iv = new byte[16];
         new SecureRandom().nextBytes(key);
         new SecureRandom().nextBytes(iv);

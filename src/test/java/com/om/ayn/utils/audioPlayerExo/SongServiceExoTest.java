@@ -11,9 +11,7 @@ import com.google.gson.Gson;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.om.ayn.model.AudiDetailModel;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,15 +28,10 @@ import static org.junit.Assert.assertTrue;
 @Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SongServiceExoTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     private int position = -1;
 
     @Test
     public void audioPlaysAndNotificationControlsPauseAndResumeIt() throws Exception {
-        File dir = tmp.newFolder();
-        Files.write(new File(dir, "book.mkv").toPath(), TestMedia.mkv());
         Context app = RuntimeEnvironment.getApplication();
         app.registerReceiver(new BroadcastReceiver() {
             @Override
@@ -51,7 +42,7 @@ public class SongServiceExoTest {
         AudiDetailModel model = new Gson().fromJson("{\"audio\": {\"id\": 31, \"duration\": \"2\"}}", AudiDetailModel.class);
         Intent intent = new Intent(app, SongServiceExo.class)
                 .putExtra("song_id", "31")
-                .putExtra("play_back_url", TestMedia.serve(dir) + "book.mkv")
+                .putExtra("play_back_url", TestMedia.url("book-2s.mkv"))
                 .putExtra("Audio_Model", model);
         SongServiceExo service = Robolectric.buildService(SongServiceExo.class, intent).create().startCommand(0, 1).get();
         TestMedia.runUntil(() -> position > 0);

@@ -1,5 +1,6 @@
 package com.om.ayn.view.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,12 +19,14 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
+import com.my.tv.exoplayermodule.ui.CustomExoPlayerTest;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 import com.om.ayn.view.activities.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +44,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A guest goes from the legacy start to a show's page by the home banner and plays an episode.
+ * A guest goes from the legacy start to a show's page by the home banner and plays an episode in the quality chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,13 +56,31 @@ public class EpisodeFromSplashTest {
         LegacyTestSupport.startServer();
     }
 
+    /**
+     * A phone's sound output takes the episode as fast as it plays; Robolectric's takes it at once (it
+     * would be over before a quality is chosen), so it is held to a phone's pace here.
+     */
+    private final ShadowAudioTrack.OnAudioDataWrittenListener pace = (track, data, format) -> {
+        try {
+            Thread.sleep(data.length * 1000L / format.getSampleRate() / format.getFrameSizeInBytes());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    };
+
     @Before
     public void setUp() {
         LegacyTestSupport.freshApp();
+        ShadowAudioTrack.addAudioDataListener(pace);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioTrack.removeAudioDataListener(pace);
     }
 
     @Test
-    public void aGuestOpensTheBannersShowAndAnEpisodePlaysWithItsTitleAndSubtitles() throws Exception {
+    public void aGuestOpensTheBannersShowAndAnEpisodePlaysWithItsTitleSubtitlesAndQualities() throws Exception {
         List<ActivityController<?>> opened = new ArrayList<>();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class)).setup();
@@ -91,7 +113,16 @@ public class EpisodeFromSplashTest {
         // The episode's details come first (its title shows under the player), then its stream's tracks, the subtitles among them.
         LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(((TextView) screen.findViewById(R.id.morningTV)).getText().toString()));
         TestMedia.runUntil(() -> playerOf(view) != null && hasSubtitles(playerOf(view)));
-        assertTrue(playerOf(view).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video-301-6s.wav"));
+        Player exo = playerOf(view);
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video-301-6s-360p-720p.mkv"));
+        // Its two qualities are offered; the one chosen plays on.
+        List<View> rows = new ArrayList<>();
+        assertEquals(List.of("360", "720", "Auto*"), CustomExoPlayerTest.openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
+        long before = exo.getCurrentPosition();
+        rows.get(1).performClick();
+        assertEquals(List.of("360", "720*", "Auto"), CustomExoPlayerTest.openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
+        TestMedia.runUntil(() -> exo.getCurrentPosition() > before);
+        assertTrue(exo.getPlayWhenReady() && exo.getPlayerError() == null);
 
         // Ended, so that no player is left running.
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();

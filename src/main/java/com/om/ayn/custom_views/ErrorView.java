@@ -22,6 +22,7 @@ public class ErrorView extends LinearLayout {
         setGravity(Gravity.CENTER);
         tv_error_msg = new TextView(context);
         btn_error_retry = new Button(context);
+        tv_error_msg.setTextColor(context.getColor(R.color.text_legacy));
         btn_error_retry.setText(R.string.retry);
         addView(tv_error_msg);
         addView(btn_error_retry);

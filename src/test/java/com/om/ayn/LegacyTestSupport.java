@@ -176,6 +176,23 @@ public final class LegacyTestSupport {
     }
 
     /**
+     * Whether a person could see the view: shown, at least a pixel tall and inside the window.
+     */
+    public static boolean inWindow(android.view.View view) {
+        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /**
+     * The view, failing when a person could not see it (hidden, 0 px tall or outside the window).
+     */
+    public static <T extends android.view.View> T seen(T view) {
+        if (!inWindow(view)) {
+            throw new AssertionError(view + " is not in the window: shown " + view.isShown() + ", " + view.getHeight() + " px tall");
+        }
+        return view;
+    }
+
+    /**
      * Runs the main looper until the condition holds (network answers come back on it).
      */
     public static void waitFor(BooleanSupplier condition) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
@@ -71,10 +70,8 @@ public class AccountScreensTest {
         main = LegacyTestSupport.open(interests);
         ActivityInterestBinding choice = LegacyTestSupport.screen(main);
         LegacyTestSupport.waitFor(() -> choice.categoriesRV.getAdapter() != null && choice.categoriesRV.getAdapter().getItemCount() > 0);
-        RecyclerView list = choice.categoriesRV;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LegacyTestSupport.waitFor(() -> choice.categoriesRV.findViewHolderForAdapterPosition(0) != null);
+        LegacyTestSupport.seen(choice.categoriesRV.findViewHolderForAdapterPosition(0).itemView).performClick();
         choice.createAccountTV.performClick();
         assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
     }

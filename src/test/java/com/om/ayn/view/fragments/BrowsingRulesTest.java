@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BrowsingRulesTest {
 
@@ -57,15 +57,15 @@ public class BrowsingRulesTest {
         android.content.Context main = detail.getRoot().getContext();
 
         detail.addListCV.performClick();
-        LegacyTestSupport.waitFor(() -> detail.addToFavTV.getText().toString().equals(main.getString(R.string.remove_from_fav)));
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(detail.addToFavTV).getText().toString().equals(main.getString(R.string.remove_from_fav)));
         // The screen takes the bar's first change for its own setting of the average; the next is the user's.
         detail.ratingBar.setRating(3);
         detail.ratingBar.setRating(4);
-        LegacyTestSupport.waitFor(() -> detail.rattingTV.getText().toString().equals("4.0"));
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(detail.rattingTV).getText().toString().equals("4.0"));
 
         FragmentTvPlusRadioDetailBinding again = openShow("102");
-        assertEquals(main.getString(R.string.remove_from_fav), again.addToFavTV.getText().toString());
-        assertEquals("4.0", again.rattingTV.getText().toString());
+        assertEquals(main.getString(R.string.remove_from_fav), LegacyTestSupport.seen(again.addToFavTV).getText().toString());
+        assertEquals("4.0", LegacyTestSupport.seen(again.rattingTV).getText().toString());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class BrowsingRulesTest {
         detail.addListCV.performClick();
         assertEquals(detail.getRoot().getContext().getString(R.string.str_please_login_first),
                 LegacyTestSupport.message(LegacyTestSupport.alert()));
-        assertEquals(detail.getRoot().getContext().getString(R.string.add_to_my_list), detail.addToFavTV.getText().toString());
+        assertEquals(detail.getRoot().getContext().getString(R.string.add_to_my_list), LegacyTestSupport.seen(detail.addToFavTV).getText().toString());
     }
 
     @Test
@@ -83,7 +83,7 @@ public class BrowsingRulesTest {
         FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
         LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 2);
         live.channelRV.scrollToPosition(1);
-        BrowsingScreensTest.texts(live.getRoot());
+        LegacyTestSupport.waitFor(() -> live.channelRV.findViewHolderForAdapterPosition(1) != null);
         ShadowAlertDialog.reset();
 
         // The second channel may be watched in the United Arab Emirates only; the viewer is in Oman.
@@ -112,7 +112,7 @@ public class BrowsingRulesTest {
         // The answer's dialog, among the others (the progress shown while the form is sent).
         LegacyTestSupport.waitFor(() -> answerDialog() != null);
         DialogRateLiveMessageBinding answer = answerDialog();
-        assertEquals("Thank you, your message was received.", answer.tvMessage.getText().toString());
+        assertEquals("Thank you, your message was received.", LegacyTestSupport.seen(answer.tvMessage).getText().toString());
     }
 
     private static DialogRateLiveMessageBinding answerDialog() {
@@ -140,7 +140,7 @@ public class BrowsingRulesTest {
     public void aNewsItemIsSharedWithItsShortLink() {
         MainActivity main = BrowsingScreensTest.mainOn(28, "1001");
         FragmentNotificationBinding news = LegacyTestSupport.screen(main);
-        LegacyTestSupport.waitFor(() -> news.titleTV.getText().toString().equals("صور من الجبل"));
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(news.titleTV).getText().toString().equals("صور من الجبل"));
         news.shareIV.performClick();
 
         Intent[] chooser = new Intent[1];

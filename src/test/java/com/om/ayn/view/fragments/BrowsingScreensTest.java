@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
  * The browsing screens MainActivity hosts, each showing what the stand-in catalogue holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BrowsingScreensTest {
 
@@ -139,20 +139,16 @@ public class BrowsingScreensTest {
     }
 
     /**
-     * The texts the screen shows, laid out on a phone-sized area.
+     * The texts the screen shows where a person sees them, in the window.
      */
     static String texts(View root) {
-        if (root == null) return "";
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
         StringBuilder out = new StringBuilder();
-        collect(root, out);
+        if (root != null) collect(root, out);
         return out.toString();
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (!LegacyTestSupport.inWindow(view)) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);

@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A guest goes from the legacy start to a show's page by the home banner and plays an episode.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EpisodeFromSplashTest {
 
@@ -89,7 +89,7 @@ public class EpisodeFromSplashTest {
         View screen = LegacyTestSupport.shown(player).getView();
         CustomExoPlayer view = screen.findViewById(R.id.exoPlayer);
         // The episode's details come first (its title shows under the player), then its stream's tracks, the subtitles among them.
-        LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(((TextView) screen.findViewById(R.id.morningTV)).getText().toString()));
+        LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(LegacyTestSupport.seen((TextView) screen.findViewById(R.id.morningTV)).getText().toString()));
         TestMedia.runUntil(() -> playerOf(view) != null && hasSubtitles(playerOf(view)));
         assertTrue(playerOf(view).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video-301-6s.wav"));
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
  * The More menu: its pages, the language and dark mode, signing out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MoreMenuTest {
 
@@ -59,12 +59,12 @@ public class MoreMenuTest {
     public void languageAndDarkModeAreSwitchedAndKept() {
         MainActivity main = BrowsingScreensTest.mainOn(5, "");
         FragmentMoreBinding more = LegacyTestSupport.screen(main);
-        assertEquals(main.getString(R.string.english), more.languageTV.getText().toString());
+        assertEquals(main.getString(R.string.english), LegacyTestSupport.seen(more.languageTV).getText().toString());
 
         more.languageTV.performClick();
         assertEquals(SplashActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
         FragmentMoreBinding again = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(5, ""));
-        assertEquals(main.getString(R.string.arabic), again.languageTV.getText().toString());
+        assertEquals(main.getString(R.string.arabic), LegacyTestSupport.seen(again.languageTV).getText().toString());
 
         again.darkModeLL.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -81,6 +81,6 @@ public class MoreMenuTest {
         menu.logoutLL.performClick();
         LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LegacyTestSupport.waitFor(() -> !SingletonClass.getInstance().isUserExist());
-        assertEquals(signedIn.getString(R.string.login), menu.logoutTV.getText().toString());
+        assertEquals(signedIn.getString(R.string.login), LegacyTestSupport.seen(menu.logoutTV).getText().toString());
     }
 }

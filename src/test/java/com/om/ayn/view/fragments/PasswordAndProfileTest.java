@@ -74,7 +74,7 @@ public class PasswordAndProfileTest {
         forgot.emailET.setText("not-an-email");
         forgot.loginCV.performClick();
 
-        assertEquals(main.getString(R.string.please_enter_valid_email_address), String.valueOf(forgot.emailET.getError()));
+        assertEquals(main.getString(R.string.please_enter_valid_email_address), String.valueOf(LegacyTestSupport.seen(forgot.emailET).getError()));
     }
 
     @Test

@@ -37,7 +37,7 @@ internal fun newVideoPlayerViewModel(videoID: String): VideoPlayerViewModel {
 
 /** What the player is handed for a video; a geo-blocked one carries the message instead of playing. */
 fun FullVideoModel.toPlayerMetaData(geoErrorMessage: String?, isDownloaded: Boolean) = PlayerMetaData(
-    id, channelID, UUID.randomUUID().toString(), titleAr, getShowName(), img, false, isDownloaded,
+    id, channelID, UUID.randomUUID().toString(), titleAr, getShowName(), getImageUrl(), false, isDownloaded,
     playbackURL.ifEmpty { mediaURL }, null, null, null, geoErrorMessage, getModifiedSkipDuration(),
     getModifiedSkipIntroAfter(), getModifiedSkipOutro(), getResumePosition(), false, subtitleList, 0,
 )

@@ -34,7 +34,7 @@ import java.util.UUID
 
 /** What the player is handed for a live channel: its stream, or the access message instead. */
 fun LiveChannelModel.toPlayerMetaData(errorMessage: String?) = PlayerMetaData(
-    id, id, UUID.randomUUID().toString(), titleAr, liveEventLists.firstOrNull()?.title ?: "", thumbnail, true, false,
+    id, id, UUID.randomUUID().toString(), titleAr, liveEventLists.firstOrNull()?.title ?: "", getImageUrl(), true, false,
     playbackURL, null, null, null, errorMessage, null, 0L, null, 0L, false, emptyList<Any>(), 0,
 )
 

@@ -38,7 +38,7 @@ fun PlayerIconButton(@DrawableRes icon: Int, @StringRes description: Int, onClic
 
 /**
  * Twin of the decompiled PlayerControls2: a dimmed backdrop with the top row (back icon); unless
- * hideControls, the bottom row holds play/pause, volume and cast, the centre content, then
+ * hideControls, the bottom row holds play/pause, volume and cast (when devices are found), the centre content, then
  * quality (with its menu), picture-in-picture, share and shrink.
  */
 @Composable
@@ -80,7 +80,8 @@ private fun BoxScope.BottomRow(
     Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         PlayerIconButton(if (isPlaying) R.drawable.ic_pause_svg else R.drawable.ic_play_svg, R.string.str_play_pause, onPlayPauseClick)
         PlayerIconButton(if (isVolumeOn) R.drawable.ic_volume_on else R.drawable.ic_volume_off, R.string.content_description_volume_button, onVolumeClick)
-        PlayerIconButton(R.drawable.ic_cast_svg, R.string.content_description_cast, onCastClick)
+        // The Cast button shows only while Cast devices are found.
+        if (CastManager.devices.isNotEmpty()) PlayerIconButton(R.drawable.ic_cast_svg, R.string.content_description_cast, onCastClick)
         // centerContent is optional: without it the centre box stays empty.
         Box(Modifier.weight(1f), contentAlignment = Alignment.Center) { centerContent?.invoke() }
         Box {

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -39,7 +40,6 @@ import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.text.CueGroup
-import com.google.android.gms.cast.framework.CastContext
 import com.om.ayn.R
 import kotlinx.coroutines.delay
 
@@ -121,7 +121,8 @@ fun VideoPlayer(
 /**
  * Twin of the decompiled CustomExoPlayerScreen: a tap shows or hides the controls; skip intro
  * shows from skipIntroAfter until the intro ends, next episode from the outro on; speed and
- * subtitle menus sit in the controls' centre.
+ * subtitle menus sit in the controls' centre. The Cast button opens the device list; a device picked
+ * there gets the episode at the current position, and while casting it opens the Cast controls.
  */
 @Composable
 fun CustomExoPlayerScreen(
@@ -139,6 +140,12 @@ fun CustomExoPlayerScreen(
     var showSpeedMenu by remember { mutableStateOf(false) }
     var showSubtitleMenu by remember { mutableStateOf(false) }
     var speed by remember { mutableStateOf("1.0x") }
+    var showCastDevices by remember { mutableStateOf(false) }
+    var showCastControls by remember { mutableStateOf(false) }
+    DisposableEffect(context) {
+        CastManager.startDiscovery(context)
+        onDispose { CastManager.stopDiscovery(context) }
+    }
     Box(Modifier.fillMaxSize().clickable { showControls = !showControls }) {
         val skipIntroTime = media.skipIntroTime
         if (skipIntroTime != null && position >= media.skipIntroAfter && position < skipIntroTime) {
@@ -155,12 +162,14 @@ fun CustomExoPlayerScreen(
         if (showControls) PlayerControls2(
             hideControls = false,
             onIconClick = { onBackClick?.invoke() },
-            isPlaying = isPlaying,
-            onPlayPauseClick = { if (player.isPlaying) player.pause() else player.play() },
+            // While casting, the state is the Cast session's (as mirrored by CastManager) and the click goes to it.
+            isPlaying = if (CastHelper.isAvailable()) CastManager.isPlaying.value else isPlaying,
+            onPlayPauseClick = {
+                if (CastHelper.isAvailable()) CastHelper.getSession()?.togglePlayback() else if (player.isPlaying) player.pause() else player.play()
+            },
             isVolumeOn = isVolumeOn,
             onVolumeClick = { isVolumeOn = !isVolumeOn; player.volume = if (isVolumeOn) 1f else 0f },
-            // No Cast device is found here; the framework is asked for its context all the same.
-            onCastClick = { runCatching { CastContext.getSharedInstance(context) } },
+            onCastClick = { if (CastHelper.isAvailable()) showCastControls = true else showCastDevices = true },
             centerContent = {
                 Box {
                     PlayerIconButton(R.drawable.ic_speed_svg, R.string.content_description_speed) { showSpeedMenu = true }
@@ -202,5 +211,18 @@ fun CustomExoPlayerScreen(
             onShareClick = null,
             onShrinkClick = {},
         )
+        if (showCastDevices) Dialog({ showCastDevices = false }) {
+            CastDeviceList(remember { CastColors() }) { route ->
+                showCastDevices = false
+                player.pause()
+                CastManager.connect(context, route, media, player.currentPosition)
+            }
+        }
+        if (showCastControls && CastHelper.isAvailable()) Dialog({ showCastControls = false }) {
+            CastControlsScreen({ showCastControls = false }) {
+                showCastControls = false
+                CastManager.stopCasting()
+            }
+        }
     }
 }

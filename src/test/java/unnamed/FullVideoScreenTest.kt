@@ -10,6 +10,7 @@ import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.gms.cast.MediaMetadata
 import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
 import com.pelmebex.api.di.AppModule
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +91,26 @@ class FullVideoScreenTest {
         val viewModel = ViewModelProvider(second.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java]
         assertTrue(viewModel.state.value.fullVideo!!.getResumePosition() >= 2000)
         second.pause().stop().destroy()
+    }
+
+    @Test
+    fun castButtonStaysHiddenWithoutDevicesAndTheEpisodeIsWhatACastDeviceGets() {
+        val controller = open("301")
+        TestMedia.runUntil { (PipState.player?.currentPosition ?: 0) > 1000 }
+        val screen = ScreenCapture(controller.get()).waitFor("الحلقة ١")
+        // No Cast module nor device here: MediaRouter finds none, and the controls leave the button out.
+        assertTrue("Play/Pause" in screen.descriptions())
+        assertFalse("Cast" in screen.descriptions())
+        // What a picked device would be asked to play: the episode, its show, its picture, from where it stands.
+        val video = ViewModelProvider(controller.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java].state.value.fullVideo!!
+        val position = PipState.player!!.currentPosition
+        val request = CastManager.loadRequest(video.toPlayerMetaData(null, false), position)
+        val metadata = request.mediaInfo!!.metadata!!
+        assertEquals(listOf("الحلقة ١", "بيت الجبل"), listOf(metadata.getString(MediaMetadata.KEY_TITLE), metadata.getString(MediaMetadata.KEY_SUBTITLE)))
+        assertTrue(metadata.images.single().url.toString().let { it.startsWith("http") && it.endsWith("/media/video-301.png") })
+        assertTrue(request.mediaInfo!!.contentId.endsWith("/media/video-301-6s.wav"))
+        assertEquals(position, request.currentTime)
+        controller.pause().stop().destroy()
     }
 
     @Test

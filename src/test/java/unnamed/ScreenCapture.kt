@@ -51,6 +51,9 @@ class ScreenCapture(private val activity: Activity) {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The content descriptions of the screen's icons and images, in tree order. */
+    fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     /** Lets frames and posted work run for [millis] of looper time. */
     fun idle(millis: Long = 100): ScreenCapture {
         repeat((millis / 16).toInt() + 1) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
-import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaMetadata
@@ -16,7 +15,6 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
-import com.pelmebex.player.services.CastOptionsProvider
 
 /**
  * Cast for the player, over androidx.mediarouter and the Play services Cast framework: the Cast
@@ -35,7 +33,7 @@ object CastManager {
     private val progress = mutableDoubleStateOf(0.0)
     /** The episode chosen to be cast, loaded once the device's session has started. */
     private var pending: MediaLoadRequestData? = null
-    /** The devices that take the app's receiver (the one its CastOptionsProvider names). */
+    /** The devices that take the app's receiver (the framework's selector). */
     private var selector: MediaRouteSelector? = null
 
     fun getRemoteMediaClient(): RemoteMediaClient? = castSession.value?.remoteMediaClient
@@ -73,32 +71,30 @@ object CastManager {
         progress.doubleValue = if (duration > 0) position.toDouble() / duration else 0.0
     }
 
-    /** The framework's context, or null without its module. */
-    private fun castContext(context: Context): CastContext? =
-        try { CastContext.getSharedInstance(context) } catch (e: RuntimeException) { null }
-
     private fun refresh(router: MediaRouter) {
         val found = selector?.let { s -> router.routes.filter { !it.isDefault && it.isEnabled && it.matchesSelector(s) } }.orEmpty()
         if (found != devices.toList()) { devices.clear(); devices.addAll(found) }
     }
 
-    /** While a player shows: looks for Cast devices and follows the framework's session. */
+    /**
+     * While a player shows: looks for Cast devices and follows the framework's session. Without the
+     * framework's module no session can open, so no device is looked for (the button stays hidden).
+     */
     fun startDiscovery(context: Context) {
-        val router = MediaRouter.getInstance(context)
-        val selector = MediaRouteSelector.Builder().addControlCategory(CastMediaControlIntent.categoryForCast(
-            CastOptionsProvider().getCastOptions(context).receiverApplicationId)).build()
+        val castContext = try { CastContext.getSharedInstance(context) } catch (e: RuntimeException) { return }
+        val selector = castContext.mergedSelector ?: return
         this.selector = selector
+        val router = MediaRouter.getInstance(context)
         router.addCallback(selector, routes, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY)
         refresh(router)
-        castContext(context)?.sessionManager?.let { manager ->
-            manager.addSessionManagerListener(sessions, CastSession::class.java)
-            manager.currentCastSession?.takeIf { it !== castSession.value }?.let(::connected)
-        }
+        castContext.sessionManager.addSessionManagerListener(sessions, CastSession::class.java)
+        castContext.sessionManager.currentCastSession?.takeIf { it !== castSession.value }?.let(::connected)
     }
 
     fun stopDiscovery(context: Context) {
+        val castContext = CastContext.getSharedInstance() ?: return
         MediaRouter.getInstance(context).removeCallback(routes)
-        CastContext.getSharedInstance()?.sessionManager?.removeSessionManagerListener(sessions, CastSession::class.java)
+        castContext.sessionManager.removeSessionManagerListener(sessions, CastSession::class.java)
     }
 
     /** The device chosen in the list: the framework opens its session, which then gets [media] at [position]. */

@@ -98,7 +98,7 @@ class FullVideoScreenTest {
         val controller = open("301")
         TestMedia.runUntil { (PipState.player?.currentPosition ?: 0) > 1000 }
         val screen = ScreenCapture(controller.get()).waitFor("الحلقة ١")
-        // No Cast module nor device here: MediaRouter finds none, and the controls leave the button out.
+        // No Cast module here: no Cast device is looked for, and the controls leave the button out.
         assertTrue("Play/Pause" in screen.descriptions())
         assertFalse("Cast" in screen.descriptions())
         // What a picked device would be asked to play: the episode, its show, its picture, from where it stands.

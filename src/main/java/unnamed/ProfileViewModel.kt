@@ -33,10 +33,8 @@ import com.pelmebex.api.domain.useCases.GetSubProfileDataUseCase
 import com.pelmebex.api.domain.useCases.GetTokenForProfileUseCase
 import com.pelmebex.api.domain.useCases.GetUserDataUseCase
 import com.pelmebex.api.domain.useCases.LogoutUseCase
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 /**
  * The profile menu's state. [errorMessage] is the server's text; the invalid token and invalid
@@ -61,8 +59,8 @@ sealed class ProfileEvent {
 }
 
 /**
- * The profile menu (MyProfileScreen): the signed-in user and profile, logout. Loading the user and
- * observing the profile start as soon as it is built.
+ * The profile menu (MyProfileScreen): the signed-in user and profile, logout. Observing the stored
+ * user (an account update stores it again) and the profile starts as soon as it is built.
  */
 class ProfileViewModel(
     val userDataUseCase: GetUserDataUseCase,
@@ -74,11 +72,11 @@ class ProfileViewModel(
     var user: UserModel? = null
 
     init {
-        viewModelScope.launch {
-            user = userDataUseCase().first() as UserModel?
+        userDataUseCase().onEach {
+            user = it as UserModel?
             // A user who signed in through a social account has no password to change.
             uiState.value = uiState.value.copy(user = user, hideChangePassword = !user?.socialToken.isNullOrEmpty())
-        }
+        }.launchIn(viewModelScope)
         subProfileDataUseCase().onEach { uiState.value = uiState.value.copy(profile = it as ProfileModel?) }.launchIn(viewModelScope)
     }
 

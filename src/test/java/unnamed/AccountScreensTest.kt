@@ -81,6 +81,15 @@ class AccountScreensTest {
     }
 
     @Test
+    fun myAccountShowsTheNewNameOnBackAfterAnUpdate() {
+        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My account").click("My account").shows("Hi, Sara")
+        screen.click("Edit profile").shows("Sara").type("First name", "Samira").click("Save").shows("Your account was updated")
+        screen.png("my-account-updated")
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Hi, Samira")
+    }
+
+    @Test
     fun favouritesAndAFinishedDownloadShowAndTheDownloadPlays() {
         runBlocking { BrowseFixture.module.provideAddRemoveFavoriteUseCase()(AddRemoveFavoriteQuery("show_id", "101", profile.profileToken)).toList() }
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

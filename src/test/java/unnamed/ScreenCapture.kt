@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
@@ -69,17 +71,42 @@ class ScreenCapture(private val activity: Activity) {
 
     private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
 
-    /** Clicks the node showing [text], or the clickable node around it. */
+    /**
+     * The node showing [text] once it lies in its window, as a person must see it to touch it: a
+     * scrolling parent scrolls it in, a sliding sheet is waited for.
+     */
+    private fun inWindow(text: String): SemanticsNode {
+        val end = System.currentTimeMillis() + 5_000
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        while (true) {
+            val n = node(text)
+            val window = generateSequence(n) { it.parent }.last().boundsInRoot
+            // Its bounds as drawn (clipped by the parents that scroll it) and where it stands.
+            val shown = n.boundsInRoot
+            if (!shown.isEmpty && shown.overlaps(window)) return n
+            val at = Rect(n.positionInRoot, n.size.toSize())
+            check(System.currentTimeMillis() < end) { "\"$text\" lies outside the window (at $at, the window $window)" }
+            val scroller = generateSequence(n.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            val view = scroller?.boundsInRoot?.intersect(window)
+            if (view != null && (at.top >= view.bottom || at.bottom <= view.top)) {
+                scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (at.top >= view.bottom) at.bottom - view.bottom else at.top - view.top)
+            }
+            activity.window.decorView.draw(canvas)
+            idle(16)
+        }
+    }
+
+    /** Clicks the node showing [text], or the clickable node around it, once it lies in its window. */
     fun click(text: String): ScreenCapture {
-        var n: SemanticsNode? = node(text)
+        var n: SemanticsNode? = inWindow(text)
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         checkNotNull(n) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
         idle(); return this
     }
 
-    /** Types [value] into the text field labelled [label]. */
+    /** Types [value] into the text field labelled [label], once it lies in its window. */
     fun type(label: String, value: String): ScreenCapture {
-        var n: SemanticsNode? = node(label)
+        var n: SemanticsNode? = inWindow(label)
         while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
         checkNotNull(n) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle(); return this

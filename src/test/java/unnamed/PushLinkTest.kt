@@ -53,10 +53,14 @@ class PushLinkTest {
         return ScreenCapture(BrowseFixture.activity)
     }
 
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(FirebaseService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("sender").setData(mapOf(*data)).build())
+
     @Test
-    fun pushNotificationOpensItsVideo() {
-        Robolectric.buildService(FirebaseService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("sender").setData(mapOf("video_id" to "301", "title" to "New episode")).build())
+    fun aPushOpensItsOwnVideoWhileAnEarlierOneIsUntapped() {
+        // The second notification (it takes the first one's place) is the one tapped.
+        push("show_id" to "101", "title" to "New season")
+        push("video_id" to "301", "title" to "New episode")
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val screen = start(shadowOf(notification.contentIntent).savedIntent)
         val end = System.currentTimeMillis() + 30_000

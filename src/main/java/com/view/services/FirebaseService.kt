@@ -21,6 +21,7 @@ import com.om.ayn.R
 import com.view.presentation.screens.mainActivity.MainActivity
 
 import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.net.ssl.HttpsURLConnection
 
@@ -30,6 +31,11 @@ import kotlinx.coroutines.launch
 import unnamed.sendNewToken
 
 class FirebaseService : FirebaseMessagingService() {
+    private companion object {
+        /** The notifications' request codes, counted from the clock so that a later process does not reuse a code still held by a notification. */
+        val requestCodes = AtomicInteger(System.currentTimeMillis().toInt())
+    }
+
     var notificationTitle: String? = ""
     var notificationBody: String? = ""
 
@@ -53,10 +59,11 @@ class FirebaseService : FirebaseMessagingService() {
                 putExtras(bundle)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-            // Every notification shares request code 0; FLAG_IMMUTABLE is required for pending
-            // intents from Android 12 on.
+            // Each notification gets its own request code, so that it keeps its own extras (with one
+            // code, a notification not yet tapped would hand its intent to the next ones);
+            // FLAG_IMMUTABLE is required for pending intents from Android 12 on.
             val resultPendingIntent = PendingIntent.getActivity(
-                this, 0, resultIntent,
+                this, requestCodes.incrementAndGet(), resultIntent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 

@@ -84,11 +84,12 @@ fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?,
 
 /**
  * Hands a playable audio to the player (from its saved position; closing the player stores where
- * it stopped), and shows the reasons one cannot play, the share sheet and the mini player.
+ * it stopped, given [onStopped]), and shows the reasons one cannot play, the share sheet and the
+ * mini player (with its share button, given [onShare]).
  */
 @Composable
-private fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit,
-    onStopped: (String, Long) -> Unit, onShare: (VideoModel?) -> Unit) {
+fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit,
+    onStopped: ((String, Long) -> Unit)?, onShare: ((VideoModel?) -> Unit)?) {
     val player = ThemeLocals.LocalPlayerViewModel.current
     val context = LocalContext.current
     if (audio != null) LaunchedEffect(audio) {
@@ -97,7 +98,7 @@ private fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlo
         val id = a?.id ?: ""
         player.onEvent(PlayItemEvent(AudioModel(id, a?.channelID ?: "", "", a?.titleAr ?: "", a?.getShowName() ?: "", a?.getImageUrl() ?: "", a?.getShowName() ?: "",
             a?.parentCat?.id ?: "", "", "", false, false, "", audio.playbackUrl, a?.getResumePosition() ?: 0L, 0L, false, null, null, null, null, null, null, null, 0L, null) {
-            onStopped(id, player.stateFlow.value.currentPosition)
+            onStopped?.invoke(id, player.stateFlow.value.currentPosition)
         }))
         onHandled()
     }
@@ -108,7 +109,7 @@ private fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlo
     if (player != null) {
         val state = player.stateFlow.value
         if (state.showBottomPlayer) Box(Modifier.fillMaxSize()) {
-            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) { playing -> onShare(show?.audios?.firstOrNull { it.id == playing.audioID }) }
+            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter), onShare?.let { share -> { playing -> share(show?.audios?.firstOrNull { it.id == playing.audioID }) } })
         }
         state.errorMessage?.let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     }

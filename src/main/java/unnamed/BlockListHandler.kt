@@ -22,12 +22,10 @@ class BlockListHandler(private val viewModel: HomeViewModel) {
     }
 }
 
-/** One result of the announcements: the first one not shown before is offered as the dialog. */
+/** One result of the announcement request: the announcement, unless the viewer asked not to see it again, is offered as the dialog. */
 class HomeDialogHandler(private val viewModel: HomeViewModel) {
     suspend fun handle(state: LoadState) {
-        val list = (state as? LoadSuccess)?.data as? List<*> ?: return
-        val next = list.filterIsInstance<com.pelmebex.api.domain.models.HomeAnnouncementModel>()
-            .firstOrNull { viewModel.homeAnnouncementDialogStatusUseCase.shouldShowDialog(it.id) }
-        if (next != null) viewModel.uiState.value = viewModel.uiState.value.copy(announcementDialog = next)
+        val next = (state as? LoadSuccess)?.data as? com.pelmebex.api.domain.models.HomeAnnouncementModel ?: return
+        if (viewModel.homeAnnouncementDialogStatusUseCase.shouldShowDialog(next.id)) viewModel.uiState.value = viewModel.uiState.value.copy(announcementDialog = next)
     }
 }

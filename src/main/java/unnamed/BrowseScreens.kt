@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -65,7 +68,7 @@ fun openItem(nav: NavHostController, item: BaseModel) {
     when (item) {
         is ShowModel -> nav.navigate(if (item.isRadio == "1") "RadioDetailScreen/${item.id}/null/null" else "ShowDetailScreen/${item.id}/null")
         is VideoModel -> nav.navigate(if (item.isRadio == "1") "HomeScreen/${item.id}" else "FullVideoScreen/${item.id}")
-        is LiveChannelModel -> nav.navigate("LiveScreen/false/${item.id}")
+        is LiveChannelModel -> nav.navigate("LiveScreen/${item.isRadio == "1"}/${item.id}")
         is CategoryModel -> nav.navigate("ShowScreen/${item.isRadio == "1"}/${item.id}")
         is CastModel -> nav.navigate("CastDetailScreen/${item.id}")
         is HomeBannerModel -> nav.navigate(if (item.bannerType == "live") "LiveScreen/${item.channelIsRadio == "1"}/${item.channelID}" else "ShowDetailScreen/${item.id}/null")
@@ -114,7 +117,8 @@ fun shareLink(context: android.content.Context, text: String) {
 
 /**
  * The home page and the genre pages: the banners (favourite, share), the blocks with "more", the
- * announcement, the kids hint, the geo-block message and the toast of a favourite change.
+ * announcement, the kids hint, the audio that HomeScreen/{audioID} opens (played, or the geo-block
+ * message) and the toast of a favourite change.
  */
 @Composable
 fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (HomePageEvent) -> Unit) {
@@ -138,6 +142,7 @@ fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (Ho
             text = { Text(stringResource(R.string.str_kids_hint)) },
             confirmButton = { TextButton({ onEvent(HomePageEvent.OnKidsHintDismissed) }) { Text(stringResource(R.string.str_ok)) } })
     }
+    AudioPlayback(null, state.fullAudioModel, false, false, null, { onEvent(HomePageEvent.OnGetAudioFailed) }, {}, null, null)
     if (state.showGeoError) {
         AlertDialog(onDismissRequest = { onEvent(HomePageEvent.OnGetAudioFailed) },
             text = { Text(stringResource(R.string.str_no_allow_in_your_country)) },
@@ -163,22 +168,22 @@ private fun BannerCard(banner: HomeBannerModel, nav: NavHostController, onEvent:
     }
 }
 
-/** The announcement: its image, its action (unless of type "none") and "do not show again". */
+/** The announcement: its image, its action (unless of type "none") and "do not show again" (scrolled to on a short screen). */
 @Composable
 private fun AnnouncementDialog(nav: NavHostController, announcement: com.pelmebex.api.domain.models.HomeAnnouncementModel, onEvent: (HomePageEvent) -> Unit) {
     var doNotShow by remember { mutableStateOf(false) }
     val dismiss = { if (doNotShow) onEvent(HomePageEvent.OnShowAnnouncementDialog(announcement)); onEvent(HomePageEvent.OnAnnouncementDialogDismissed) }
     AlertDialog(onDismissRequest = dismiss,
         text = {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 AsyncImage(announcement.getImageUrl(), announcement.titleAr, Modifier.width(250.dp).height(350.dp),
                     placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon))
                 if (announcement.type != "none") TextButton({
                     dismiss()
                     nav.navigate(if (announcement.isRadio == "1") "RadioDetailScreen/${announcement.itemId}/null/null" else "ShowDetailScreen/${announcement.itemId}/null")
                 }) { Text(announcement.titleAr) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(doNotShow, { doNotShow = it })
+                Row(Modifier.toggleable(doNotShow) { doNotShow = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(doNotShow, null)
                     Text(stringResource(R.string.announcement_dialog_do_not_show))
                 }
             }

@@ -28,7 +28,8 @@ class HomeBannerLoader(private val viewModel: HomeViewModel) {
                         list = list.filterIsInstance<BaseModel>()
                     )
                     // This replaces the whole state object. Any field not passed here takes its
-                    // constructor default, not the previous value.
+                    // constructor default, not the previous value; the audio that the route opens
+                    // is checked at the same time, and its result is kept.
                     viewModel.uiState.value = HomePageState(
                         isLoading = false,
                         isRefreshing = false,
@@ -36,7 +37,9 @@ class HomeBannerLoader(private val viewModel: HomeViewModel) {
                         profile = viewModel.profile,
                         contentId = viewModel.contentId,
                         isKids = viewModel.contentId == "334",
-                        kidsHintShown = viewModel.kidsHintShown
+                        kidsHintShown = viewModel.kidsHintShown,
+                        fullAudioModel = viewModel.uiState.value.fullAudioModel,
+                        showGeoError = viewModel.uiState.value.showGeoError
                     )
                 }
 

@@ -126,6 +126,19 @@ class AudioDetailTest {
         assertFalse("Play/Pause" in descriptions())
     }
 
+    @Test
+    fun audioLinkPlaysItsAudioAndABlockedOneShowsTheMessage() {
+        // A link skips the splash, which stores the viewer's country: the app was started once before.
+        BrowseFixture.start().shows("بيت الجبل")
+        BrowseFixture.controller.pause().stop().destroy()
+        val screen = BrowseFixture.start("https://share.example/audio/402")
+        until(screen) { service.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString().endsWith("audio-402-6s.wav") }
+        screen.shows("الفصل ٢").png("home-audio-link")
+        BrowseFixture.controller.pause().stop().destroy()
+        BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
+        assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-402-6s.wav"))
+    }
+
     /** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */
     private fun until(screen: ScreenCapture, condition: () -> Boolean) {
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))

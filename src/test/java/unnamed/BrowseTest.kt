@@ -38,6 +38,18 @@ class BrowseTest {
     }
 
     @Test
+    fun announcementShowsUntilTheViewerAsksNotToSeeItAgain() {
+        val screen = BrowseFixture.start().shows("موسم جديد")
+        screen.png("announcement")
+        screen.click("Do not show again").click("Close").shows("بيت الجبل")
+        assertTrue("موسم جديد" !in screen.texts())
+        BrowseFixture.controller.pause().stop().destroy()
+        // Started again: the home page and its blocks come (the announcement is asked for with them), without it.
+        val again = BrowseFixture.start().shows("مسلسلات").idle(1000)
+        assertTrue(again.texts().toString(), "موسم جديد" !in again.texts() && "بيت الجبل" in again.texts())
+    }
+
+    @Test
     fun categoriesOfTheAppChannelOpenFromTheMenu() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
         screen.click("Menu").shows("Categories").click("Categories")

@@ -12,6 +12,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
+import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.di.AppModule
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.UserModel
@@ -89,6 +90,26 @@ class FullVideoScreenTest {
         val viewModel = ViewModelProvider(second.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java]
         assertTrue(viewModel.state.value.fullVideo!!.getResumePosition() >= 2000)
         second.pause().stop().destroy()
+    }
+
+    @Test
+    fun episodeOffersSkipIntroWithinItsIntroAndSkipsToItsEnd() {
+        // The viewer left episode 303 at 11 s, within its intro: skip intro shows from the settings'
+        // 10 s until the episode's 15 s.
+        val user = runBlocking { module.provideGetUserDataUseCase().invoke().first() as UserModel }
+        runBlocking { module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("11", "303", user.id)).toList() }
+        val controller = open("303")
+        val screen = ScreenCapture(controller.get()).waitFor("Skip intro")
+        val seeks = mutableListOf<Long>()
+        PipState.player!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+            }
+        })
+        screen.click("Skip intro")
+        TestMedia.runUntil { seeks.isNotEmpty() }
+        assertEquals(listOf(15_000L), seeks)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -77,6 +77,13 @@ class LiveTest {
     }
 
     @Test
+    fun homeRadioChannelOpensTheRadioChannels() {
+        val screen = BrowseFixture.start().shows("إذاعات على الهواء").click("إذاعة القرآن").shows("رواية الليل")
+        screen.png("radio-from-home")
+        assertFalse(screen.texts().contains("القناة العامة"))
+    }
+
+    @Test
     fun radioLinkToAnUnknownChannelListsTheTvChannels() {
         BrowseFixture.start().shows("على الهواء")
         val screen = BrowseFixture.start("https://share.example/radio-live/99").shows("قناة الأطفال").shows("القناة العامة")

@@ -9,6 +9,10 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.net.URL
+import org.robolectric.annotation.GraphicsMode
 import com.pelmebex.api.data.remote.query.CreateProfileQuery
 import com.pelmebex.api.domain.models.UserModel
 import kotlinx.coroutines.flow.first
@@ -44,11 +48,17 @@ class SignInTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSubProfileIsEditedWithAnAvatarThenDeleted() {
         signedInWithTwoProfiles()
         val screen = BrowseFixture.start().shows("Edit").click("Edit").shows("Done").click("Omar").shows("2015-01-01")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Omar", "Choose an avatar", "Delete")))
-        screen.type("Profile name", "Omar Jr").click("Choose an avatar").shows("نجمة").click("نجمة").waitFor("Omar Jr").click("Done")
+        screen.type("Profile name", "Omar Jr").click("Choose an avatar").shows("نجمة")
+        // The picker draws the stand-in's picture of the avatar (one colour) in the middle of its image.
+        val picture = URL(AppContainer.configFiles.imageCdnUrl + "media/avatar-601.png").openStream().use { BitmapFactory.decodeStream(it) }.getPixel(0, 0)
+        await("the avatar's picture") { drawnColourOf("نجمة") == picture }
+        screen.png("avatar-picker")
+        screen.click("نجمة").waitFor("Omar Jr").click("Done")
         screen.gone("Profile name").shows("Edit").click("Edit").shows("Done").click("Omar Jr").shows("نجمة")
         screen.click("Delete").waitFor("Are you sure you want to delete this profile?").click("Delete")
         screen.gone("Profile name").shows("Sara").gone("Omar Jr")
@@ -64,6 +74,19 @@ class SignInTest {
             BrowseFixture.activity.window.decorView.draw(canvas); idle(); Thread.sleep(50)
         }
         return this
+    }
+
+    /** The colour drawn at the middle of the image described as [description]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun drawnColourOf(description: String): Int {
+        val window = BrowseFixture.activity.window.decorView
+        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val image = root(window)!!.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+            .first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(android.graphics.Canvas(bitmap))
+        return bitmap.getPixel(image.x.toInt(), image.y.toInt())
     }
 
     /** Whether the screen shows a progress indicator. */

@@ -6,7 +6,9 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -43,6 +45,7 @@ class BrowseTest {
         screen.png("announcement")
         screen.click("Do not show again").click("Close").shows("بيت الجبل")
         assertTrue("موسم جديد" !in screen.texts())
+        await("the choice stored") { runBlocking { BrowseFixture.module.provideDataStoreRepository.getHomePageDialog().first() }.contains("1101") }
         BrowseFixture.controller.pause().stop().destroy()
         // Started again: the home page and its blocks come (the announcement is asked for with them), without it.
         val again = BrowseFixture.start().shows("مسلسلات").idle(1000)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,10 @@ class LiveTest {
 
     @Before
     fun signIn() { BrowseFixture.signedIn() }
+
+    /** Ends the activity, so that its live page's player does not outlive the test. */
+    @After
+    fun end() { BrowseFixture.controller.pause().stop().destroy() }
 
     private val tomorrow get() = buildDayList(System.currentTimeMillis())[1].dayName
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -75,14 +76,15 @@ class ScreenCapture(private val activity: Activity) {
     private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
 
     /**
-     * The node showing [text] once it lies in its window, as a person must see it to touch it: a
-     * scrolling parent scrolls it in, a sliding sheet is waited for.
+     * The node showing [text], or the one around it that takes [action], once that lies in its
+     * window, as a person must see it to touch it: a scrolling parent scrolls it in, a sliding sheet
+     * is waited for.
      */
-    private fun inWindow(text: String): SemanticsNode {
+    private fun <T> target(text: String, action: SemanticsPropertyKey<T>): SemanticsNode {
         val end = System.currentTimeMillis() + 5_000
         val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         while (true) {
-            val n = node(text)
+            val n = generateSequence(node(text)) { it.parent }.firstOrNull { it.config.getOrNull(action) != null } ?: error("\"$text\" takes no ${action.name}")
             val window = generateSequence(n) { it.parent }.last().boundsInRoot
             // Its bounds as drawn (clipped by the parents that scroll it) and where it stands.
             val shown = n.boundsInRoot
@@ -99,19 +101,15 @@ class ScreenCapture(private val activity: Activity) {
         }
     }
 
-    /** Clicks the node showing [text], or the clickable node around it, once it lies in its window. */
+    /** Clicks the node showing [text], or the clickable node around it, once that lies in its window. */
     fun click(text: String): ScreenCapture {
-        var n: SemanticsNode? = inWindow(text)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        checkNotNull(n) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        target(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
         idle(); return this
     }
 
     /** Types [value] into the text field labelled [label], once it lies in its window. */
     fun type(label: String, value: String): ScreenCapture {
-        var n: SemanticsNode? = inWindow(label)
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
-        checkNotNull(n) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        target(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle(); return this
     }
 

@@ -58,7 +58,7 @@ class SignInTest {
         val picture = URL(AppContainer.configFiles.imageCdnUrl + "media/avatar-601.png").openStream().use { BitmapFactory.decodeStream(it) }.getPixel(0, 0)
         await("the avatar's picture") { drawnColourOf("نجمة") == picture }
         screen.png("avatar-picker")
-        screen.click("نجمة").waitFor("Omar Jr").click("Done")
+        screen.click("نجمة").shows("Omar Jr").click("Done")
         screen.gone("Profile name").shows("Edit").click("Edit").shows("Done").click("Omar Jr").shows("نجمة")
         screen.click("Delete").waitFor("Are you sure you want to delete this profile?").click("Delete")
         screen.gone("Profile name").shows("Sara").gone("Omar Jr")

@@ -76,27 +76,25 @@ class SignInTest {
         return this
     }
 
-    /** The colour drawn at the middle of the image described as [description]. */
+    /** The main window's semantics nodes, laid out. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun drawnColourOf(description: String): Int {
-        val window = BrowseFixture.activity.window.decorView
+    private fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val image = root(window)!!.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-            .first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        return root(BrowseFixture.activity.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+    }
+
+    /** The colour drawn at the middle of the image described as [description]. */
+    private fun drawnColourOf(description: String): Int {
+        val image = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        val window = BrowseFixture.activity.window.decorView
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(android.graphics.Canvas(bitmap))
         return bitmap.getPixel(image.x.toInt(), image.y.toInt())
     }
 
     /** Whether the screen shows a progress indicator. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun busy(): Boolean {
-        fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return root(BrowseFixture.activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-            .any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
-    }
+    private fun busy(): Boolean = nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 
     @Test
     fun aGoogleSignInWithoutACredentialProviderLeavesTheLoginPageAsItWas() {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,10 @@ class LiveTest {
 
     @Before
     fun signIn() { BrowseFixture.signedIn() }
+
+    /** Ends the activity, so that its live page's player does not outlive the test. */
+    @After
+    fun end() { BrowseFixture.controller.pause().stop().destroy() }
 
     private val tomorrow get() = buildDayList(System.currentTimeMillis())[1].dayName
 
@@ -74,6 +79,13 @@ class LiveTest {
             .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("الصحراء الحية").click("طريق البحر")
             // A recording opens in the video player.
             .until("the recording's playback") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().contains("/catchup-703-") }
+    }
+
+    @Test
+    fun homeRadioChannelOpensTheRadioChannels() {
+        val screen = BrowseFixture.start().shows("إذاعات على الهواء").click("إذاعة القرآن").shows("رواية الليل")
+        screen.png("radio-from-home")
+        assertFalse(screen.texts().contains("القناة العامة"))
     }
 
     @Test

@@ -10,8 +10,10 @@ import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.gms.cast.MediaMetadata
 import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
+import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.di.AppModule
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.UserModel
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +92,46 @@ class FullVideoScreenTest {
         val viewModel = ViewModelProvider(second.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java]
         assertTrue(viewModel.state.value.fullVideo!!.getResumePosition() >= 2000)
         second.pause().stop().destroy()
+    }
+
+    @Test
+    fun episodeOffersSkipIntroWithinItsIntroAndSkipsToItsEnd() {
+        // The viewer left episode 303 at 11 s, within its intro: skip intro shows from the settings'
+        // 10 s until the episode's 15 s.
+        val user = runBlocking { module.provideGetUserDataUseCase().invoke().first() as UserModel }
+        runBlocking { module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("11", "303", user.id)).toList() }
+        val controller = open("303")
+        val screen = ScreenCapture(controller.get()).waitFor("Skip intro")
+        val seeks = mutableListOf<Long>()
+        PipState.player!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+            }
+        })
+        screen.click("Skip intro")
+        TestMedia.runUntil { seeks.isNotEmpty() }
+        assertEquals(listOf(15_000L), seeks)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun castButtonStaysHiddenWithoutDevicesAndTheEpisodeIsWhatACastDeviceGets() {
+        val controller = open("301")
+        TestMedia.runUntil { (PipState.player?.currentPosition ?: 0) > 1000 }
+        val screen = ScreenCapture(controller.get()).waitFor("الحلقة ١")
+        // No Cast module here: no Cast device is looked for, and the controls leave the button out.
+        assertTrue("Play/Pause" in screen.descriptions())
+        assertFalse("Cast" in screen.descriptions())
+        // What a picked device would be asked to play: the episode, its show, its picture, from where it stands.
+        val video = ViewModelProvider(controller.get())["FullVideoScreen/301", VideoPlayerViewModel::class.java].state.value.fullVideo!!
+        val position = PipState.player!!.currentPosition
+        val request = CastManager.loadRequest(video.toPlayerMetaData(null, false), position)
+        val metadata = request.mediaInfo!!.metadata!!
+        assertEquals(listOf("الحلقة ١", "بيت الجبل"), listOf(metadata.getString(MediaMetadata.KEY_TITLE), metadata.getString(MediaMetadata.KEY_SUBTITLE)))
+        assertTrue(metadata.images.single().url.toString().let { it.startsWith("http") && it.endsWith("/media/video-301.png") })
+        assertTrue(request.mediaInfo!!.contentId.endsWith("/media/video-301-6s-360p-720p.mkv"))
+        assertEquals(position, request.currentTime)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -107,11 +107,11 @@ public class BrowsingRulesTest {
     public void theLiveRadioPagesPauseAndPlayPauseAndResumeTheRadioService() throws Exception {
         MainActivity main = BrowsingScreensTest.mainOn(23, "");
         FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
-        live.radioLL.radioRB.performClick();
+        LegacyTestSupport.seen(live.radioLL.radioRB).performClick();
         // The stand-in's one radio channel in place of its two TV channels.
         LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 1);
-        BrowsingScreensTest.texts(live.getRoot()); // laid out, so that its item can be tapped
-        live.channelRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL).performClick();
+        LegacyTestSupport.waitFor(() -> live.channelRV.findViewHolderForAdapterPosition(0) != null);
+        LegacyTestSupport.seen(live.channelRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL)).performClick();
 
         // Android runs the service the page started and lists it among the running ones.
         Intent started = shadowOf(main).getNextStartedService();
@@ -122,9 +122,9 @@ public class BrowsingRulesTest {
         // Once playing, the page shows the pause button; each tap goes to the service and the button follows it.
         TestMedia.runUntil(() -> shows(live.playPauseIV, R.drawable.ic_pause_svg));
         Player player = playerOf(service.get());
-        live.playPauseIV.performClick();
+        LegacyTestSupport.seen(live.playPauseIV).performClick();
         TestMedia.runUntil(() -> !player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_play_svg));
-        live.playPauseIV.performClick();
+        LegacyTestSupport.seen(live.playPauseIV).performClick();
         TestMedia.runUntil(() -> player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_pause_svg));
         service.destroy();
     }

@@ -84,26 +84,26 @@ public class MoreMenuTest {
         LegacyTestSupport.account("keeper@example.com", "Secret123", "OM");
         LegacyTestSupport.signIn("keeper@example.com", "Secret123");
         Intent episode = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
-                .putExtra("REQUEST_FRAGMENT", 17).putExtra("SELECTED_TAB", 1000).putExtra("ARG_PARAM1", "304");
+                .putExtra("REQUEST_FRAGMENT", 17).putExtra("SELECTED_TAB", 1000).putExtra("ARG_PARAM1", "305");
         ActivityController<MainActivity> player = Robolectric.buildActivity(MainActivity.class, episode).setup();
         FragmentPlayVideoBinding video = DataBindingUtil.findBinding(
                 player.get().getSupportFragmentManager().findFragmentById(R.id.fragmentFL).getView());
-        LegacyTestSupport.waitFor(() -> "الحلقة ١".equals(video.morningTV.getText().toString()));
-        video.favCV.performClick();
+        LegacyTestSupport.waitFor(() -> "الكثبان".equals(video.morningTV.getText().toString()));
+        LegacyTestSupport.seen(video.favCV).performClick();
         assertEquals(player.get().getString(R.string.add_favourite_successfully), LegacyTestSupport.message(LegacyTestSupport.alert()));
         player.pause().stop().destroy();
-        FragmentTvPlusRadioDetailBinding show = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, "102"));
+        FragmentTvPlusRadioDetailBinding show = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, "103"));
         LegacyTestSupport.waitFor(() -> show.addToFavTV.getText().length() > 0);
-        show.addListCV.performClick();
-        LegacyTestSupport.waitFor(() -> show.addToFavTV.getText().toString().equals(player.get().getString(R.string.remove_from_fav)));
+        LegacyTestSupport.seen(show.addListCV).performClick();
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(show.addToFavTV).getText().toString().equals(player.get().getString(R.string.remove_from_fav)));
 
         MainActivity more = BrowsingScreensTest.mainOn(5, "");
-        ((FragmentMoreBinding) LegacyTestSupport.screen(more)).favLL.performClick();
+        LegacyTestSupport.seen(((FragmentMoreBinding) LegacyTestSupport.screen(more)).favLL).performClick();
         MainActivity page = LegacyTestSupport.open(LegacyTestSupport.nextStarted(more));
         FragmentFavouriteBinding favourites = LegacyTestSupport.screen(page);
-        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الحلقة ١"));
-        favourites.tabLayout.getTabAt(4).select();
-        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("طريق البحر"));
+        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الكثبان"));
+        LegacyTestSupport.seen(favourites.tabLayout.getTabAt(4).view).performClick();
+        LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الصحراء الحية"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,7 +41,7 @@ class LiveTest {
         val screen = openLive()
         screen.png("live")
         // The channel's stream is handed to the page's player.
-        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/live-channel-1-8s.wav"))
+        screen.until("the channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-1-8s.wav") }
         assertFalse(screen.texts().contains("إذاعة القرآن"))
         // Another channel: its programmes of the same day, and its stream.
         screen.click("قناة الأطفال").shows("مغامرات سالم")

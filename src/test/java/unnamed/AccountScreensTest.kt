@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
@@ -19,19 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 import kotlin.concurrent.thread
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import java.util.concurrent.Executors
 
 /** The account, favourites and downloads pages opened from the program's start, through the side menu. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountScreensTest {
     companion object {
@@ -42,10 +36,6 @@ class AccountScreensTest {
     @Before
     fun signIn() {
         BrowseFixture.signedIn()
-        // The downloads' WorkManager, for this test's Application, in Robolectric's process.
-        val executor = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder()
-            .setDefaultProcessName(Application.getProcessName()).setExecutor(executor).setTaskExecutor(executor).build()))
     }
 
     /** Ends the activity, so that its view models release their players. */

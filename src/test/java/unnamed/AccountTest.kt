@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.data.remote.query.LoginQuery
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
@@ -15,10 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** A signed-in user with a profile selected, as the login graph leaves one; [await] lets view model work run. */
@@ -43,8 +43,12 @@ fun await(what: Any?, timeoutMs: Long = 10_000, done: () -> Boolean) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
 
     @Before

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -13,16 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import androidx.media3.session.MediaSessionService
-import androidx.test.core.app.ApplicationProvider
+import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.audioplayer.data.services.AudioService
 import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -31,14 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** Radio shows and audio books opened from the program's start; their audio plays through AudioService's session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AudioDetailTest {
     companion object {
@@ -55,21 +49,15 @@ class AudioDetailTest {
         return Regex("\"resume_position\":\\{[^}]*\"position\":\"?(\\d+)").find(body)?.groupValues?.get(1)?.toInt() ?: 0
     }
 
-    private lateinit var service: AudioService
+    /** The AudioService that the host made when the app's player first bound it. */
+    private val service by lazy { TestMedia.running(AudioService::class.java) }
 
     @Before
-    fun app() {
-        BrowseFixture.signedIn()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val component = ComponentName(app, AudioService::class.java)
-        service = Robolectric.buildService(AudioService::class.java).create().get()
-        // Robolectric binds only what a test hands it: the service's own binder, as Android would.
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
-    }
+    fun app() { BrowseFixture.signedIn() }
 
+    /** Ends the activity: its player view model lets the session go, and the host ends AudioService. */
     @After
-    fun stop() = service.onDestroy()
+    fun end() { BrowseFixture.controller.pause().stop().destroy(); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     @Test
     fun radioShowFromHomePlaysItsAudio() {
@@ -82,8 +70,7 @@ class AudioDetailTest {
         assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.wav"))
         screen.shows("1.0x")
         tap(screen, "Stop audio")
-        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE }
-        assertFalse("1.0x" in screen.texts())
+        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE && "1.0x" !in screen.texts() }
     }
 
     @Test
@@ -122,7 +109,7 @@ class AudioDetailTest {
         scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ٣").click("الفصل ٣")
         screen.shows("This content is not available in your country").click("OK")
-        assertEquals(Player.STATE_IDLE, service.exoPlayer.playbackState)
+        assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
         assertFalse("Play/Pause" in descriptions())
     }
 

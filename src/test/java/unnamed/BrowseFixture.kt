@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.pelmebex.api.data.remote.query.CreateProfileQuery
 import com.pelmebex.api.data.remote.query.ProfileDetailQuery
@@ -19,8 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 
 /**
- * The app joined as MyApplication joins it, with a user registered on the stand-in server and a
- * sub-profile picked (as the profile screen does), so the program's start opens the main graph.
+ * The app as its start (MyApplication) joined it, with a user registered on the stand-in server
+ * and a sub-profile picked (as the profile screen does), so the launcher opens the main graph.
  */
 object BrowseFixture {
     lateinit var module: AppModule
@@ -29,12 +26,7 @@ object BrowseFixture {
 
     fun signedIn(kids: Boolean = false): AppModule {
         renewFrameDispatcher()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppContainer.instance = app
-        AppContainer.configFiles = defaultConfigFiles
-        // One store per test: a store left active by an earlier test in this JVM keeps its file.
-        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore-${System.nanoTime()}") })
-        AppContainer.appModule = module
+        module = AppContainer.appModule as AppModule
         runBlocking {
             module.provideDataStoreRepository.setShouldClearDataStore(false)
             module.provideSetShouldShowKidsHintUseCase().invoke(false).toList()

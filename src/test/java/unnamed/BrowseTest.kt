@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -9,14 +8,12 @@ import org.junit.Test
 import kotlinx.coroutines.flow.toList
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** The browsing screens opened from the program's start against the stand-in catalogue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest {
     companion object {

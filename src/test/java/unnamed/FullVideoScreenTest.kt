@@ -1,15 +1,9 @@
 package unnamed
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
 import com.pelmebex.api.di.AppModule
@@ -28,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
@@ -36,7 +29,6 @@ import standin.StandInServer
  * off StartTest's NATIVE graphics sandbox: a later Compose test there does not recompose.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FullVideoScreenTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -48,12 +40,7 @@ class FullVideoScreenTest {
     @Before
     fun app(): Unit = runBlocking {
         BrowseFixture.renewFrameDispatcher()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppContainer.instance = app
-        AppContainer.configFiles = defaultConfigFiles
-        module = AppModule(app, PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("MangoDataStore") })
-        AppContainer.appModule = module
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        module = AppContainer.appModule as AppModule
         // A viewer in Oman, signed in and on the account's profile (the server keys positions by user).
         module.provideDataStoreRepository.setShouldClearDataStore(false)
         module.provideDataStoreRepository.setCountryCode("OM")

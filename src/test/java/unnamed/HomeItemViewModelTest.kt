@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import com.pelmebex.api.domain.models.CategoryModel
 import com.pelmebex.api.domain.repository.MangoRepository
@@ -13,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import java.lang.reflect.Proxy
 
 /** The load-more page's paging: a full page (20) means more may follow; a failure ends paging but keeps the items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeItemViewModelTest {
     companion object {
         @BeforeClass @JvmStatic

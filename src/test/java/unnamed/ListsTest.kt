@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,14 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** The list pages (a block's "more", shows, search, web pages, the kids home) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListsTest {
     companion object {

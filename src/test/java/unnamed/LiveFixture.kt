@@ -11,14 +11,3 @@ fun ScreenCapture.until(what: String, timeoutMs: Long = 60_000, done: () -> Bool
     }
     return this
 }
-
-/**
- * A WorkManager for the test's Application (Android's start-up provider makes one for the app; the
- * test's manifest has none), as the player screens' view models ask for the download repository.
- */
-fun workManager() {
-    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-    val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
-    androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, androidx.work.Configuration.Builder()
-        .setDefaultProcessName(android.app.Application.getProcessName()).setExecutor(executor).setTaskExecutor(executor).build()))
-}

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +14,7 @@ import unnamed.BrowseFixture.shows
 
 /** Live TV from the program's start against the stand-in catalogue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTest {
     companion object {
@@ -69,7 +68,6 @@ class LiveTest {
 
     @Test
     fun catchupOpensFromTheMenuAndPlaysARecordingOfYesterday() {
-        workManager()
         BrowseFixture.start().shows("على الهواء").click("Menu").shows("Catch-up").click("Catch-up")
             .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("الصحراء الحية").click("طريق البحر")
             // A recording opens in the video player.

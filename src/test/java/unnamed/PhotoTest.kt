@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +12,7 @@ import unnamed.BrowseFixture.shows
 
 /** The photo pages from the program's start against the stand-in catalogue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTest {
     companion object {

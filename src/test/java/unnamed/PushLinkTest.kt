@@ -5,8 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.view.presentation.screens.mainActivity.MainActivity
 import com.view.services.FirebaseService
@@ -19,14 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** A push notification and a site link open their screen from the program's start (signed in). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushLinkTest {
     companion object {
@@ -40,7 +36,6 @@ class PushLinkTest {
     @Before
     fun signIn() {
         BrowseFixture.signedIn()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     @After

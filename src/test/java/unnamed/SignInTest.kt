@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import androidx.credentials.Credential
 import androidx.credentials.GetCredentialResponse
@@ -20,14 +19,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowServiceManager
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** The login graph's social sign-in, registration choices and sub-profile editing, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignInTest {
     companion object {
         @BeforeClass @JvmStatic

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Application
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.pelmebex.api.data.remote.query.FullVideoQuery
 import com.pelmebex.api.domain.models.FullVideoModel
@@ -25,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -33,7 +30,6 @@ import unnamed.BrowseFixture.shows
 
 /** A show's page, its episodes in the player and a person's page, opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoDetailTest {
     companion object {
@@ -44,8 +40,6 @@ class VideoDetailTest {
     @Before
     fun signIn() {
         BrowseFixture.signedIn()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     private var started: ActivityController<MainActivity>? = null

@@ -19,7 +19,7 @@ import unnamed.AppContainer as ContextHolder
 import unnamed.defaultConfigFiles
 import unnamed.setLocale
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
     companion object {
         lateinit var appContext: Context
         var appGraph: AppGraph? = null

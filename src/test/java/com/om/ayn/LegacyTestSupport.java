@@ -3,15 +3,11 @@ package com.om.ayn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.facebook.FacebookSdk;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.om.ayn.utils.SingletonClass;
 
 import java.util.function.BooleanSupplier;
@@ -19,8 +15,8 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 /**
- * What the legacy screens' tests share: the stand-in server, Firebase set up as the app's
- * provider would, a signed-out session, and waiting for answers that arrive on other threads.
+ * What the legacy screens' tests share: the stand-in server, a signed-out session, and waiting
+ * for answers that arrive on other threads.
  */
 public final class LegacyTestSupport {
     private LegacyTestSupport() {
@@ -31,18 +27,9 @@ public final class LegacyTestSupport {
     }
 
     /**
-     * Starts each test signed out, with Firebase initialised as its content provider does on a
-     * device.
+     * Starts each test signed out.
      */
     public static void freshApp() {
-        Context context = ApplicationProvider.getApplicationContext();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").setGcmSenderId("1").build());
-        }
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.sdkInitialize(context);
-        }
         SingletonClass st = SingletonClass.getInstance();
         st.userStruct = null;
         st.settingsStruct = null;

@@ -10,21 +10,16 @@ import com.pelmebex.api.domain.models.UserModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
-import unnamed.AppContainer
 import unnamed.BrowseFixture
-import unnamed.defaultConfigFiles
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FirebaseServiceTest {
     companion object {
         // The app's hosts are read once; point them at the stand-in before anything reads them.
@@ -33,11 +28,6 @@ class FirebaseServiceTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before
-    fun config() {
-        AppContainer.configFiles = defaultConfigFiles
-    }
 
     private fun notify(vararg data: Pair<String, String>) =
         Robolectric.buildService(FirebaseService::class.java).create().get()

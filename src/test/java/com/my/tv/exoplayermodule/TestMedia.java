@@ -1,5 +1,6 @@
 package com.my.tv.exoplayermodule;
 
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +71,18 @@ public final class TestMedia {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(2);
         }
+    }
+
+    /**
+     * The instance of one of the app's services that the host made when the app bound it (Robolectric
+     * keeps it in its record of bound services), once it is made.
+     */
+    public static <T extends android.app.Service> T running(Class<T> service) throws InterruptedException {
+        Object bound = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        java.util.Map<ComponentName, Object> records = ReflectionHelpers.getField(bound, "records");
+        ComponentName name = new ComponentName(ShadowInstrumentation.getInstrumentation().getTargetContext(), service);
+        runUntil(() -> records.get(name) != null && ReflectionHelpers.getField(records.get(name), "service") != null);
+        return service.cast(ReflectionHelpers.getField(records.get(name), "service"));
     }
 
     private static byte[] el(int id, byte[] data) {

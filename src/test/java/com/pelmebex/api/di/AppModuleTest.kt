@@ -1,6 +1,5 @@
 package com.pelmebex.api.di
 
-import android.app.Application
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.data.remote.query.CheckOTPQuery
 import com.pelmebex.api.data.remote.query.HomeBannerQuery
@@ -16,16 +15,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.ErrorState
 import unnamed.LoadSuccess
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppModuleTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
 
     @Before

@@ -1,7 +1,6 @@
 package com.pelmebex.player.services
 
 import android.app.Activity
-import android.app.Application
 import android.app.PictureInPictureParams
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -17,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.PipState
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PipReceiverTest {
     /** Keeps the parameters the activity is asked to enter PiP with. */
     class PipActivity : Activity() {

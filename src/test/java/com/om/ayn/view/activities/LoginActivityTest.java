@@ -1,6 +1,7 @@
 package com.om.ayn.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.FacebookActivity;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.view.fragments.HomeFragment;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -94,6 +97,27 @@ public class LoginActivityTest {
         login.binding.loginV.ivBiometricLogin.performClick();
 
         assertEquals(login.getString(R.string.str_please_login_first_time), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void facebookSignInEndsOnTheSignInPageWithoutAFacebookService() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginV.fbIV.performClick();
+
+        Intent started = LegacyTestSupport.nextStarted(login);
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<FacebookActivity> opened = Robolectric.buildActivity(FacebookActivity.class, started);
+        shadowOf(opened.get()).setCallingActivity(login.getComponentName()); // as Android tells an activity started for a result
+        FacebookActivity facebook = opened.setup().get();
+        // No Facebook app or browser is here, and its web sign-in is refused (Robolectric grants no
+        // INTERNET permission): the SDK ends its sign-in with an error result.
+        LegacyTestSupport.waitFor(facebook::isFinishing);
+        shadowOf(login).receiveResult(started, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+
+        assertFalse(login.isFinishing());
+        for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertTrue(next.getComponent() == null || !next.getComponent().getClassName().equals(MainActivity.class.getName()));
+        }
     }
 
     @Test

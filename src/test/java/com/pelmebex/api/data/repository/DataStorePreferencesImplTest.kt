@@ -1,6 +1,5 @@
 package com.pelmebex.api.data.repository
 
-import android.app.Application
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.di.AppModule
 import com.pelmebex.api.domain.models.ProfileModel
@@ -11,14 +10,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataStorePreferencesImplTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
 
     @Before

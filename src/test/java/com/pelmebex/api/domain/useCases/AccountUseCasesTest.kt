@@ -16,18 +16,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.LoadRefreshing
 import unnamed.LoadSuccess
 import java.io.File
 
 /** The signed-in jobs: each use case from AppModule, with the token of a freshly registered user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountUseCasesTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
     private lateinit var user: UserModel
 

@@ -1,6 +1,5 @@
 package com.pelmebex.api.domain.useCases
 
-import android.app.Application
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.data.remote.query.*
 import com.pelmebex.api.di.AppModule
@@ -12,17 +11,22 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AppContainer
 import unnamed.LoadSuccess
 
 /** Each catalogue job: the use case from AppModule fetches from the stand-in server and emits the parsed model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogueUseCasesTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
 
     @Before

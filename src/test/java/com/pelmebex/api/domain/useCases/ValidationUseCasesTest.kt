@@ -1,6 +1,5 @@
 package com.pelmebex.api.domain.useCases
 
-import android.app.Application
 import com.om.ayn.R
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.domain.models.ValidationResult
@@ -8,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The sign-up form rules, from the use cases AppModule hands out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ValidationUseCasesTest {
     private val module = DataLayerFixture.start()
 

@@ -2,10 +2,8 @@ package com.pelmebex.audioplayer.data.services
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaController
-import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionToken
 import androidx.test.core.app.ApplicationProvider
 import com.my.tv.exoplayermodule.TestMedia
@@ -15,14 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AudioServiceTest {
     companion object {
         lateinit var base: String
@@ -34,15 +28,10 @@ class AudioServiceTest {
     @Test
     fun audioPlaysThroughTheServiceSession() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val component = ComponentName(app, AudioService::class.java)
-        val service = Robolectric.buildService(AudioService::class.java).create().get()
-        // Robolectric binds only what a test hands it: the service's own binder, as Android would.
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
-
-        val future = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+        val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioService::class.java))).buildAsync()
         TestMedia.runUntil { future.isDone }
         val controller = future.get()
+        val service = TestMedia.running(AudioService::class.java)
         // As the player view model sends it: the URL is also the media id, which the session's
         // callback turns back into the item's URI for a player of its own.
         val url = base.replace("index.php/", "media/audio-401-60s.wav")
@@ -55,6 +44,5 @@ class AudioServiceTest {
         assertEquals(url, service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(controller.isPlaying)
         controller.release()
-        service.onDestroy()
     }
 }

@@ -1,6 +1,5 @@
 package com.pelmebex.api.data.local.dao
 
-import android.app.Application
 import com.pelmebex.api.DataLayerFixture
 import com.pelmebex.api.di.AppModule
 import com.pelmebex.api.domain.models.DownloadModel
@@ -9,15 +8,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Room's DownloadDao_Impl behind the download use cases of AppModule. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DownloadDaoTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
 
     private fun download(id: String, video: String, profile: String, status: DownloadStatus) = DownloadModel(

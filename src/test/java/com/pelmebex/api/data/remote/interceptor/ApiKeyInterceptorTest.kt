@@ -1,8 +1,6 @@
 package com.pelmebex.api.data.remote.interceptor
 
-import android.app.Application
 import com.google.gson.Gson
-import com.pelmebex.api.DataLayerFixture
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -19,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mindrot.jbcrypt.BCrypt
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AppContainer
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiKeyInterceptorTest {
     private var sent: Request? = null
 
@@ -42,8 +38,8 @@ class ApiKeyInterceptorTest {
 
     @Before
     fun setUp() {
-        DataLayerFixture.start()
         AppContainer.configFiles = AppContainer.configFiles.copy(appID = "app7", urlKey = "k1", urlUserID = "u1", salt = "pepper")
+        AppContainer.deviceID = "test-device"
     }
 
     @Test

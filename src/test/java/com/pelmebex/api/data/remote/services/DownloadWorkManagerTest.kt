@@ -22,19 +22,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.annotation.Config
 import unnamed.LoadSuccess
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DownloadWorkManagerTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StandInServer.startForApp() }
+    }
+
     private lateinit var module: AppModule
     private lateinit var user: UserModel
 

@@ -78,15 +78,16 @@ class AccountScreensTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
-        runBlocking { requestDownload(BrowseFixture.module, "301", profile) }
+        // The show page's Download button asks for its video; WorkManager's worker writes it.
+        val screen = BrowseFixture.start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١").click("Download")
         await("the download") { runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
 
-        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
+        screen.click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
         screen.png("my-favourites")
-        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ١")
+        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ٢")
         screen.png("my-downloads")
-        screen.click("الحلقة ١").shows("الحلقة ١")
+        screen.click("الحلقة ٢").shows("الحلقة ٢")
         // The list (with its Delete button) gives way to the player page, titled with the video.
-        drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ١" in screen.texts() }
+        drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ٢" in screen.texts() }
     }
 }

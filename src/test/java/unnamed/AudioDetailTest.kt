@@ -50,7 +50,7 @@ class AudioDetailTest {
     }
 
     /** The AudioService that the host made when the app's player first bound it. */
-    private val service by lazy { TestMedia.running(AudioService::class.java) }
+    private val service get() = TestMedia.running(AudioService::class.java)!!
 
     @Before
     fun app() { BrowseFixture.signedIn() }
@@ -65,6 +65,7 @@ class AudioDetailTest {
         scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         // Robolectric's audio output takes samples as fast as they come: a short audio may end between two looks.
+        until(screen) { TestMedia.running(AudioService::class.java) != null }
         until(screen) { service.exoPlayer.isPlaying || service.exoPlayer.playbackState == Player.STATE_ENDED }
         assertTrue(service.exoPlayer.playWhenReady)
         assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.wav"))
@@ -82,6 +83,7 @@ class AudioDetailTest {
         screen.click("الحكاية ١")
         val player = BrowseFixture.activity.scope
         // Robolectric's audio output takes samples as fast as they come: the audio may end between two looks.
+        until(screen) { TestMedia.running(AudioService::class.java) != null }
         until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState == Player.STATE_ENDED && "Play/Pause" in descriptions() }
         // Paused (as the button pauses a playing audio), the seek bar and the speed move the session's player.
         player.onEvent(PauseEvent)
@@ -119,7 +121,8 @@ class AudioDetailTest {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) {
-                "timed out; the player is at ${service.exoPlayer.currentPosition} ms of ${service.exoPlayer.duration}, state ${service.exoPlayer.playbackState}, playing ${service.exoPlayer.isPlaying}; the screen shows ${screen.texts()}"
+                val player = TestMedia.running(AudioService::class.java)?.exoPlayer
+                "timed out; the player is at ${player?.currentPosition} ms of ${player?.duration}, state ${player?.playbackState}, playing ${player?.isPlaying}; the screen shows ${screen.texts()}"
             }
             BrowseFixture.activity.window.decorView.draw(canvas)
             screen.idle(16); Thread.sleep(5)

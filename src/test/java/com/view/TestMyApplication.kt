@@ -2,7 +2,10 @@ package com.view
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part of the start that Robolectric skips. Robolectric creates this `Test`-prefixed
@@ -15,6 +18,11 @@ import org.robolectric.Robolectric
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
         applicationInfo.processName = packageName
+        // Each test's application is a new process: the start-up library's and WorkManager's
+        // singletons, kept in statics for the application of an earlier test, are not there yet.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

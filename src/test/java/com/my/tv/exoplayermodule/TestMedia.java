@@ -75,14 +75,13 @@ public final class TestMedia {
 
     /**
      * The instance of one of the app's services that the host made when the app bound it (Robolectric
-     * keeps it in its record of bound services), once it is made.
+     * keeps it in its record of bound services), or null before.
      */
-    public static <T extends android.app.Service> T running(Class<T> service) throws InterruptedException {
+    public static <T extends android.app.Service> T running(Class<T> service) {
         Object bound = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
         java.util.Map<ComponentName, Object> records = ReflectionHelpers.getField(bound, "records");
-        ComponentName name = new ComponentName(ShadowInstrumentation.getInstrumentation().getTargetContext(), service);
-        runUntil(() -> records.get(name) != null && ReflectionHelpers.getField(records.get(name), "service") != null);
-        return service.cast(ReflectionHelpers.getField(records.get(name), "service"));
+        Object record = records.get(new ComponentName(ShadowInstrumentation.getInstrumentation().getTargetContext(), service));
+        return record == null ? null : service.cast(ReflectionHelpers.getField(record, "service"));
     }
 
     private static byte[] el(int id, byte[] data) {

@@ -31,7 +31,7 @@ class AudioServiceTest {
         val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioService::class.java))).buildAsync()
         TestMedia.runUntil { future.isDone }
         val controller = future.get()
-        val service = TestMedia.running(AudioService::class.java)
+        val service = TestMedia.running(AudioService::class.java)!!
         // As the player view model sends it: the URL is also the media id, which the session's
         // callback turns back into the item's URI for a player of its own.
         val url = base.replace("index.php/", "media/audio-401-60s.wav")
@@ -43,6 +43,8 @@ class AudioServiceTest {
         assertNotSame(first, service.exoPlayer)
         assertEquals(url, service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(controller.isPlaying)
+        // Its last binding gone, the host ends the service, which lets its session go.
         controller.release()
+        TestMedia.runUntil { service.mediaSession == null }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
@@ -19,19 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 import kotlin.concurrent.thread
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import java.util.concurrent.Executors
 
 /** The account, favourites and downloads pages opened from the program's start, through the side menu. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountScreensTest {
     companion object {
@@ -42,10 +36,6 @@ class AccountScreensTest {
     @Before
     fun signIn() {
         BrowseFixture.signedIn()
-        // The downloads' WorkManager, for this test's Application, in Robolectric's process.
-        val executor = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder()
-            .setDefaultProcessName(Application.getProcessName()).setExecutor(executor).setTaskExecutor(executor).build()))
     }
 
     /** Ends the activity, so that its view models release their players. */
@@ -97,15 +87,16 @@ class AccountScreensTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
-        runBlocking { requestDownload(BrowseFixture.module, "301", profile) }
+        // The show page's Download button asks for its video; WorkManager's worker writes it.
+        val screen = BrowseFixture.start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١").click("Download")
         await("the download") { runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
 
-        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
+        screen.click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
         screen.png("my-favourites")
-        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ١")
+        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ٢")
         screen.png("my-downloads")
-        screen.click("الحلقة ١").shows("الحلقة ١")
+        screen.click("الحلقة ٢").shows("الحلقة ٢")
         // The list (with its Delete button) gives way to the player page, titled with the video.
-        drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ١" in screen.texts() }
+        drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ٢" in screen.texts() }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -13,16 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import androidx.media3.session.MediaSessionService
-import androidx.test.core.app.ApplicationProvider
+import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.audioplayer.data.services.AudioService
 import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -31,14 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
 /** Radio shows and audio books opened from the program's start; their audio plays through AudioService's session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AudioDetailTest {
     companion object {
@@ -55,21 +49,15 @@ class AudioDetailTest {
         return Regex("\"resume_position\":\\{[^}]*\"position\":\"?(\\d+)").find(body)?.groupValues?.get(1)?.toInt() ?: 0
     }
 
-    private lateinit var service: AudioService
+    /** The AudioService that the host made when the app's player first bound it. */
+    private val service get() = TestMedia.running(AudioService::class.java)!!
 
     @Before
-    fun app() {
-        BrowseFixture.signedIn()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val component = ComponentName(app, AudioService::class.java)
-        service = Robolectric.buildService(AudioService::class.java).create().get()
-        // Robolectric binds only what a test hands it: the service's own binder, as Android would.
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
-    }
+    fun app() { BrowseFixture.signedIn() }
 
+    /** Ends the activity: its player view model lets the session go, and the host ends AudioService. */
     @After
-    fun stop() = service.onDestroy()
+    fun end() { BrowseFixture.controller.pause().stop().destroy(); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     @Test
     fun radioShowFromHomePlaysItsAudio() {
@@ -77,13 +65,13 @@ class AudioDetailTest {
         scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         // Robolectric's audio output takes samples as fast as they come: a short audio may end between two looks.
+        until(screen) { TestMedia.running(AudioService::class.java) != null }
         until(screen) { service.exoPlayer.isPlaying || service.exoPlayer.playbackState == Player.STATE_ENDED }
         assertTrue(service.exoPlayer.playWhenReady)
         assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.wav"))
         screen.shows("1.0x")
         tap(screen, "Stop audio")
-        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE }
-        assertFalse("1.0x" in screen.texts())
+        until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE && "1.0x" !in screen.texts() }
     }
 
     @Test
@@ -95,6 +83,7 @@ class AudioDetailTest {
         screen.click("الحكاية ١")
         val player = BrowseFixture.activity.scope
         // Robolectric's audio output takes samples as fast as they come: the audio may end between two looks.
+        until(screen) { TestMedia.running(AudioService::class.java) != null }
         until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState == Player.STATE_ENDED && "Play/Pause" in descriptions() }
         // Paused (as the button pauses a playing audio), the seek bar and the speed move the session's player.
         player.onEvent(PauseEvent)
@@ -122,7 +111,7 @@ class AudioDetailTest {
         scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ٣").click("الفصل ٣")
         screen.shows("This content is not available in your country").click("OK")
-        assertEquals(Player.STATE_IDLE, service.exoPlayer.playbackState)
+        assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
         assertFalse("Play/Pause" in descriptions())
     }
 
@@ -132,11 +121,11 @@ class AudioDetailTest {
         BrowseFixture.start().shows("بيت الجبل")
         BrowseFixture.controller.pause().stop().destroy()
         val screen = BrowseFixture.start("https://share.example/audio/402")
-        until(screen) { service.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString().endsWith("audio-402-6s.wav") }
+        until(screen) { TestMedia.running(AudioService::class.java)?.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("audio-402-6s.wav") }
         screen.shows("الفصل ٢").png("home-audio-link")
         BrowseFixture.controller.pause().stop().destroy()
         BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
-        assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-402-6s.wav"))
+        assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
     }
 
     /** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */
@@ -145,7 +134,8 @@ class AudioDetailTest {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) {
-                "timed out; the player is at ${service.exoPlayer.currentPosition} ms of ${service.exoPlayer.duration}, state ${service.exoPlayer.playbackState}, playing ${service.exoPlayer.isPlaying}; the screen shows ${screen.texts()}"
+                val player = TestMedia.running(AudioService::class.java)?.exoPlayer
+                "timed out; the player is at ${player?.currentPosition} ms of ${player?.duration}, state ${player?.playbackState}, playing ${player?.isPlaying}; the screen shows ${screen.texts()}"
             }
             BrowseFixture.activity.window.decorView.draw(canvas)
             screen.idle(16); Thread.sleep(5)

@@ -1,5 +1,6 @@
 package com.my.tv.exoplayermodule;
 
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +71,17 @@ public final class TestMedia {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(2);
         }
+    }
+
+    /**
+     * The instance of one of the app's services that the host made when the app bound it (Robolectric
+     * keeps it in its record of bound services), or null before.
+     */
+    public static <T extends android.app.Service> T running(Class<T> service) {
+        Object bound = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        java.util.Map<ComponentName, Object> records = ReflectionHelpers.getField(bound, "records");
+        Object record = records.get(new ComponentName(ShadowInstrumentation.getInstrumentation().getTargetContext(), service));
+        return record == null ? null : service.cast(ReflectionHelpers.getField(record, "service"));
     }
 
     private static byte[] el(int id, byte[] data) {

@@ -3,7 +3,6 @@ package com.om.ayn.view.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BrowsingRulesTest {
 

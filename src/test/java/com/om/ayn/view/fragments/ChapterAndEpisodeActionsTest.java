@@ -31,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
  * actions only once an episode is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChapterAndEpisodeActionsTest {
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -16,7 +14,7 @@ import unnamed.BrowseFixture.shows
 
 /** Live TV from the program's start against the stand-in catalogue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTest {
     companion object {
@@ -42,7 +40,7 @@ class LiveTest {
         val screen = openLive()
         screen.png("live")
         // The channel's stream is handed to the page's player.
-        assertTrue(PipState.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/live-channel-1-8s.wav"))
+        screen.until("the channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-1-8s.wav") }
         assertFalse(screen.texts().contains("إذاعة القرآن"))
         // Another channel: its programmes of the same day, and its stream.
         screen.click("قناة الأطفال").shows("مغامرات سالم")
@@ -74,7 +72,6 @@ class LiveTest {
 
     @Test
     fun catchupOpensFromTheMenuAndPlaysARecordingOfYesterday() {
-        workManager()
         BrowseFixture.start().shows("على الهواء").click("Menu").shows("Catch-up").click("Catch-up")
             .shows("Yesterday").click("Yesterday").click("القناة العامة").shows("الصحراء الحية").click("طريق البحر")
             // A recording opens in the video player.

@@ -3,7 +3,6 @@ package com.om.ayn.view.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -36,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode;
  * The More menu: its pages, the favourites, the language and dark mode, signing out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MoreMenuTest {
 

@@ -108,20 +108,25 @@ internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, vi
 /** An episode: picture, title, description and download state; download (where allowed), add to a playlist, share. */
 @Composable
 private fun EpisodeRow(video: VideoModel, viewModel: VideoDetailViewModel, onPlay: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onPlay).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(video.getImageUrl(), video.titleAr, Modifier.width(120.dp).height(68.dp),
-            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
-        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-            Text(video.titleAr, style = MaterialTheme.typography.titleSmall)
-            Text(video.descriptionAr, style = MaterialTheme.typography.bodySmall, maxLines = 2)
-            video.downloadModel?.let { Text(stringResource(R.string.str_downloading) + " " + it.getDownloadedHumanReadableText(), style = MaterialTheme.typography.bodySmall) }
+    // The texts take the row's width beside the picture; the actions stand on a line of their own below.
+    Column(Modifier.fillMaxWidth().clickable(onClick = onPlay).padding(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(video.getImageUrl(), video.titleAr, Modifier.width(120.dp).height(68.dp),
+                placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+            Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                Text(video.titleAr, style = MaterialTheme.typography.titleSmall)
+                Text(video.descriptionAr, style = MaterialTheme.typography.bodySmall, maxLines = 2)
+                video.downloadModel?.let { Text(stringResource(R.string.str_downloading) + " " + it.getDownloadedHumanReadableText(), style = MaterialTheme.typography.bodySmall) }
+            }
         }
-        if (video.isDownloadEnable == "1") TextButton({ viewModel.video = video; viewModel.downloadVideo() }) {
-            Icon(painterResource(R.drawable.ic_download_svg), null)
-            Text(stringResource(R.string.content_description_download))
+        Row(Modifier.align(Alignment.End)) {
+            if (video.isDownloadEnable == "1") TextButton({ viewModel.video = video; viewModel.downloadVideo() }) {
+                Icon(painterResource(R.drawable.ic_download_svg), null)
+                Text(stringResource(R.string.content_description_download))
+            }
+            TextButton({ viewModel.openPlaylists(video) }) { Text(stringResource(R.string.str_add_to_playlist)) }
+            IconButton({ viewModel.onShareClick(video) }) { Icon(painterResource(R.drawable.ic_share_icon_svg), stringResource(R.string.content_description_share)) }
         }
-        TextButton({ viewModel.openPlaylists(video) }) { Text(stringResource(R.string.str_add_to_playlist)) }
-        IconButton({ viewModel.onShareClick(video) }) { Icon(painterResource(R.drawable.ic_share_icon_svg), stringResource(R.string.content_description_share)) }
     }
 }
 

@@ -101,6 +101,9 @@ class ScreenCapture(private val activity: Activity) {
         }
     }
 
+    /** Fails unless the node showing [text] lies in its window with some width and height, scrolled there as a person would. */
+    fun seen(text: String): ScreenCapture { target(text, SemanticsProperties.Text); return this }
+
     /** Clicks the node showing [text], or the clickable node around it, once that lies in its window. */
     fun click(text: String): ScreenCapture {
         target(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()

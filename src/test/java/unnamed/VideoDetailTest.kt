@@ -64,7 +64,7 @@ class VideoDetailTest {
 
     @Test
     fun showPageHasItsSeasonsEpisodesAndCast() {
-        val screen = show().shows("الموسم الأول").shows("البداية").shows("الرحلة").shows("سالم الهاشمي")
+        val screen = show().shows("الموسم الأول").seen("الحلقة ١").shows("البداية").shows("الرحلة").shows("سالم الهاشمي")
         screen.click("الموسم الثاني").shows("عودة")
         assertFalse("الرحلة" in screen.texts())
         // Share hands the server's short link of the show to the system's share sheet.

@@ -180,7 +180,7 @@ final class AuthRoutes {
         }
         Map<String, String> fields = new LinkedHashMap<>();
         for (String name : USER_FIELDS) {
-            fields.put(name, call.get(name));
+            fields.put(name, userField(call, name));
         }
         fields.put("username", call.get("username", email.isEmpty() ? mobile : email));
         fields.put("verified", viaMobile || social ? "1" : "0");
@@ -209,13 +209,19 @@ final class AuthRoutes {
         }
         for (String name : USER_FIELDS) {
             if (call.params.containsKey(name) && !(name.equals("email") && call.get(name).isEmpty())) {
-                user.fields.put(name, call.get(name));
+                user.fields.put(name, userField(call, name));
             }
         }
         if ("yes".equals(call.get("empty_email"))) {
             user.fields.put("email", "");
         }
         return userAnswer(user, "PROFILE_UPDATED");
+    }
+
+    /** A sent account field as it is stored: the legacy app sends its gender as 1 or 2 and both apps read "male" or "female" back. */
+    private static String userField(Call call, String name) {
+        String value = call.get(name);
+        return !name.equals("gender") ? value : value.equals("1") ? "male" : value.equals("2") ? "female" : value;
     }
 
     private static void setProfile(StandInServer server, Map<String, Object> profile, Call call) {

@@ -84,6 +84,9 @@ public class PasswordAndProfileTest {
 
         MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_UPDATE_PROFILE);
         FragmentUpdateProfileBinding profile = LegacyTestSupport.screen(main);
+        // The account was registered male; the page's gender control shows it and takes another choice.
+        assertEquals(0, LegacyTestSupport.seen(profile.genderSP).getSelectedItemPosition());
+        profile.genderSP.setSelection(1);
         profile.cityTV.setText("Sohar");
         profile.createAccountCV.performClick();
 
@@ -91,6 +94,7 @@ public class PasswordAndProfileTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("Sohar", SingletonClass.getInstance().userStruct.getCity());
         assertEquals("Sohar", SingletonClass.getInstance().getUserModel(main).getCity());
+        assertEquals("female", SingletonClass.getInstance().userStruct.getGender());
     }
 
     @Test

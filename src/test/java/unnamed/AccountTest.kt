@@ -80,7 +80,10 @@ class AccountTest {
         await("the code") { vm.state.value.isOtpSent }
         assertEquals("Ali", storedUser()!!.lastname)
 
-        vm.update { copy(otp = otpFor("0791234567")) }
+        // The code comes in the plain digits a real server sends, whatever the app's locale.
+        val code = otpFor("0791234567")
+        assertTrue(code, code.matches(Regex("[0-9]{4}")))
+        vm.update { copy(otp = code) }
         vm.save()
         await("the update") { vm.state.value.isUpdated }
         val stored = storedUser()!!

@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -68,7 +69,8 @@ public final class Accounts {
     }
 
     String newCode() {
-        return String.format("%04d", random.nextInt(10000));
+        // In plain digits, as a real server sends them, whatever the JVM's default locale (the app sets "ar").
+        return String.format(Locale.ROOT, "%04d", random.nextInt(10000));
     }
 
     synchronized User find(String email, String mobile) {

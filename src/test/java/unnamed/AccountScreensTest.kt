@@ -53,11 +53,17 @@ class AccountScreensTest {
         await(what) { BrowseFixture.activity.window.decorView.draw(canvas); done() }
     }
 
+    /** Opens [entry] from the side menu and waits until the menu has slid out of the window, as a person then sees the page. */
+    private fun ScreenCapture.fromMenu(entry: String) = apply {
+        click("Menu").shows(entry).click(entry)
+        drawnUntil("the side menu closing") { !paneInWindow("Catch-up") }
+    }
+
     private val profile get() = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase()().first() as ProfileModel }
 
     @Test
     fun myAccountChangesPasswordOnlyWithTheCurrentOneAndLogsOut() {
-        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My account").click("My account").shows("Hi, Sara")
+        val screen = BrowseFixture.start().shows("Menu").fromMenu("My account").shows("Hi, Sara")
         screen.png("my-profile")
         screen.click("Change password").shows("Current password")
         screen.type("Current password", "wrong1").type("New password", "Newpass12").type("Confirm password", "Newpass12")
@@ -91,10 +97,10 @@ class AccountScreensTest {
         val screen = BrowseFixture.start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١").click("Download")
         await("the download") { runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
 
-        screen.click("Menu").shows("My favourites").click("My favourites").shows("بيت الجبل")
-        screen.png("my-favourites")
-        screen.click("Menu").shows("My downloads").click("My downloads").shows("الحلقة ٢")
-        screen.png("my-downloads")
+        screen.fromMenu("My favourites").shows("بيت الجبل")
+        screen.seen("بيت الجبل").png("my-favourites")
+        screen.fromMenu("My downloads").shows("الحلقة ٢")
+        screen.seen("الحلقة ٢").png("my-downloads")
         screen.click("الحلقة ٢").shows("الحلقة ٢")
         // The list (with its Delete button) gives way to the player page, titled with the video.
         drawnUntil(object { override fun toString() = screen.texts().toString() }) { "Delete" !in screen.texts() && "الحلقة ٢" in screen.texts() }

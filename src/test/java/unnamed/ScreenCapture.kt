@@ -86,9 +86,8 @@ class ScreenCapture(private val activity: Activity) {
         while (true) {
             val n = generateSequence(node(text)) { it.parent }.firstOrNull { it.config.getOrNull(action) != null } ?: error("\"$text\" takes no ${action.name}")
             val window = generateSequence(n) { it.parent }.last().boundsInRoot
-            // Its bounds as drawn (clipped by the parents that scroll it) and where it stands.
-            val shown = n.boundsInRoot
-            if (!shown.isEmpty && shown.overlaps(window)) return n
+            if (n.inWindow()) return n
+            // Where it stands.
             val at = Rect(n.positionInRoot, n.size.toSize())
             check(System.currentTimeMillis() < end) { "\"$text\" lies outside the window (at $at, the window $window)" }
             val scroller = generateSequence(n.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
@@ -100,6 +99,13 @@ class ScreenCapture(private val activity: Activity) {
             idle(16)
         }
     }
+
+    /** Whether its bounds as drawn (clipped by the parents that scroll it, or by the window) lie in its window. */
+    private fun SemanticsNode.inWindow() = !boundsInRoot.isEmpty && boundsInRoot.overlaps(generateSequence(this) { it.parent }.last().boundsInRoot)
+
+    /** Whether the pane (a side menu, a sheet) holding the node showing [text] lies in its window, if only in part. */
+    fun paneInWindow(text: String): Boolean =
+        generateSequence(node(text)) { it.parent }.first { it.config.getOrNull(SemanticsProperties.PaneTitle) != null }.inWindow()
 
     /** Fails unless the node showing [text] lies in its window with some width and height, scrolled there as a person would. */
     fun seen(text: String): ScreenCapture { target(text, SemanticsProperties.Text); return this }

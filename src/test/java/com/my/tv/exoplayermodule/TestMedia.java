@@ -20,9 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Media for the player tests: what the stand-in server makes (see standin.Media), and running the looper while it plays. */
 public final class TestMedia {
 
-    /** The stand-in's URL of a generated medium, e.g. "book-2s.mkv" (started here if it is not running yet). */
-    public static String url(String name) throws IOException {
-        return StandInServer.startForApp().replace(StandInServer.API_PREFIX, StandInServer.MEDIA_PREFIX) + name;
+    /**
+     * The stand-in's URL of a generated medium, e.g. "book-2s.mkv". The test class starts the stand-in
+     * before the app (in @BeforeClass): it makes the trust store that the JVM's TLS reads once.
+     */
+    public static String url(String name) {
+        return System.getProperty("standin.running").replace(StandInServer.API_PREFIX, StandInServer.MEDIA_PREFIX) + name;
     }
 
     /** The bytes the stand-in serves under that name. */

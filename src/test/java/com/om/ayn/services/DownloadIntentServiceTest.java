@@ -16,6 +16,7 @@ import com.om.ayn.model_new.DownloadModel;
 import com.om.ayn.database.AppDatabase;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,6 +41,11 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DownloadIntentServiceTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.startForApp();
+    }
+
     @After
     public void closeDatabase() {
         AppDatabase.destroyInstance();

@@ -24,6 +24,7 @@ import com.my.tv.exoplayermodule.security.EncryptedFileDataSourceFactory;
 import com.my.tv.exoplayermodule.security.ExoCryptoManager;
 
 import org.junit.Rule;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,6 +52,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CustomExoPlayerTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.startForApp();
+    }
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.om.ayn.model.AudiDetailModel;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.lang.reflect.Field;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +31,11 @@ import static org.junit.Assert.assertTrue;
 @Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SongServiceExoTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.startForApp();
+    }
+
     private int position = -1;
 
     @Test

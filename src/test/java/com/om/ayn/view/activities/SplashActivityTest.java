@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SplashActivityTest {
 
     @BeforeClass

@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The browsing screens MainActivity hosts, each showing what the stand-in catalogue holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BrowsingScreensTest {
 
     @BeforeClass

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /**
  * A chapter of an audio book plays in the host's audio bar; a show's page offers the episode
@@ -32,7 +31,6 @@ import org.robolectric.annotation.ConscryptMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChapterAndEpisodeActionsTest {
 
     @BeforeClass

@@ -22,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
-import kotlin.concurrent.thread
 
 /** The account, favourites and downloads pages opened from the program's start, through the side menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +91,6 @@ class AccountScreensTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
         // The show page's Download button asks for its video; WorkManager's worker writes it.
         val screen = BrowseFixture.start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١").click("Download")
         await("the download") { runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }.singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import standin.StandInServer
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import kotlin.concurrent.thread
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +49,6 @@ class DownloadTest {
     @Before
     fun setUp() {
         module = DataLayerFixture.start()
-        // The download database is one per process; downloads of earlier tests would hold the single worker slot.
-        thread { com.pelmebex.api.data.local.DatabaseSource.Companion(null).invoke(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
         // The device is online: WorkManager runs the download worker only on a validated network.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.pelmebex.api.data.local.DatabaseSource
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 
@@ -18,11 +19,13 @@ import org.robolectric.util.ReflectionHelpers
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
         applicationInfo.processName = packageName
-        // Each test's application is a new process: the start-up library's and WorkManager's
-        // singletons, kept in statics for the application of an earlier test, are not there yet.
+        // Each test's application is a new process: the start-up library's, WorkManager's and the
+        // download database's singletons, kept in statics for the application of an earlier test,
+        // are not there yet.
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(DatabaseSource::class.java, "instance", null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioTrack
 import standin.StandInServer
 
 /**
@@ -53,6 +55,9 @@ class FullVideoScreenTest {
         module.provideDataStoreRepository.setSubProfileData(ProfileModel(id = user.id, username = "sara", firstname = "Sara",
             characterID = "", characterIcon = "", profileToken = user.token, profileType = "main", characterModel = null))
     }
+
+    @After
+    fun tearDown() { ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE) }
 
     private fun open(videoID: String): ActivityController<ComponentActivity> {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -84,7 +89,8 @@ class FullVideoScreenTest {
     @Test
     fun episodeOffersSkipIntroWithinItsIntroAndSkipsToItsEnd() {
         // The viewer left episode 303 at 11 s, within its intro: skip intro shows from the settings'
-        // 10 s until the episode's 15 s.
+        // 10 s until the episode's 15 s, while the episode plays at a phone's pace.
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE)
         val user = runBlocking { module.provideGetUserDataUseCase().invoke().first() as UserModel }
         runBlocking { module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("11", "303", user.id)).toList() }
         val controller = open("303")
@@ -98,6 +104,8 @@ class FullVideoScreenTest {
         screen.click("Skip intro")
         TestMedia.runUntil { seeks.isNotEmpty() }
         assertEquals(listOf(15_000L), seeks)
+        // Back to Robolectric's pace, so that the player's release need not wait for the episode's rest to play.
+        ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE)
         controller.pause().stop().destroy()
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
@@ -57,9 +58,14 @@ class ScreenCapture(private val activity: Activity) {
     /** The content descriptions of the screen's icons and images, in tree order. */
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Lets frames and posted work run for [millis] of looper time. */
+    /**
+     * Lets frames and posted work run for [millis] of looper time. Each frame first hands Compose the
+     * state written outside its composition: Compose's own applier of such writes, started once per
+     * JVM on the main thread's dispatcher of its first test, stalls for good once Robolectric clears
+     * a dispatch it posted at the end of a test.
+     */
     fun idle(millis: Long = 100): ScreenCapture {
-        repeat((millis / 16).toInt() + 1) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        repeat((millis / 16).toInt() + 1) { Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         return this
     }
 

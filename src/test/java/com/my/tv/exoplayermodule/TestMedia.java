@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,6 +35,19 @@ public final class TestMedia {
             return in.readAllBytes();
         }
     }
+
+    /**
+     * A phone's sound output takes a medium as fast as it plays; Robolectric's takes it at once (an
+     * episode would be over before a test looks at it). Added with ShadowAudioTrack.addAudioDataListener
+     * (and removed after the test), this holds it to a phone's pace.
+     */
+    public static final ShadowAudioTrack.OnAudioDataWrittenListener PACE = (track, data, format) -> {
+        try {
+            Thread.sleep(data.length * 1000L / format.getSampleRate() / format.getFrameSizeInBytes());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    };
 
     /** Runs the main looper, with the clock moving, until the condition holds (at most 10 s of real time). */
     public static void runUntil(BooleanSupplier condition) throws InterruptedException {

@@ -54,27 +54,16 @@ public class EpisodeFromSplashTest {
         LegacyTestSupport.startServer();
     }
 
-    /**
-     * A phone's sound output takes the episode as fast as it plays; Robolectric's takes it at once (it
-     * would be over before a quality is chosen), so it is held to a phone's pace here.
-     */
-    private final ShadowAudioTrack.OnAudioDataWrittenListener pace = (track, data, format) -> {
-        try {
-            Thread.sleep(data.length * 1000L / format.getSampleRate() / format.getFrameSizeInBytes());
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    };
-
+    /** The episode plays at a phone's pace (it would be over before a quality is chosen). */
     @Before
     public void setUp() {
         LegacyTestSupport.freshApp();
-        ShadowAudioTrack.addAudioDataListener(pace);
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE);
     }
 
     @After
     public void tearDown() {
-        ShadowAudioTrack.removeAudioDataListener(pace);
+        ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE);
     }
 
     @Test

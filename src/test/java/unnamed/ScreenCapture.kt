@@ -60,9 +60,9 @@ class ScreenCapture(private val activity: Activity) {
 
     /**
      * Lets frames and posted work run for [millis] of looper time. Each frame first hands Compose the
-     * state written outside its composition: Compose's own applier of such writes, started once per
-     * JVM on the main thread's dispatcher of its first test, stalls for good once Robolectric clears
-     * a dispatch it posted at the end of a test.
+     * state written outside its composition: Compose's own applier of such writes, started once (in a
+     * static) on the main thread's dispatcher of the first test that composes, stalls for good once
+     * Robolectric clears a dispatch it posted at the end of that test.
      */
     fun idle(millis: Long = 100): ScreenCapture {
         repeat((millis / 16).toInt() + 1) { Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }

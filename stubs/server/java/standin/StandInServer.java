@@ -183,7 +183,12 @@ public final class StandInServer {
         ROUTES.put(path, route);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
+        // "tls" only makes the key and trust store (the build does so before the tests' JVM starts).
+        if (args.length > 0 && args[0].equals("tls")) {
+            serverTls();
+            return;
+        }
         // The port comes from -Dstandin.port: -Dexec.args would also reach the build's own exec execution.
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 8080);
         System.out.println("stand-in server: " + start(port));

@@ -2,11 +2,15 @@ package com.view
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.HandlerThread
+import android.view.Choreographer
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.pelmebex.api.data.local.DatabaseSource
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.CountDownLatch
 
 /**
  * The host's part of the start that Robolectric skips. Robolectric creates this `Test`-prefixed
@@ -26,6 +30,14 @@ class TestMyApplication : MyApplication() {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         ReflectionHelpers.setStaticField(DatabaseSource::class.java, "instance", null)
+        // Nor the thread on which an earlier test's video player timed its frames (kept in a static) with a
+        // Choreographer of its own: Robolectric hands every Choreographer's vsync to the first one made, so that
+        // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes.
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
+            val done = CountDownLatch(1)
+            Handler(it.looper).post { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose"); done.countDown() }
+            done.await()
+        }
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

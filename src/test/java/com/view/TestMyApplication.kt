@@ -7,6 +7,7 @@ import android.os.HandlerThread
 import android.view.Choreographer
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.om.ayn.utils.SingletonClass
 import com.pelmebex.api.data.local.DatabaseSource
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
@@ -23,13 +24,14 @@ import java.util.concurrent.CountDownLatch
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
         applicationInfo.processName = packageName
-        // Each test's application is a new process: the start-up library's, WorkManager's and the
-        // download database's singletons, kept in statics for the application of an earlier test,
-        // are not there yet.
+        // Each test's application is a new process: the start-up library's, WorkManager's, the
+        // download database's and the legacy app's singletons (its signed-in user and tokens), kept
+        // in statics for the application of an earlier test, are not there yet.
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         ReflectionHelpers.setStaticField(DatabaseSource::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(SingletonClass::class.java, "sSoleInstance", null)
         // Nor the thread on which an earlier test's video player timed its frames (kept in a static) with a
         // Choreographer of its own: Robolectric hands every Choreographer's vsync to the first one made, so that
         // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes.

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.om.ayn.utils.SingletonClass;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,18 +23,6 @@ public final class LegacyTestSupport {
 
     public static void startServer() throws Exception {
         StandInServer.startForApp();
-    }
-
-    /**
-     * Starts each test signed out.
-     */
-    public static void freshApp() {
-        SingletonClass st = SingletonClass.getInstance();
-        st.userStruct = null;
-        st.settingsStruct = null;
-        st.USER_SECURE_TOKEN = "";
-        st.USER_SECURE_TOKEN_DEC = "";
-        st.CHANEL_USER_ID = "";
     }
 
     /**

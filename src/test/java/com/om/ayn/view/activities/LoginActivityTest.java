@@ -39,7 +39,6 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        LegacyTestSupport.freshApp();
         ShadowAlertDialog.reset();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }

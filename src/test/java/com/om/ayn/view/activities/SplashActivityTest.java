@@ -37,7 +37,6 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        LegacyTestSupport.freshApp();
         ShadowAlertDialog.reset();
     }
 

@@ -13,7 +13,6 @@ import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class VideoPlayerActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         LegacyTestSupport.startServer();
-    }
-
-    @Before
-    public void setUp() {
-        LegacyTestSupport.freshApp();
     }
 
     private static Player playerOf(CustomExoPlayer view) {

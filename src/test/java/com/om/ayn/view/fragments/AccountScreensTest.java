@@ -33,7 +33,6 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() {
-        LegacyTestSupport.freshApp();
         ShadowAlertDialog.reset();
     }
 

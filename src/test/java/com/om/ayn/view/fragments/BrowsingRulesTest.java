@@ -25,7 +25,6 @@ import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
 import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ public class BrowsingRulesTest {
     @BeforeClass
     public static void server() throws Exception {
         LegacyTestSupport.startServer();
-    }
-
-    @Before
-    public void setUp() {
-        LegacyTestSupport.freshApp();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.view.activities.MainActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class BrowsingScreensTest {
     @BeforeClass
     public static void server() throws Exception {
         LegacyTestSupport.startServer();
-    }
-
-    @Before
-    public void setUp() {
-        LegacyTestSupport.freshApp();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
 import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class ChapterAndEpisodeActionsTest {
     @BeforeClass
     public static void server() throws Exception {
         LegacyTestSupport.startServer();
-    }
-
-    @Before
-    public void setUp() {
-        LegacyTestSupport.freshApp();
     }
 
     @Test

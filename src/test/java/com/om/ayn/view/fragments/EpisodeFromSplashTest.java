@@ -57,7 +57,6 @@ public class EpisodeFromSplashTest {
     /** The episode plays at a phone's pace (it would be over before a quality is chosen). */
     @Before
     public void setUp() {
-        LegacyTestSupport.freshApp();
         ShadowAudioTrack.addAudioDataListener(TestMedia.PACE);
     }
 

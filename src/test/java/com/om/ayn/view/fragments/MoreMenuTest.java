@@ -21,7 +21,6 @@ import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.view.activities.MainActivity;
 import com.om.ayn.view.activities.SplashActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class MoreMenuTest {
     @BeforeClass
     public static void server() throws Exception {
         LegacyTestSupport.startServer();
-    }
-
-    @Before
-    public void setUp() {
-        LegacyTestSupport.freshApp();
     }
 
     @Test

@@ -36,7 +36,6 @@ public class PasswordAndProfileTest {
 
     @Before
     public void setUp() {
-        LegacyTestSupport.freshApp();
         ShadowAlertDialog.reset();
     }
 

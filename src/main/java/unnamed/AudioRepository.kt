@@ -48,8 +48,14 @@ class AudioRepository(
             profile = getSubProfileDataUseCase().first() as ProfileModel?
             val kids = if (profile?.kids == "1") "yes" else ""
             uiState.value = uiState.value.copy(kidsMode = kids == "yes")
-            mostSearchedUseCase(MostSearchQuery.build(kidsMode = kids)).onEach(::onMostSearched).launchIn(viewModelScope)
+            mostSearched()
         }
+    }
+
+    /** The most-searched shows, at the start and again for an empty query (as the legacy search page reloads them for an empty field). */
+    private fun mostSearched() {
+        searchJob?.cancel()
+        searchJob = mostSearchedUseCase(MostSearchQuery.build(kidsMode = if (uiState.value.kidsMode) "yes" else "")).onEach(::onMostSearched).launchIn(viewModelScope)
     }
 
     /** The most-searched shows: one section of them, none when the list is empty. */
@@ -76,7 +82,8 @@ class AudioRepository(
     fun onEvent(event: SearchEvent) {
         when (event) {
             is SearchEvent.OnQueryChanged -> uiState.value = uiState.value.copy(query = event.query)
-            SearchEvent.OnSearch -> { page = 1; uiState.value = uiState.value.copy(searched = true); search(null) }
+            SearchEvent.OnSearch -> if (uiState.value.query.isEmpty()) { uiState.value = uiState.value.copy(searched = false); mostSearched() }
+                else { page = 1; uiState.value = uiState.value.copy(searched = true); search(null) }
             is SearchEvent.OnLoadMore -> { page++; search(event.section) }
         }
     }

@@ -38,7 +38,9 @@ class CastDetailViewModel(
     private val mutableUiState = mutableStateOf(CastDetailPageState(true, null, null, false))
     val uiState: State<CastDetailPageState> = mutableUiState
 
-    init {
+    init { loadCastDetail() }
+
+    fun loadCastDetail() {
         viewModelScope.launch {
             val profile = getSubProfileDataUseCase().first() as ProfileModel?
             castDetailUseCase(CastDetailQuery.build(castId, token = profile?.profileToken ?: ""))
@@ -61,14 +63,14 @@ class CastDetailViewModel(
 
 /** The person's name, a TV / radio tab and the chosen list of shows (two a row); a show opens its page. */
 @Composable
-fun CastDetailScreen(nav: NavHostController, state: CastDetailPageState, onRadioSelected: (Boolean) -> Unit) {
+fun CastDetailScreen(nav: NavHostController, state: CastDetailPageState, onRadioSelected: (Boolean) -> Unit, onRetry: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         Text(state.detailModel?.fullName ?: "", Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
         TabRow(if (state.isRadioSelected) 1 else 0) {
             Tab(!state.isRadioSelected, { onRadioSelected(false) }, text = { Text(stringResource(R.string.tv)) })
             Tab(state.isRadioSelected, { onRadioSelected(true) }, text = { Text(stringResource(R.string.radio)) })
         }
-        LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, {}) {
+        LoadingOr(state.isLoading, state.error?.let { it.errorMessage ?: "" }, onRetry) {
             val shows = state.detailModel?.let { if (state.isRadioSelected) it.radioShowList else it.tvShowList }.orEmpty()
             if (shows.isEmpty()) Text(stringResource(R.string.str_no_data_found), Modifier.padding(16.dp))
             LazyColumn { items(shows.chunked(2)) { row -> Row { row.forEach { ItemCard(it, "v") { openItem(nav, it) } } } } }

@@ -45,6 +45,8 @@ class LiveChannelViewModel2(
     private var profile: ProfileModel? = null
     /** The category whose shows are asked for; the route's until another is picked. */
     private var categoryId = token
+    /** The route's category, found among all categories: the page it was picked on may list another channel's (the categories page lists channel 233's). */
+    private var picked: CategoryModel? = null
     /**
      * One job is shared by all three fetches, so starting any fetch cancels the one in flight and
      * only the latest collector updates state.
@@ -60,6 +62,7 @@ class LiveChannelViewModel2(
     private suspend fun getInitialData() {
         profile = getSubProfileDataUseCase().first() as ProfileModel?
         update(profile = profile)
+        if (token.isNotEmpty()) picked = (categoriesUseCase(CategoryQuery.build()).first { it !is ErrorState }.data as List<*>?)?.filterIsInstance<CategoryModel>()?.firstOrNull { it.id == token }
         fetchLiveChannels()
     }
 
@@ -92,7 +95,7 @@ class LiveChannelViewModel2(
                     when (result) {
                         is LoadSuccess -> {
                             val categories = (result.data as List<*>? ?: emptyList<Any>()).filterIsInstance<CategoryModel>()
-                            update(categories = categories, category = categories.firstOrNull { c -> c.id == categoryId })
+                            update(categories = categories, category = categories.firstOrNull { c -> c.id == categoryId } ?: picked?.takeIf { it.id == categoryId })
                             page = 1
                             fetchShowsByGenre()
                         }

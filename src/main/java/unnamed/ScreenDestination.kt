@@ -69,7 +69,7 @@ class ScreenDestination(val navHost: NavHostController, val screenIndex: Int) {
             in 0..28 -> PendingScreen(backStackEntry.destination.route ?: "")
             else -> {
                 val vm = model("cast/${arg("castID")}") { CastDetailViewModel(arg("castID"), it.provideCastDetailUseCase(), it.provideGetSubProfileDataUseCase()) }
-                CastDetailScreen(navHost, vm.uiState.value, vm::onRadioSelected)
+                CastDetailScreen(navHost, vm.uiState.value, vm::onRadioSelected, vm::loadCastDetail)
             }
         }
     }

@@ -113,7 +113,7 @@ class SignUpViewModel(
         val name = validateName.execute(s.firstname)
         val email = if (s.email.isEmpty()) null else validateEmail.execute(s.email)
         val mobile = if (s.mobile.isEmpty()) null else validateMobileNumber.execute(s.mobile)
-        state.value = s.copy(firstnameError = name.errorMessageId, emailError = email?.errorMessageId, mobileError = mobile?.errorMessageId, errorMessage = null)
+        state.value = s.copy(firstnameError = name.errorMessageId, emailError = email?.errorMessageId, mobileError = mobile?.errorMessageId, errorMessage = null, isUpdated = false)
         if (!name.successful || email?.successful == false || mobile?.successful == false) return
         val user = userModel ?: return
         if (s.mobile.isNotEmpty() && s.mobile != user.mobile && s.otp.isEmpty()) {

@@ -9,6 +9,7 @@ import com.view.presentation.screens.mainActivity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Before
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
@@ -82,6 +84,17 @@ class AccountScreensTest {
         screen.png("my-account-updated")
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("Hi, Samira")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun myAccountSaysUpdatedOnlyOnceANewMobileNumberIsConfirmed() {
+        val screen = BrowseFixture.start().shows("Menu").fromMenu("My account").shows("Hi, Sara")
+        screen.click("Edit profile").shows("Sara").type("First name", "Samira").click("Save").shows("Your account was updated")
+        screen.type("Mobile number", "0795550101").click("Save").shows("A code was sent to your new mobile number")
+        screen.png("my-account-code-sent")
+        assertFalse("Your account was updated" in screen.texts())
+        screen.type("Code", otpFor("0795550101")).click("Save").shows("Your account was updated")
     }
 
     @Test

@@ -6,11 +6,13 @@ import android.webkit.WebView
 import com.om.ayn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
@@ -50,6 +52,7 @@ class ListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun showsPageListsTheSelectedChannelAndCategory() {
         BrowseFixture.signedIn()
         val screen = BrowseFixture.start().shows("بيت الجبل").click("Shows").shows("القناة العامة").shows("الصحراء الحية")
@@ -62,6 +65,9 @@ class ListsTest {
         // A category of the app's channel opens the shows page with that category: it has no shows here.
         val fromCategories = BrowseFixture.start().shows("بيت الجبل").click("Menu").shows("Categories").click("Categories").shows("وثائقيات").click("وثائقيات")
         fromCategories.shows(BrowseFixture.activity.getString(R.string.str_no_data_found)).shows("القناة العامة")
+        // It is titled with the category picked, though that is not among the first channel's.
+        assertTrue(fromCategories.texts().toString(), "وثائقيات" in fromCategories.texts() && "All" !in fromCategories.texts())
+        fromCategories.png("category-shows")
     }
 
     @Test
@@ -76,12 +82,33 @@ class ListsTest {
     }
 
     @Test
-    fun aboutUsOpensTheWebPageFromTheMenu() {
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun anEmptySearchShowsTheMostSearchedAgain() {
         BrowseFixture.signedIn()
-        val screen = BrowseFixture.start().shows("بيت الجبل").click("Menu").shows("About us").click("About us")
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Search").shows("Most searched")
+        screen.submit("البحر").shows("Programs")
+        screen.submit("").shows("Most searched")
+        screen.png("search-empty")
+        assertFalse("Programs" in screen.texts() || "Audio books" in screen.texts())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun menuWebPagesOpenTheirPagesFromTheMenu() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("بيت الجبل")
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val end = System.currentTimeMillis() + 20_000
-        while (find(BrowseFixture.activity.window.decorView) == null && System.currentTimeMillis() < end) screen.idle()
-        assertEquals("https://portal.example/about-us?web_view=yes", Shadows.shadowOf(find(BrowseFixture.activity.window.decorView)!!).lastLoadedUrl)
+        for ((entry, url) in listOf("About us" to "https://portal.example/about-us?web_view=yes",
+                "Privacy policy" to "https://portal.example/privacy-policy/no_layout", "Contact us" to "https://portal.example/contact-us")) {
+            screen.click("Menu").shows(entry).click(entry)
+            val end = System.currentTimeMillis() + 20_000
+            while (find(BrowseFixture.activity.window.decorView)?.let { Shadows.shadowOf(it).lastLoadedUrl } != url && System.currentTimeMillis() < end) screen.idle()
+            assertEquals(url, Shadows.shadowOf(find(BrowseFixture.activity.window.decorView)!!).lastLoadedUrl)
+            // Robolectric's WebView draws nothing: the page the address answers with.
+            val page = java.net.URL(url).readText()
+            assertTrue(page, "<h1>$entry</h1>" in page)
+            BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+            screen.shows("بيت الجبل")
+        }
     }
 }

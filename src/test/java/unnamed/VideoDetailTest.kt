@@ -9,6 +9,7 @@ import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import com.my.tv.exoplayermodule.TestMedia
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,7 +24,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
@@ -111,6 +114,21 @@ class VideoDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun nextEpisodeIsOfferedNearTheEpisodesEndOnly() {
+        // At a phone's pace the 6 s episode shows the prompt in its last part, as the server's player profile sets it.
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE)
+        try {
+            val screen = show().click("البداية")
+            screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }
+            assertFalse("Next episode" in screen.texts())
+            screen.shows("Next episode")
+            assertTrue("${PipState.player!!.currentPosition}", PipState.player!!.currentPosition >= 5000)
+            screen.png("next-episode")
+        } finally { ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE) }
+    }
+
+    @Test
     fun geoBlockedVideoLinkShowsTheCountryMessage() {
         start("https://share.example/video/307").shows("This content is not available in your country")
     }
@@ -147,5 +165,16 @@ class VideoDetailTest {
         val screen = show().click("هدى الكندي").shows("Radio").shows("بيت الجبل")
         assertFalse("رواية الليل" in screen.texts())
         screen.click("Radio").shows("رواية الليل")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun personPageRetryLoadsItAgainOnceTheServerAnswers() {
+        val screen = show()
+        // The stand-in drops each connection unanswered, as an unreachable server would, and then comes back.
+        (System.getProperties()["standin.http"] as com.sun.net.httpserver.HttpServer).apply { removeContext("/"); createContext("/") { it.close() } }
+        try { screen.click("هدى الكندي").shows("Retry").png("person-failed") } finally { StandInServer.startForApp() }
+        screen.click("Retry").until({ "${screen.texts()}" }) { screen.texts().let { "بيت الجبل" in it && "Retry" !in it && "الحلقة ١" !in it } }
+        screen.png("person-retried")
     }
 }

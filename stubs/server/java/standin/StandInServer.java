@@ -57,6 +57,9 @@ public final class StandInServer {
             "rating.example", "news.example", "images.example", "company.example", "admin.media-platform.example",
             "admin.backend.example", "admin.analytics.example"};
 
+    /** The web pages by path, with their titles. */
+    static final Map<String, String> WEB_PAGES = Map.of("/about-us", "About us", "/privacy-policy/no_layout", "Privacy policy", "/contact-us", "Contact us");
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One route answers one API path (without the prefix); a path family registers one route per path. */
@@ -210,6 +213,9 @@ public final class StandInServer {
                     Object body = answer instanceof Reply ? ((Reply) answer).body : answer;
                     send(exchange, status, "application/json; charset=utf-8", bytes(withOrigin(GSON.toJson(body), call)));
                 }
+            } else if (WEB_PAGES.containsKey(path)) {
+                // The side menus' web pages (portal.example) that the apps' WebViews open: a plain page each.
+                send(exchange, 200, "text/html; charset=utf-8", bytes("<!DOCTYPE html><html><body><h1>" + WEB_PAGES.get(path) + "</h1><p>A page of the stand-in server.</p></body></html>"));
             } else if (path.contains("/media/")) {
                 // Whatever prefix the app puts before a catalogue path (".../analytics/", an image CDN URL).
                 media.serve(exchange, path.substring(path.lastIndexOf("/media/") + 7));

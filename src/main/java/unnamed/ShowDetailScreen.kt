@@ -95,6 +95,11 @@ internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, vi
         }
     }
     state.playlists?.let { PlaylistDialog(it, viewModel) }
+    if (state.waitingForWifi) AlertDialog(onDismissRequest = viewModel::onMessageShown,
+        title = { Text(stringResource(R.string.str_waiting_for_wifi)) },
+        text = { Text(stringResource(R.string.str_waiting_for_wifi_sub_text)) },
+        confirmButton = { TextButton({ viewModel.downloadVideo(anyway = true) }) { Text(stringResource(R.string.str_download_anyway)) } },
+        dismissButton = { TextButton(viewModel::onMessageShown) { Text(stringResource(R.string.str_cancel)) } })
     if (state.isInvalidAuth) TokenErrorDialog(R.string.error_invalid_token) { nav.navigateToLogin() }
     state.message?.let { message ->
         LaunchedEffect(message) {

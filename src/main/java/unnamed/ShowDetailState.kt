@@ -11,8 +11,8 @@ import com.pelmebex.api.domain.models.VideoModel
 
 /**
  * The show detail page: the show with the chosen season's episodes, a message to show once (a
- * string resource id or a server's text), the link to share, and the playlists offered for an
- * episode (null when none are offered).
+ * string resource id or a server's text), the link to share, the playlists offered for an
+ * episode (null when none are offered), and whether a download waits for Wi-Fi.
  */
 data class ShowDetailState(
     val isLoading: Boolean = true,
@@ -23,6 +23,7 @@ data class ShowDetailState(
     val message: Any? = null,
     val shareModel: ShareModel? = null,
     val playlists: List<PlaylistModel>? = null,
+    val waitingForWifi: Boolean = false,
 )
 
 /** One state of the show-detail request: the show and its season (the one asked for, else the default). */

@@ -36,6 +36,7 @@ import com.pelmebex.api.domain.useCases.downloadFeature.StartWorkManagerUseCase
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -132,13 +133,17 @@ internal class VideoDetailViewModel(
         shareUseCase(request).onEach { ShareResultAction(it, request, model, this) }.launchIn(viewModelScope)
     }
 
-    fun downloadVideo() {
+    fun downloadVideo(anyway: Boolean = false) {
         // Does nothing until a video is set; a missing profile sends an empty token. A video
-        // already stored for the profile is not asked for again.
+        // already stored for the profile is not asked for again. With downloads on Wi-Fi only and
+        // no Wi-Fi, the page asks first (unless [anyway]).
         video?.let { v ->
             viewModelScope.launch {
+                mutableUiState.value = mutableUiState.value.copy(waitingForWifi = false)
                 if (getDownloadModelByMediaIdUseCase(v.id, profile?.id ?: "") != null) {
                     mutableUiState.value = mutableUiState.value.copy(message = R.string.str_already_downloaded)
+                } else if (!anyway && getDownloadWifiOnlyUseCase().first() == true && !checkNetworkConnectionUseCase.isWifiConnected()) {
+                    mutableUiState.value = mutableUiState.value.copy(waitingForWifi = true)
                 } else {
                     DownloadRequestAction(this@VideoDetailViewModel, requestDownload(AppContainer.requireAppModule(), v.id, profile))
                 }
@@ -219,7 +224,7 @@ internal class VideoDetailViewModel(
     }
 
     fun onMessageShown() {
-        mutableUiState.value = mutableUiState.value.copy(message = null, shareModel = null, playlists = null)
+        mutableUiState.value = mutableUiState.value.copy(message = null, shareModel = null, playlists = null, waitingForWifi = false)
     }
 
     override fun onCleared() {

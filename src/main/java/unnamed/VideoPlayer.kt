@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.util.Base64
 import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -38,7 +39,9 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.datasource.FileDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.common.text.CueGroup
 import com.om.ayn.R
 import kotlinx.coroutines.delay
@@ -50,13 +53,15 @@ val PLAYBACK_SPEEDS = listOf("0.5x", "0.75x", "1.0x", "1.25x", "1.5x", "2.0x")
  * Twin of the decompiled VideoPlayer: one ExoPlayer for the item's URL, given to PipState for
  * picture-in-picture; the item carries its subtitle tracks and starts at the resume position,
  * unless a geo error is set (then it shows that message and does not play). Position and duration
- * are reported every second and when the player goes; the controls are drawn on top.
+ * are reported every second and when the player goes; the controls are drawn on top. An [encrypted]
+ * item (a download) is read through DecryptingDataSource with the item's key and IV.
  */
 @Composable
 fun VideoPlayer(
     modifier: Modifier = Modifier,
     playerMetaData: PlayerMetaData?,
     autoPlay: Boolean = true,
+    encrypted: Boolean = false,
     onBackClick: (() -> Unit)? = null,
     onPositionChanged: ((Long, Long) -> Unit)? = null,
     onNextClick: (() -> Unit)? = null,
@@ -65,7 +70,15 @@ fun VideoPlayer(
     // With no metadata nothing is drawn.
     if (playerMetaData == null) return
     val context = LocalContext.current
-    val player = remember(playerMetaData.mediaUrl) { ExoPlayer.Builder(context).build() }
+    val player = remember(playerMetaData.mediaUrl) {
+        ExoPlayer.Builder(context).apply {
+            if (encrypted) {
+                val key = Base64.decode(playerMetaData.encryptedKeyString, Base64.DEFAULT)
+                val iv = Base64.decode(playerMetaData.encryptedIVString, Base64.DEFAULT)
+                setMediaSourceFactory(DefaultMediaSourceFactory { DecryptingDataSource(FileDataSource(), key, iv) })
+            }
+        }.build()
+    }
     var isPlaying by remember { mutableStateOf(false) }
     var position by remember { mutableLongStateOf(0L) }
     var subtitle by remember { mutableStateOf("") }

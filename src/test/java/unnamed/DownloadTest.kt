@@ -5,7 +5,6 @@ import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import androidx.media3.common.Player
 import androidx.media3.datasource.DataSourceInputStream
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.FileDataSource
@@ -73,7 +72,7 @@ class DownloadTest {
     }
 
     @Test
-    fun requestedDownloadIsStoredEncryptedListedAndPlaysDecrypted() {
+    fun requestedDownloadIsStoredEncryptedListedAndReadsDecrypted() {
         assertNull(runBlocking { requestDownload(module, "301", profile) })
         await(object { override fun toString() = downloads().toString() }) { downloads().singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
         val download = downloads().single()
@@ -90,10 +89,6 @@ class DownloadTest {
         await(list.uiState) { list.uiState.value.downloads.isNotEmpty() }
         assertEquals(listOf(download.downloadID), list.uiState.value.downloads.map { it.downloadID })
         list.refreshTimer?.cancel()
-
-        val player = DownloadViewModel(download.downloadID, module.provideGetDownloadModelByIDUseCase())
-        await("playback") { player.player.playbackState == Player.STATE_READY && player.player.currentPosition > 0 }
-        player.player.release()
     }
 
     @Test

@@ -137,12 +137,17 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
-    /** Draws the window into target/screens/[name].png, prints the texts it shows and returns the file. */
+    /** Draws the window (and its dialogs) into target/screens/[name].png, prints the texts it shows and returns the file. */
     fun png(name: String): File {
         println("screen $name (target/screens/$name.png): ${texts()}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // A dialog draws in a window of its own, centred over the activity's.
+        windows().filter { it !== view }.forEach { w ->
+            canvas.save(); canvas.translate((view.width - w.width) / 2f, (view.height - w.height) / 2f); w.draw(canvas); canvas.restore()
+        }
         return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }

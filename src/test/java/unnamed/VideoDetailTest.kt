@@ -1,14 +1,19 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.pelmebex.api.data.remote.query.FullVideoQuery
+import com.pelmebex.api.domain.models.DownloadModel
+import com.pelmebex.api.domain.models.DownloadStatus
 import com.pelmebex.api.domain.models.FullVideoModel
 import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,7 +28,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
@@ -140,6 +147,50 @@ class VideoDetailTest {
         val screen = show()
         screen.click("Download").toast("Downloading")
         screen.click("Download").toast("Already downloaded")
+    }
+
+    /** The device online on a mobile network (no Wi-Fi), as WorkManager's download worker needs a validated network. */
+    private fun onMobileNetwork() {
+        val connectivity = BrowseFixture.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun downloads(): List<DownloadModel> = runBlocking {
+        val profile = BrowseFixture.module.provideGetSubProfileDataUseCase()().first() as ProfileModel
+        BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id)
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun wifiOnlyDownloadWithoutWifiAsksFirstAndDownloadsAnyway() {
+        runBlocking { BrowseFixture.module.provideDataStoreRepository.setDownloadWifiOnly(true) }
+        val screen = show()
+        onMobileNetwork()
+        screen.click("Download").shows("Waiting for Wi-Fi")
+        assertTrue(downloads().isEmpty())
+        screen.png("download-waiting-for-wifi")
+        screen.click("Download anyway").toast("Downloading")
+        screen.until({ "downloads ${downloads()}" }) { downloads().singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun downloadedEpisodeNamesItsShowAndPlaysOfflineWithControls() {
+        val screen = show()
+        onMobileNetwork()
+        // The last episode's download button.
+        screen.click("Download").toast("Downloading")
+        screen.until({ "downloads ${downloads()}" }) { downloads().singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
+        screen.click("Menu").click("My downloads").shows("الحلقة ٢").shows("بيت الجبل")
+        // The side menu slides away.
+        screen.idle(1000).png("my-downloads")
+        screen.click("الحلقة ٢")
+        screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
+        assertEquals(Uri.fromFile(java.io.File(downloads().single().localPath)), PipState.player!!.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue("Play/Pause" in screen.descriptions())
+        screen.png("downloaded-episode-offline")
     }
 
     @Test

@@ -350,7 +350,14 @@ final class UserRoutes {
         download.put("max_quota", String.valueOf(DOWNLOAD_QUOTA));
         download.put("used_quota", String.valueOf(user.downloads.size() + 1));
         download.put("device_id", call.get("device_id"));
-        download.put("media_details", video);
+        // The episode's details name its show as the full-video answer does (cat_id, cat_ar).
+        JsonObject details = video.deepCopy();
+        JsonObject show = catalogue.find("shows", text(video, "show_id"));
+        if (show != null) {
+            details.addProperty("cat_id", text(show, "id"));
+            details.addProperty("cat_ar", text(show, "title_ar"));
+        }
+        download.put("media_details", details);
         user.downloads.put(id, download);
         return download;
     }

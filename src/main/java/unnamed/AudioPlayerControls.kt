@@ -33,11 +33,13 @@ private fun formatTime(ms: Long) = "%02d:%02d".format(ms / 60000, ms / 1000 % 60
 
 /**
  * The mini audio player: artwork, title and show, stop, play/pause (a loader while loading), the
- * speed (not for live audio), share; below, "live" for live audio, else position, seek bar and
- * duration. Every action goes to the player view model as an event.
+ * speed (not for live audio), share, download (not for live or downloaded audio); below, "live"
+ * for live audio, else position, seek bar and duration. Every action goes to the player view model
+ * as an event.
  */
 @Composable
-fun AudioPlayerControls(state: AudioPlayerState, onPlayerAction: (ChoiceBase) -> Unit, modifier: Modifier = Modifier, onShareClick: ((AudioModel) -> Unit)? = null) {
+fun AudioPlayerControls(state: AudioPlayerState, onPlayerAction: (ChoiceBase) -> Unit, modifier: Modifier = Modifier, onShareClick: ((AudioModel) -> Unit)? = null,
+    onDownloadClick: ((AudioModel) -> Unit)? = null) {
     val audio = state.audioModel
     var seeking by remember { mutableStateOf(false) }
     var seekPosition by remember { mutableStateOf(0f) }
@@ -56,6 +58,9 @@ fun AudioPlayerControls(state: AudioPlayerState, onPlayerAction: (ChoiceBase) ->
             if (audio != null && !audio.isLive) Text(state.currentlySelectedSpeed, Modifier.clickable { onPlayerAction(SetFlagEvent(true)) }.padding(4.dp))
             if (audio != null && onShareClick != null) IconButton({ onShareClick(audio) }) {
                 Icon(painterResource(R.drawable.ic_share_icon_svg), stringResource(R.string.content_description_share))
+            }
+            if (audio != null && !audio.isLive && !audio.isDownloaded && onDownloadClick != null) IconButton({ onDownloadClick(audio) }) {
+                Icon(painterResource(R.drawable.ic_download_audio_svg), stringResource(R.string.content_description_download))
             }
         }
         if (audio?.isLive == true) Text(stringResource(R.string.live_live))

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -34,6 +35,7 @@ import com.pelmebex.api.domain.models.ShareModel
 import com.pelmebex.api.domain.models.ShowDetailModel
 import com.pelmebex.api.domain.models.ShowModel
 import com.pelmebex.api.domain.models.VideoModel
+import kotlinx.coroutines.launch
 
 /** The audio books page: the categories that hold audio books, and the shows of the selected one (more at the list's end). */
 @Composable
@@ -85,13 +87,14 @@ fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?,
 /**
  * Hands a playable audio to the player (from its saved position; closing the player stores where
  * it stopped, given [onStopped]), and shows the reasons one cannot play, the share sheet and the
- * mini player (with its share button, given [onShare]).
+ * mini player (with its share button, given [onShare], and its download button).
  */
 @Composable
 fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Boolean, needsProfile: Boolean, share: ShareModel?, onHandled: () -> Unit, onShareShown: () -> Unit,
     onStopped: ((String, Long) -> Unit)?, onShare: ((VideoModel?) -> Unit)?) {
     val player = ThemeLocals.LocalPlayerViewModel.current
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     if (audio != null) LaunchedEffect(audio) {
         player ?: return@LaunchedEffect
         val a = audio.audio
@@ -109,7 +112,9 @@ fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Bo
     if (player != null) {
         val state = player.stateFlow.value
         if (state.showBottomPlayer) Box(Modifier.fillMaxSize()) {
-            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter), onShare?.let { share -> { playing -> share(show?.audios?.firstOrNull { it.id == playing.audioID }) } })
+            AudioPlayerControls(state, player::onEvent, Modifier.align(androidx.compose.ui.Alignment.BottomCenter), onShare?.let { share -> { playing -> share(show?.audios?.firstOrNull { it.id == playing.audioID }) } }) {
+                scope.launch { requestAudioDownload(AppContainer.requireAppModule(), it).let { m -> Toast.makeText(context, if (m is Int) context.getString(m) else m.toString(), Toast.LENGTH_SHORT).show() } }
+            }
         }
         state.errorMessage?.let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     }

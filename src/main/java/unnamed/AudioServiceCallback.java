@@ -3,12 +3,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -65,11 +66,14 @@ public final class AudioServiceCallback implements MediaSession.Callback {
             // Missing extras mean "not downloaded".
             boolean isDownloaded = values != null && values.getBoolean("isDownloaded");
             AudioService audioService = this.service;
-            // Streams go through plain HTTP; a downloaded item is read from its local file (the
-            // encrypted key and IV in its extras are for the offline player's decrypting source).
-            DataSource.Factory defaultDataSourceFactory = isDownloaded
-                    ? new DefaultDataSource.Factory(audioService.service)
-                    : new DefaultHttpDataSource.Factory();
+            // Streams go through plain HTTP; a downloaded item is read from its encrypted local
+            // file, decrypted with the key and IV in its extras.
+            DataSource.Factory defaultDataSourceFactory = new DefaultHttpDataSource.Factory();
+            if (isDownloaded) {
+                byte[] key = Base64.decode(values.getString("encryptedKeyString", ""), Base64.DEFAULT);
+                byte[] iv = Base64.decode(values.getString("encryptedIVString", ""), Base64.DEFAULT);
+                defaultDataSourceFactory = () -> new DecryptingDataSource(new FileDataSource(), key, iv);
+            }
             ExoPlayer exoPlayerInstance = new ExoPlayer.Builder(audioService.service)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(defaultDataSourceFactory))
                     .build();

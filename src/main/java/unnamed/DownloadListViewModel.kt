@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,6 +38,7 @@ import com.pelmebex.api.domain.useCases.downloadFeature.StartWorkManagerUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
@@ -70,10 +73,10 @@ class DownloadListViewModel(
         refreshTimer?.schedule(timerTask { viewModelScope.launch { refresh() } }, 0L, 1000L)
     }
 
-    /** The DAO behind the use case reads (profileID, isRadio): the profile's non-radio rows. */
+    /** The DAO behind the use case reads (profileID, isRadio): the profile's video rows, then its radio (audio) rows. */
     suspend fun refresh() {
         profile = getSubProfileData().first() as ProfileModel?
-        val downloads = getDownloadVideoListByShowId(profileId, profile?.id ?: "")
+        val downloads = getDownloadVideoListByShowId(profileId, profile?.id ?: "") + getDownloadVideoListByShowId(profileId, profile?.id ?: "", "1")
         uiState.value = uiState.value.copy(isLoading = false, downloads = downloads)
     }
 
@@ -102,29 +105,40 @@ class DownloadListViewModel(
     }
 }
 
-/** One row a download: names, progress; finished ones play, others cancel or restart. */
+/**
+ * One row a download: names, progress; finished ones play (an audio in the audio player, whose
+ * mini player shows below), others cancel or restart.
+ */
 @Composable
 fun MyDownloadVideoScreen(navController: NavHostController, state: DownloadListUiState, viewModel: DownloadListViewModel) {
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-        item { Text(stringResource(R.string.menu_downloads)) }
-        if (!state.isLoading && state.downloads.isEmpty()) item { Text(stringResource(R.string.str_no_data_found)) }
-        items(state.downloads, key = { it.downloadID }) { d ->
-            val finished = d.downloadStatus == DownloadStatus.FINISHED.type
-            Row(Modifier.fillMaxWidth().clickable(enabled = finished) { navController.navigate("FullDownloadedVideoScreen/" + d.downloadID) }, verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(d.showName)
-                    Text(d.videoName)
-                    if (!finished) {
-                        LinearProgressIndicator({ d.getProgressPercentageInFloat() }, Modifier.fillMaxWidth())
-                        Text(d.getDownloadedHumanReadableText())
+    val player = ThemeLocals.LocalPlayerViewModel.current
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+            item { Text(stringResource(R.string.menu_downloads)) }
+            if (!state.isLoading && state.downloads.isEmpty()) item { Text(stringResource(R.string.str_no_data_found)) }
+            items(state.downloads, key = { it.downloadID }) { d ->
+                val finished = d.downloadStatus == DownloadStatus.FINISHED.type
+                Row(Modifier.fillMaxWidth().clickable(enabled = finished) {
+                    if (d.isRadio == "1") player?.onEvent(PlayItemEvent(AudioModel(d.videoID, "", "", d.videoName, d.showName, d.videoImg, d.showName, d.showID, "", "", false, true, "",
+                        Uri.fromFile(File(d.localPath)).toString(), 0L, 0L, false, null, null, d.encryptedIV, d.encryptedKey, null, null, null, 0L, null, null)))
+                    else navController.navigate("FullDownloadedVideoScreen/" + d.downloadID)
+                }, verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(d.showName)
+                        Text(d.videoName)
+                        if (!finished) {
+                            LinearProgressIndicator({ d.getProgressPercentageInFloat() }, Modifier.fillMaxWidth())
+                            Text(d.getDownloadedHumanReadableText())
+                        }
                     }
-                }
-                when (d.downloadStatus) {
-                    DownloadStatus.FINISHED.type -> TextButton({ viewModel.cancel(d) }) { Text(stringResource(R.string.str_delete)) }
-                    DownloadStatus.PAUSED.type, DownloadStatus.FAILED.type -> TextButton({ viewModel.restart(d) }) { Text(stringResource(R.string.str_restart)) }
-                    else -> TextButton({ viewModel.cancel(d) }) { Text(stringResource(R.string.str_cancel)) }
+                    when (d.downloadStatus) {
+                        DownloadStatus.FINISHED.type -> TextButton({ viewModel.cancel(d) }) { Text(stringResource(R.string.str_delete)) }
+                        DownloadStatus.PAUSED.type, DownloadStatus.FAILED.type -> TextButton({ viewModel.restart(d) }) { Text(stringResource(R.string.str_restart)) }
+                        else -> TextButton({ viewModel.cancel(d) }) { Text(stringResource(R.string.str_cancel)) }
+                    }
                 }
             }
         }
+        if (player != null && player.stateFlow.value.showBottomPlayer) AudioPlayerControls(player.stateFlow.value, player::onEvent, Modifier.align(Alignment.BottomCenter))
     }
 }

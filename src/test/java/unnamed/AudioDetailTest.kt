@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
 import com.my.tv.exoplayermodule.TestMedia
 import com.pelmebex.audioplayer.data.services.AudioService
+import com.pelmebex.api.domain.models.DownloadStatus
 import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
 
@@ -126,6 +131,34 @@ class AudioDetailTest {
         BrowseFixture.controller.pause().stop().destroy()
         BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")
         assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun audioDownloadedFromThePlayerPlaysOfflineInTheAudioPlayer() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        // Online on a mobile network: WorkManager runs the download worker only on a validated network.
+        val connectivity = BrowseFixture.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val profile = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase().invoke().first() as ProfileModel }
+        fun downloads() = runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }
+        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "الفصل ١").click("الفصل ١")
+        until(screen) { "Download" in descriptions() }
+        screen.png("audio-player-download")
+        tap(screen, "Download")
+        until(screen) { downloads().singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
+        assertTrue(downloads().single().isRadio == "1")
+        tap(screen, "Stop audio")
+        screen.click("Menu").click("My downloads").shows("رواية الليل").click("الفصل ١")
+        // The stored file, decrypted by the session's player, plays in the audio player; a downloaded audio offers no download.
+        val file = android.net.Uri.fromFile(java.io.File(downloads().single().localPath))
+        until(screen) { service.exoPlayer.currentMediaItem?.localConfiguration?.uri == file && service.exoPlayer.playWhenReady && service.exoPlayer.playbackState == Player.STATE_ENDED }
+        screen.shows("1.0x")
+        assertFalse("Download" in descriptions())
+        screen.png("downloaded-audio-offline")
     }
 
     /** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */

@@ -1,13 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,9 +75,10 @@ class DeleteAccountViewModel(val getUserData: GetUserDataUseCase, val deleteMain
     }
 }
 
-/** The warning, the password and the delete button; a deleted account leaves for the login. */
+/** The warning, the password and the delete button, which asks first; a deleted account leaves for the login. */
 @Composable
 fun DeleteAccountScreen(navController: NavHostController, state: DeleteAccountState, viewModel: DeleteAccountViewModel) {
+    var confirming by remember { mutableStateOf(false) }
     LaunchedEffect(state.isDeleted) { if (state.isDeleted) navController.navigateToLogin() }
     FormColumn {
         Text(stringResource(R.string.my_account_delete_account))
@@ -77,9 +86,17 @@ fun DeleteAccountScreen(navController: NavHostController, state: DeleteAccountSt
         if (viewModel.user?.socialToken.isNullOrEmpty()) {
             FormField(state.password, R.string.str_password, null, viewModel::onPasswordChanged, secret = true)
         }
-        Button(viewModel::delete, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(stringResource(R.string.my_account_delete_account)) }
+        Button({ confirming = true }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(stringResource(R.string.my_account_delete_account)) }
         if (state.isLoading) CircularProgressIndicator()
         if (state.errorMessage != null) ErrorText(state.errorMessage)
     }
+    // As ConfirmDialogContent's delete-account body: a close icon, the question, Delete and No.
+    if (confirming) AlertDialog(
+        onDismissRequest = { confirming = false },
+        icon = { Image(painterResource(R.drawable.ic_cross), stringResource(R.string.content_description_cancel), Modifier.clickable { confirming = false }) },
+        text = { Text(stringResource(R.string.delete_account_confirmation_messsage)) },
+        confirmButton = { TextButton({ confirming = false; viewModel.delete() }) { Text(stringResource(R.string.str_delete)) } },
+        dismissButton = { TextButton({ confirming = false }) { Text(stringResource(R.string.str_no)) } },
+    )
     if (state.showInvalidTokenError) TokenErrorDialog(R.string.error_invalid_token) { navController.navigateToLogin() }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,6 +25,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -51,6 +59,7 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
         val current by inner.currentBackStackEntryAsState()
         val drawer = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
+        var askExitKids by remember { mutableStateOf(false) }
         // The side menu: the pages that have no bottom item.
         ModalNavigationDrawer(drawerContent = {
             ModalDrawerSheet {
@@ -69,7 +78,7 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
                     NavigationBarItem(
                         selected = current?.destination?.route?.substringBefore('/') == item.route.substringBefore('/'),
                         onClick = {
-                            if (item.route == "ExitKidsMode") navController.navigate("SelectSubProfile/false/false")
+                            if (item.route == "ExitKidsMode") askExitKids = true
                             else inner.navigate(item.route) { popUpTo(inner.graph.findStartDestination().id) { saveState = true }; launchSingleTop = true; restoreState = true }
                         },
                         icon = { Icon(painterResource(item.iconID), null) },
@@ -84,6 +93,16 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
             }
         }
         }
+        // As ConfirmDialogContent's kids-exit sheet: a close icon, the question, Yes (to the profiles) and Cancel.
+        if (askExitKids) AlertDialog(
+            onDismissRequest = { askExitKids = false },
+            icon = { Image(painterResource(R.drawable.ic_cross), stringResource(R.string.content_description_cancel), Modifier.clickable { askExitKids = false }) },
+            text = { Text(stringResource(R.string.str_confirm_kids_exit)) },
+            confirmButton = { Button({ askExitKids = false; navController.navigate("SelectSubProfile/false/false") }) { Text(stringResource(R.string.str_yes)) } },
+            dismissButton = {
+                Button({ askExitKids = false }, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary)) { Text(stringResource(R.string.str_cancel)) }
+            },
+        )
         val route = mainViewModel.state.value.subNavigationRoute
         // The inner graph is set when the Scaffold content is laid out: wait for its first entry.
         LaunchedEffect(route) { if (route != null) { inner.currentBackStackEntryFlow.first(); inner.navigate(route) } }

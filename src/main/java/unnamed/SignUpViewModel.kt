@@ -17,6 +17,7 @@ import com.pelmebex.api.data.remote.query.ProfileDetailQuery
 import com.pelmebex.api.data.remote.query.SendOTPQuery
 import com.pelmebex.api.data.remote.query.UpdateMainProfileQuery
 import com.pelmebex.api.domain.models.AuthResult
+import com.pelmebex.api.domain.models.Country
 import com.pelmebex.api.domain.models.UserModel
 import com.pelmebex.api.domain.useCases.GetCountryCodeUseCase
 import com.pelmebex.api.domain.useCases.GetCountryListUseCase
@@ -33,6 +34,7 @@ import com.pelmebex.api.domain.useCases.ValidateLastnameUseCase
 import com.pelmebex.api.domain.useCases.ValidateMobileNumberUseCase
 import com.pelmebex.api.domain.useCases.ValidateNameUseCase
 import com.pelmebex.api.domain.useCases.ValidateProvinceUseCase
+import com.view.MyApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,6 +56,21 @@ data class PersonalInfoPageState(
     val isUpdated: Boolean = false,
     val showInvalidTokenError: Boolean = false,
     val errorMessage: Any? = null,
+    /** "male", "female" or "" as the server stores it; shown by its label. */
+    val gender: String = "",
+    /** The country's name as listed, and its code, which save sends. */
+    val country: String = "",
+    val countryCode: String = "",
+    val province: String = "",
+    /** The birth date's parts; an unset part shows its label. */
+    val day: String = "",
+    val month: String = "",
+    val year: String = "",
+    val dayList: List<String> = emptyList(),
+    val monthList: List<String> = emptyList(),
+    val yearList: List<String> = emptyList(),
+    val countryList: List<Country> = emptyList(),
+    val provinceList: List<String> = emptyList(),
 )
 
 /**
@@ -79,9 +96,20 @@ class SignUpViewModel(
 ) : ViewModel() {
     val state = mutableStateOf(PersonalInfoPageState())
     var userModel: UserModel? = null
+    /** The phone code of the viewer's country (961 when it is not listed): the code of a number stored without one. */
+    var lastInput = ""
 
     init {
-        viewModelScope.launch { load() }
+        viewModelScope.launch { loadDateOptionsAndCodes(); load() }
+    }
+
+    /** As LoadDateOptionsAndCodes: the stored countries and provinces, days 1-31, months 1-12, years 1970-2023, the country's phone code. */
+    private suspend fun loadDateOptionsAndCodes() {
+        val countries = getCountryList()
+        val code = getCountryCode().first() as String?
+        lastInput = countries.firstOrNull { code.equals(it.countryCode, ignoreCase = true) }?.phoneCode ?: "961"
+        state.value = state.value.copy(phoneCode = lastInput, countryList = countries, provinceList = getProvinceList(),
+            dayList = (1..31).map { it.toString() }, monthList = (1..12).map { it.toString() }, yearList = (1970..2023).map { it.toString() })
     }
 
     fun update(change: PersonalInfoPageState.() -> PersonalInfoPageState) { state.value = state.value.change() }
@@ -97,8 +125,16 @@ class SignUpViewModel(
                     if (auth.successful) {
                         val user = getUserData().first() as UserModel
                         userModel = user
-                        state.value = state.value.copy(isLoading = false, firstname = user.firstname, lastname = user.lastname,
-                            email = user.email, phoneCode = user.phoneCode, mobile = user.mobile)
+                        // As RegisterFormUpdateContinuation: "0" marks an unset field, a birth date is year-month-day
+                        // ("00" an unset part); no stored phone code shows the country's.
+                        val parts = user.birthdayFull.split("-")
+                        fun part(index: Int, unset: String, label: Int) = if (parts.size != 3) "" else parts[index].takeIf { it != unset } ?: MyApplication.appContext.getString(label)
+                        state.value = state.value.copy(isLoading = false, firstname = user.firstname, lastname = if (user.lastname != "0") user.lastname else "",
+                            email = if (user.email != "0") user.email else "", phoneCode = if (user.phoneCode.isEmpty() || user.phoneCode == "0") lastInput else user.phoneCode,
+                            mobile = user.mobile, gender = if (user.gender == "male" || user.gender == "female") user.gender else "",
+                            country = state.value.countryList.firstOrNull { it.countryCode.equals(user.country, ignoreCase = true) }?.countryNameAr ?: "",
+                            countryCode = if (user.country != "0") user.country else "", province = user.province,
+                            day = part(2, "00", R.string.str_register_form_day), month = part(1, "00", R.string.str_register_form_month), year = part(0, "0000", R.string.str_register_form_year))
                     } else applySignUpError(auth)
                 }
                 is LoadRefreshing -> state.value = state.value.copy(isLoading = false, errorMessage = result.error?.errorMessage)
@@ -121,8 +157,8 @@ class SignUpViewModel(
             return
         }
         val query = UpdateMainProfileQuery(firstname = s.firstname, lastname = s.lastname, email = s.email, phoneCode = s.phoneCode,
-            mobile = s.mobile, otp = s.otp, countryCode = user.country, country = user.country, gender = user.gender,
-            birthdayFull = user.birthdayFull, emptyEmail = if (s.email.isEmpty()) "yes" else "no", province = user.province, mainToken = user.token)
+            mobile = s.mobile, otp = s.otp, countryCode = s.countryCode, country = s.countryCode, gender = s.gender,
+            birthdayFull = birthdayFull(s), emptyEmail = if (s.email.isEmpty()) "yes" else "no", province = s.province, mainToken = user.token)
         updateMainAccount(query).onEach { result ->
             when (result) {
                 is LoadSuccess -> {
@@ -136,6 +172,12 @@ class SignUpViewModel(
                 else -> state.value = state.value.copy(isLoading = true, isUpdated = false)
             }
         }.launchIn(viewModelScope)
+    }
+
+    /** The chosen date as year-month-day; a part not chosen (its label) goes as zeros, as the server marks it unset. */
+    private fun birthdayFull(s: PersonalInfoPageState): String {
+        fun part(value: String, width: Int) = value.toIntOrNull()?.toString()?.padStart(width, '0') ?: "0".repeat(width)
+        return part(s.year, 4) + "-" + part(s.month, 2) + "-" + part(s.day, 2)
     }
 
     private fun sendCode() {
@@ -166,14 +208,26 @@ class SignUpViewModel(
     }
 }
 
-/** The account's names, email and mobile number, the code sent to a new number, and save. */
+/** The account's names, birth date, gender, country and province, email, phone code and mobile number, the code sent to a new number, and save. */
 @Composable
 fun MyAccountScreen(navController: NavHostController, state: PersonalInfoPageState, viewModel: SignUpViewModel) {
     FormColumn {
         Text(stringResource(R.string.str_edit_profile))
         FormField(state.firstname, R.string.str_first_name, state.firstnameError, { viewModel.update { copy(firstname = it, firstnameError = null) } })
         FormField(state.lastname, R.string.str_last_name, null, { viewModel.update { copy(lastname = it) } })
+        FormChoice(R.string.str_register_form_day, state.day, state.dayList) { viewModel.update { copy(day = it) } }
+        FormChoice(R.string.str_register_form_month, state.month, state.monthList) { viewModel.update { copy(month = it) } }
+        FormChoice(R.string.str_register_form_year, state.year, state.yearList) { viewModel.update { copy(year = it) } }
+        val genders = listOf("male" to stringResource(R.string.str_male), "female" to stringResource(R.string.str_female))
+        FormChoice(R.string.str_gender, genders.firstOrNull { it.first == state.gender }?.second ?: "", genders.map { it.second }) { label ->
+            viewModel.update { copy(gender = genders.first { it.second == label }.first) }
+        }
+        FormChoice(R.string.str_country, state.country, state.countryList.map { it.countryNameAr }) { name ->
+            viewModel.update { copy(country = name, countryCode = countryList.first { it.countryNameAr == name }.countryCode) }
+        }
+        FormChoice(R.string.str_province, state.province, state.provinceList) { viewModel.update { copy(province = it) } }
         FormField(state.email, R.string.str_email, state.emailError, { viewModel.update { copy(email = it, emailError = null) } }, keyboard = KeyboardType.Email)
+        FormChoice(R.string.str_phone_code, state.phoneCode, state.countryList.map { it.phoneCode }.distinct()) { viewModel.update { copy(phoneCode = it) } }
         FormField(state.mobile, R.string.str_mobile_number, state.mobileError, { viewModel.update { copy(mobile = it, mobileError = null, otp = "") } }, keyboard = KeyboardType.Phone)
         if (state.isOtpSent) {
             Text(stringResource(R.string.str_otp_sent))

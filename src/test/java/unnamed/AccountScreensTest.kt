@@ -5,10 +5,14 @@ import android.net.NetworkCapabilities
 import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
 import com.pelmebex.api.domain.models.DownloadStatus
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.UserModel
 import com.view.presentation.screens.mainActivity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Before
@@ -82,6 +86,33 @@ class AccountScreensTest {
         screen.png("my-account-updated")
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("Hi, Samira")
+    }
+
+    @Test
+    fun myAccountSavesAChangedBirthDateGenderAndCountry() {
+        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My account").click("My account").shows("Hi, Sara")
+        screen.click("Edit profile").shows("Day")
+        screen.click("Day").click("7").click("Month").click("3").click("Year").click("1990")
+        screen.click("Gender").click("Female").click("Country").click("الإمارات")
+        screen.click("Save").shows("Your account was updated")
+        val user = runBlocking { BrowseFixture.module.provideGetUserDataUseCase()().first() as UserModel }
+        assertEquals(listOf("1990-03-07", "female", "AE"), listOf(user.birthdayFull, user.gender, user.country))
+        // Opened again, the form shows what the server stored.
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Hi, Sara").click("Edit profile").shows("الإمارات").shows("Female").shows("1990").shows("03").shows("07")
+        screen.seen("Province").png("my-account-birth-gender-country")
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstAndNoKeepsIt() {
+        val screen = BrowseFixture.start().shows("Menu").click("Menu").shows("My account").click("My account").shows("Hi, Sara")
+        screen.click("Delete account").shows("Password").type("Password", "secret1").click("Delete account").shows("Are you sure you want to delete your account?")
+        screen.png("delete-account-confirm")
+        screen.click("No").idle()
+        assertFalse("Are you sure you want to delete your account?" in screen.texts())
+        assertNotNull(runBlocking { BrowseFixture.module.provideGetUserDataUseCase()().first() })
+        screen.click("Delete account").shows("Are you sure you want to delete your account?").click("Delete")
+        drawnUntil("the account deleted") { runBlocking { BrowseFixture.module.provideGetUserDataUseCase()().first() } == null }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.om.ayn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,17 @@ class ListsTest {
         // A kids profile's shows page: the kids channels only, without the category picker.
         screen.click("Shows").shows("قناة الأطفال").shows("مغامرات سالم")
         assertFalse("القناة العامة" in screen.texts() || "Search by categories" in screen.texts())
+    }
+
+    @Test
+    fun leavingKidsModeAsksFirstAndCancelKeepsIt() {
+        BrowseFixture.signedIn(kids = true)
+        val screen = BrowseFixture.start().shows("مغامرات سالم").click("Exit").shows("Do you want to leave kids mode?")
+        screen.png("kids-exit-confirm")
+        screen.click("Cancel").idle()
+        assertFalse("Do you want to leave kids mode?" in screen.texts())
+        assertTrue("مغامرات سالم" in screen.texts())
+        screen.click("Exit").shows("Do you want to leave kids mode?").click("Yes").shows("Who is watching?")
     }
 
     @Test

@@ -79,7 +79,9 @@ class ScreenCapture(private val activity: Activity) {
         return this
     }
 
-    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
+    // A text, or an icon's description.
+    private fun node(text: String) = nodes().lastOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ?: error("\"$text\" not shown; the screen shows ${texts()}")
 
     /**
      * The node showing [text], or the one around it that takes [action], once that lies in its
@@ -137,12 +139,18 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
-    /** Draws the window into target/screens/[name].png, prints the texts it shows and returns the file. */
+    /** Draws the window (and its dialogs) into target/screens/[name].png, prints the texts it shows and returns the file. */
     fun png(name: String): File {
         println("screen $name (target/screens/$name.png): ${texts()}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Its dialogs' windows on top, dimmed behind and centred, as they show.
+        windows().filter { it !== view }.forEach { dialog ->
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save(); canvas.translate((bitmap.width - dialog.width) / 2f, (bitmap.height - dialog.height) / 2f); dialog.draw(canvas); canvas.restore()
+        }
         return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }

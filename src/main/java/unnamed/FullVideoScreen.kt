@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,16 +14,24 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.om.ayn.R
+import androidx.core.content.FileProvider
 import com.pelmebex.api.domain.models.FullVideoModel
+import com.pelmebex.api.domain.models.ShareModel
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /** The full video screen's view model, built from the program's AppModule (ArgSupplier selector 1). */
@@ -52,6 +64,10 @@ fun FullVideoScreen(videoID: String, onBackClick: () -> Unit = {}, onNextClick: 
     val viewModel: VideoPlayerViewModel = viewModel(key = "FullVideoScreen/$videoID") { newVideoPlayerViewModel(videoID) }
     val state = viewModel.state.value
     val video = state.fullVideo
+    val context = LocalContext.current
+    viewModel.shareModel.value?.let { LaunchedEffect(it) { shareWithPicture(context, it); viewModel.shareModel.value = null } }
+    // Back from a turned player, the app stands in portrait again.
+    DisposableEffect(Unit) { onDispose { (context as? Activity)?.let { turnScreen(it, false) } } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (video == null) {
             if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -72,9 +88,12 @@ fun FullVideoScreen(videoID: String, onBackClick: () -> Unit = {}, onNextClick: 
                 onPositionChanged = { position, duration -> viewModel.onPlayerProgress(meta, position, duration) },
                 onNextClick = video.nextVideoList.firstOrNull()?.let { next -> { onNextClick(next.id) } },
                 extraContent = { Watermark(state.watermarkImage, state.watermarkPosition) },
+                onShareClick = viewModel::share,
             )
-            Text(meta.title, Modifier.padding(16.dp), color = Color.White)
-            Text(meta.subTitle, Modifier.padding(horizontal = 16.dp), color = Color.LightGray)
+            if (!PipState.isInPip) {
+                Text(meta.title, Modifier.padding(16.dp), color = Color.White)
+                Text(meta.subTitle, Modifier.padding(horizontal = 16.dp), color = Color.LightGray)
+            }
         }
     }
 }
@@ -92,4 +111,26 @@ fun Watermark(image: String, position: String) {
     Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = alignment) {
         AsyncImage(image, null, Modifier.size(48.dp))
     }
+}
+
+/**
+ * As ShareNotificationTask: the model's picture is fetched first (a share without one, or whose
+ * picture cannot be had, goes with the text alone), then the title and short link go to the
+ * chosen app with the picture attached.
+ */
+suspend fun shareWithPicture(context: Context, model: ShareModel) {
+    val picture = model.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val file = File(context.cacheDir, "share/" + Uri.parse(url).lastPathSegment)
+                file.parentFile!!.mkdirs()
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+            }.getOrNull()
+        }
+    }
+    val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, model.extraText + "\n" + model.fullShortenLink.ifEmpty { model.fullUrl })
+    if (picture == null) intent.type = "text/plain"
+    else intent.setType("image/*").putExtra(Intent.EXTRA_STREAM, picture).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

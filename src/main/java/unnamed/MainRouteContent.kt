@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Configuration
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.AlertDialog
@@ -31,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
@@ -71,8 +73,10 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
                 }
             }
         }, drawerState = drawer) {
-        Scaffold(topBar = { TextButton({ scope.launch { drawer.open() } }) { Text(stringResource(R.string.str_menu)) } }, bottomBar = {
-            NavigationBar {
+        // In picture-in-picture, and in the player turned to landscape, the player has the window: no menu button, no bottom navigation.
+        val playerOnly = PipState.isInPip || LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE && current?.destination?.route?.startsWith("FullVideoScreen") == true
+        Scaffold(topBar = { if (!playerOnly) TextButton({ scope.launch { drawer.open() } }) { Text(stringResource(R.string.str_menu)) } }, bottomBar = {
+            if (!playerOnly) NavigationBar {
                 for (item in if (isKids) BottomNavItems.kidsNavItems else BottomNavItems.mainNavItems) {
                     item as BottomNavItemModel
                     NavigationBarItem(

@@ -19,7 +19,11 @@ object PipState {
     @JvmField var bounds: Rect? = null
     /** The player that PiP shows and PipReceiver controls. */
     @JvmField var player: ExoPlayer? = null
-    @JvmField var isInPip: Boolean = false
+    /** Whether the activity is in picture-in-picture (MainActivity sets it); read by Compose, so the screens redraw on a change. */
+    private val inPip = androidx.compose.runtime.mutableStateOf(false)
+    @JvmStatic var isInPip: Boolean
+        get() = inPip.value
+        set(value) { inPip.value = value }
 
     /** Enters PiP while a video player is set, framed on [bounds] when known. */
     @JvmStatic

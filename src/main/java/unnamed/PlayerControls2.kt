@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -39,7 +41,7 @@ fun PlayerIconButton(@DrawableRes icon: Int, @StringRes description: Int, onClic
 /**
  * Twin of the decompiled PlayerControls2: a dimmed backdrop with the top row (back icon); unless
  * hideControls, the bottom row holds play/pause, volume and cast (when devices are found), the centre content, then
- * quality (with its menu), picture-in-picture, share and shrink.
+ * quality (with its menu), picture-in-picture, share and expand/shrink.
  */
 @Composable
 fun PlayerControls2(
@@ -98,6 +100,8 @@ private fun BoxScope.BottomRow(
         if (onShareClick != null) {
             PlayerIconButton(R.drawable.ic_share_icon_svg, R.string.content_description_share) { onShareClick("") }
         }
-        PlayerIconButton(R.drawable.ic_shrink_svg, R.string.content_description_shrink, onShrinkClick)
+        // Expand in portrait (as the inline controls), shrink in landscape.
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        PlayerIconButton(if (landscape) R.drawable.ic_shrink_svg else R.drawable.ic_expand_svg, R.string.content_description_shrink, onShrinkClick)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.net.Uri
 import android.view.SurfaceView
 import androidx.compose.foundation.background
@@ -16,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +35,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.window.Dialog
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -61,6 +70,7 @@ fun VideoPlayer(
     onPositionChanged: ((Long, Long) -> Unit)? = null,
     onNextClick: (() -> Unit)? = null,
     extraContent: (@Composable () -> Unit)? = null,
+    onShareClick: (() -> Unit)? = null,
 ) {
     // With no metadata nothing is drawn.
     if (playerMetaData == null) return
@@ -69,6 +79,17 @@ fun VideoPlayer(
     var isPlaying by remember { mutableStateOf(false) }
     var position by remember { mutableLongStateOf(0L) }
     var subtitle by remember { mutableStateOf("") }
+    val showControls = remember { mutableStateOf(true) }
+    // As PlayerLifecycleObserver: leaving the app (ON_STOP) pauses and shows the controls; a
+    // picture-in-picture window only pauses the activity, so the picture plays on there.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, player) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP) { player.pause(); showControls.value = true }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     DisposableEffect(player) {
         PipState.player = player
         val listener = object : Player.Listener {
@@ -114,7 +135,8 @@ fun VideoPlayer(
             Text(it, Modifier.align(Alignment.Center).padding(16.dp), color = Color.White)
         }
         extraContent?.invoke()
-        CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, onBackClick, onNextClick)
+        // In picture-in-picture the window shows the picture alone.
+        if (!PipState.isInPip) CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, onBackClick, onNextClick, onShareClick, showControls)
     }
 }
 
@@ -132,9 +154,11 @@ fun CustomExoPlayerScreen(
     position: Long,
     onBackClick: (() -> Unit)?,
     onNextClick: (() -> Unit)?,
+    onShareClick: (() -> Unit)? = null,
+    showControlsState: MutableState<Boolean> = remember { mutableStateOf(true) },
 ) {
     val context = LocalContext.current
-    var showControls by remember { mutableStateOf(true) }
+    var showControls by showControlsState
     var isVolumeOn by remember { mutableStateOf(true) }
     var showQualityMenu by remember { mutableStateOf(false) }
     var showSpeedMenu by remember { mutableStateOf(false) }
@@ -208,8 +232,8 @@ fun CustomExoPlayerScreen(
             },
             onQualityChange = { showQualityMenu = true },
             onQualityDismiss = { showQualityMenu = false },
-            onShareClick = null,
-            onShrinkClick = {},
+            onShareClick = onShareClick?.let { share -> { share() } },
+            onShrinkClick = { (context as? Activity)?.let { turnScreen(it, it.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) } },
         )
         if (showCastDevices) Dialog({ showCastDevices = false }) {
             CastDeviceList(remember { CastColors() }) { route ->
@@ -225,4 +249,14 @@ fun CustomExoPlayerScreen(
             }
         }
     }
+}
+
+/**
+ * The expand/shrink button's turn: to landscape with the system bars hidden, or back to portrait
+ * with them shown, as PortraitLockEffect and ActivityOrientationLambda lock the portrait.
+ */
+fun turnScreen(activity: Activity, landscape: Boolean) {
+    val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    if (landscape) bars.hide(WindowInsetsCompat.Type.systemBars()) else bars.show(WindowInsetsCompat.Type.systemBars())
+    activity.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 }

@@ -8,11 +8,13 @@ import com.pelmebex.api.data.remote.query.CompletionAnalytics
 import com.pelmebex.api.data.remote.query.FetchAllPlaylistQuery
 import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.data.remote.query.FullVideoQuery
+import com.pelmebex.api.data.remote.query.ShareQuery
 import com.pelmebex.api.data.remote.query.ShowDetailQuery
 import com.pelmebex.api.data.remote.query.UpdateOnlineAnalytics
 import com.pelmebex.api.domain.models.DownloadModel
 import com.pelmebex.api.domain.models.FullVideoModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.ShareModel
 import com.pelmebex.api.domain.useCases.AddItemToPlaylistUseCase
 import com.pelmebex.api.domain.useCases.CheckGeoBlockUseCase
 import com.pelmebex.api.domain.useCases.CreatePlaylistUseCase
@@ -67,6 +69,8 @@ internal class VideoPlayerViewModel(
         mutableStateOf(DownloadUiState())
 
     public val state: State<DownloadUiState> = mutableState
+    /** The episode's short link with its title and picture, while it waits to be shared. */
+    public val shareModel: MutableState<ShareModel?> = mutableStateOf(null)
     private var fullVideo: FullVideoModel? = null
     private var durationMs: Long = 0
     private var positionMs: Long = 0
@@ -243,6 +247,16 @@ internal class VideoPlayerViewModel(
         playbackProgress = meta
         positionMs = position
         durationMs = duration
+    }
+
+    /** Asks for the episode's short link; it is shared with the episode's title and picture. */
+    public fun share() {
+        val video = state.value.fullVideo ?: return
+        val query = ShareQuery(mediaID = video.id, mediaTitle = video.titleAr, type = ShareQuery.ShareType.VIDEO)
+        shareUseCase(query).onEach { result ->
+            val share = (result as? LoadSuccess)?.data as ShareModel? ?: return@onEach
+            shareModel.value = share.copy(extraText = query.mediaTitle, imageUrl = video.getImageUrl())
+        }.launchIn(viewModelScope)
     }
 
     /** Stores where the viewer left the video, in whole seconds, for the next open to resume there. */

@@ -9,11 +9,13 @@ import com.pelmebex.api.domain.models.ProfileModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import com.view.presentation.screens.mainActivity.MainActivity
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -108,6 +111,59 @@ class VideoDetailTest {
         screen.click("البداية")
         screen.until({ "state ${PipState.player?.playbackState}" }) { PipState.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
         assertTrue(PipState.player!!.currentPosition >= 2000)
+    }
+
+    @Test
+    fun episodeInPictureInPictureShowsThePictureAloneAndPausesWhenTheAppIsLeft() {
+        val screen = show().click("البداية")
+        screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
+        // Home: the app asks for picture-in-picture; Android, once the window is small, tells the
+        // activity so (Robolectric only records the request) and pauses it.
+        started!!.userLeaving()
+        assertTrue(BrowseFixture.activity.isInPictureInPictureMode)
+        BrowseFixture.activity.onPictureInPictureModeChanged(true, BrowseFixture.activity.resources.configuration)
+        started!!.pause()
+        screen.until({ "controls ${screen.descriptions()}" }) { "Play/Pause" !in screen.descriptions() && "Menu" !in screen.texts() }
+        screen.png("player-pip")
+        assertTrue(PipState.player!!.playWhenReady)
+        // The window closed, the app is left: the episode pauses.
+        BrowseFixture.activity.onPictureInPictureModeChanged(false, BrowseFixture.activity.resources.configuration)
+        started!!.stop()
+        assertFalse(PipState.player!!.playWhenReady)
+    }
+
+    @Test
+    fun expandButtonTurnsTheScreenAndShrinkTurnsItBack() {
+        val screen = show().click("البداية").shows("الحلقة ١").click("Full screen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, BrowseFixture.activity.requestedOrientation)
+        // Android turns the display and hands the activity its new configuration.
+        // Android turns the display and hands the activity, which takes turns itself (its manifest's
+        // configChanges), the turned configuration: compared with its resources' (so that the app's own
+        // locale there is no change that would restart it).
+        RuntimeEnvironment.setQualifiers("+land")
+        val turned = android.content.res.Configuration(BrowseFixture.activity.resources.configuration)
+        with(BrowseFixture.activity.application.resources.configuration) { turned.orientation = orientation; turned.screenWidthDp = screenWidthDp; turned.screenHeightDp = screenHeightDp }
+        System.setProperty("robolectric.configurationChangeFix", "false")
+        try { started!!.configurationChange(turned) } finally { System.clearProperty("robolectric.configurationChangeFix") }
+        screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() && "Home" !in screen.texts() }.png("player-landscape")
+        screen.click("Full screen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, BrowseFixture.activity.requestedOrientation)
+    }
+
+    @Test
+    fun episodeShareCarriesItsTitleAndPicture() {
+        val screen = show().click("البداية").shows("الحلقة ١").click("Share")
+        var chooser: Intent? = null
+        screen.until({ "no share sheet" }) { shadowOf(BrowseFixture.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("الحلقة ١\nhttp"))
+        val picture = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("image/*", share.type)
+        // The picture is the episode's as the server serves it, handed over by the app's file provider.
+        assertEquals("content://com.om.ayn.fileprovider/share/video-301.png", picture.toString())
+        val bytes = java.io.File(BrowseFixture.activity.cacheDir, "share/video-301.png").readBytes()
+        assertEquals("PNG", String(bytes, 1, 3))
     }
 
     @Test

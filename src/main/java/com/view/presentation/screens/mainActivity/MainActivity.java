@@ -48,7 +48,7 @@ public final class MainActivity extends ComponentActivity {
     public final MainActivity activity = this;
     public final Handler handler = new Handler(Looper.getMainLooper());
     // Once PiP has settled, PipState follows the activity's real mode.
-    public final Runnable delayedRunnable = () -> PipState.isInPip = isInPictureInPictureMode();
+    public final Runnable delayedRunnable = () -> PipState.setInPip(isInPictureInPictureMode());
 
     /**
      * Turns extras into a navigation route; returns null for null extras or when nothing matches.
@@ -252,7 +252,7 @@ public final class MainActivity extends ComponentActivity {
         // Below API 26 nothing here runs, not even super.
         if (Build.VERSION.SDK_INT >= 26) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-            PipState.isInPip = isInPictureInPictureMode;
+            PipState.setInPip(isInPictureInPictureMode);
             Handler handler = this.handler;
             Runnable delayedRunnable = this.delayedRunnable;
             // A pending task is cancelled on every change, so leaving PiP within 1000 ms stops it;

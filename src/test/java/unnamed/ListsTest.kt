@@ -37,6 +37,17 @@ class ListsTest {
     }
 
     @Test
+    fun leavingKidsModeAsksFirstAndCancelKeepsIt() {
+        BrowseFixture.signedIn(kids = true)
+        val screen = BrowseFixture.start().shows("مغامرات سالم").click("Exit").shows("Do you want to leave kids mode?")
+        screen.png("kids-exit-confirm")
+        screen.click("Cancel").idle()
+        assertFalse("Do you want to leave kids mode?" in screen.texts())
+        assertTrue("مغامرات سالم" in screen.texts())
+        screen.click("Exit").shows("Do you want to leave kids mode?").click("Yes").shows("Who is watching?")
+    }
+
+    @Test
     fun moreOfAHomeBlockListsTheBlockThroughItsOwnApi() {
         BrowseFixture.signedIn()
         val screen = BrowseFixture.start().shows("More").click("More")

@@ -79,7 +79,9 @@ class ScreenCapture(private val activity: Activity) {
         return this
     }
 
-    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
+    // A text, or an icon's description.
+    private fun node(text: String) = nodes().lastOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ?: error("\"$text\" not shown; the screen shows ${texts()}")
 
     /**
      * The node showing [text], or the one around it that takes [action], once that lies in its
@@ -144,9 +146,10 @@ class ScreenCapture(private val activity: Activity) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
-        // A dialog draws in a window of its own, centred over the activity's.
-        windows().filter { it !== view }.forEach { w ->
-            canvas.save(); canvas.translate((view.width - w.width) / 2f, (view.height - w.height) / 2f); w.draw(canvas); canvas.restore()
+        // Its dialogs' windows on top, dimmed behind and centred, as they show.
+        windows().filter { it !== view }.forEach { dialog ->
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save(); canvas.translate((bitmap.width - dialog.width) / 2f, (bitmap.height - dialog.height) / 2f); dialog.draw(canvas); canvas.restore()
         }
         return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }

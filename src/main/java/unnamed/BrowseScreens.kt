@@ -2,13 +2,21 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.SurfaceView
 import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,22 +31,31 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.om.ayn.R
@@ -75,13 +92,66 @@ fun openItem(nav: NavHostController, item: BaseModel) {
     }
 }
 
-/** An item card: its image and title. */
+/** An item card: its image (with [overlay] drawn on it), [below] it and its title. */
 @Composable
-fun ItemCard(item: BaseModel, ratio: String = "h", type: String = "", onClick: () -> Unit) {
+fun ItemCard(item: BaseModel, ratio: String = "h", type: String = "", square: Boolean = false, overlay: @Composable BoxScope.() -> Unit = {},
+             below: @Composable () -> Unit = {}, onClick: () -> Unit) {
     Column(Modifier.width(140.dp).clickable(onClick = onClick).padding(4.dp)) {
-        AsyncImage(item.getImageUrl(ratio, type), item.displayTitle(), Modifier.fillMaxWidth().height(80.dp),
-            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+        Box(Modifier.fillMaxWidth().height(if (square) 132.dp else 80.dp)) {
+            AsyncImage(item.getImageUrl(ratio, type), item.displayTitle(), Modifier.fillMaxSize(),
+                placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+            overlay()
+        }
+        below()
         Text(item.displayTitle(), style = MaterialTheme.typography.bodySmall, maxLines = 2)
+    }
+}
+
+/** A word or number on a dark patch in a corner of an item's image. */
+@Composable
+private fun BoxScope.Badge(text: String, alignment: Alignment) {
+    Text(text, Modifier.align(alignment).padding(4.dp).background(Color.Black.copy(alpha = 0.6f)).padding(horizontal = 4.dp), color = Color.White,
+        style = MaterialTheme.typography.labelMedium)
+}
+
+/**
+ * A block's item as BlockItemContent draws it by the block's type: an audio show as a square card,
+ * cast and original content as plain cards, a channel on air with its current event and times, any
+ * other with its first label ("new", "exclusive", "sign language"), its top-10 rank, a live mark
+ * for a channel and, in the resume rows, how far it was played and its length.
+ */
+@Composable
+fun BlockItem(item: BaseModel, ratio: String, type: String, onClick: () -> Unit) {
+    val live = stringResource(R.string.live_live)
+    when (type) {
+        "original_content_audio" -> ItemCard(item, ratio, type, square = true, overlay = {
+            Image(painterResource(R.drawable.ic_audio_icon), null, Modifier.align(Alignment.BottomStart).padding(4.dp).size(24.dp))
+        }, onClick = onClick)
+        "custom_cast_carousel", "original_content" -> ItemCard(item, ratio, type, onClick = onClick)
+        "radio_on_air", "tv_on_air" -> {
+            // Title, start and stop come from the channel's first live event.
+            val event = (item as? LiveChannelModel)?.liveEventLists?.firstOrNull()
+            ItemCard(item, ratio, type, overlay = { Badge(live, Alignment.TopStart) }, below = {
+                Text(event?.title.orEmpty(), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                Text(event?.startTime.orEmpty() + " - " + event?.stopTime.orEmpty(), style = MaterialTheme.typography.labelSmall)
+            }, onClick = onClick)
+        }
+        else -> {
+            // Shows marked top10 "yes" get a rank: their own order in most_in_country, 10 elsewhere.
+            val rank = if (item is ShowModel && item.top10 == "yes") (if (type == "most_in_country") item.top10Order else 10) else null
+            val label = (item as? ShowModel)?.labelList?.firstOrNull()?.takeIf { it.name in listOf("new", "exclusive", "sign language") }
+            val resume = "resume_watching" in type || "resume_listening_audio" in type
+            ItemCard(item, ratio, type, overlay = {
+                label?.let { AsyncImage(it.getImageUrl(), it.name, Modifier.align(Alignment.BottomStart).height(18.dp).aspectRatio(3.6111112f)) }
+                rank?.let { Badge(it.toString(), Alignment.TopEnd) }
+                if (item is LiveChannelModel) Badge(live, Alignment.TopStart)
+            }, below = {
+                if (resume && item is VideoModel) Row(verticalAlignment = Alignment.CenterVertically) {
+                    LinearProgressIndicator({ if (item.getDuration() > 0) item.progress.toFloat() / item.getDuration() else 0f }, Modifier.weight(1f).padding(end = 4.dp))
+                    Text(DateTimeUtil.formatDuration(item.getDuration() * 1000L), style = MaterialTheme.typography.labelSmall)
+                }
+            }, onClick = onClick)
+        }
     }
 }
 
@@ -93,7 +163,7 @@ fun BlockRow(block: BlockListModel, onMore: (() -> Unit)?, onItem: (BaseModel) -
             Text(block.titleAr.ifEmpty { block.titleEn }, style = MaterialTheme.typography.titleMedium)
             if (onMore != null) TextButton(onMore) { Text(stringResource(R.string.str_more)) }
         }
-        LazyRow { items(block.list) { ItemCard(it, block.imageAspectRatioApp, block.type) { onItem(it) } } }
+        LazyRow { items(block.list) { BlockItem(it, block.imageAspectRatioApp, block.type) { onItem(it) } } }
     }
 }
 
@@ -125,8 +195,8 @@ fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (Ho
     val context = LocalContext.current
     LoadingOr(state.isLoading && state.banners.isEmpty(), state.error?.let { it.errorMessage ?: "" }, { onEvent(HomePageEvent.OnErrorRetryClick) }) {
         LazyColumn(Modifier.fillMaxSize()) {
-            // A favourite change marks the banner in place, so its mark is part of the key.
-            items(state.banners.flatMap { it.list }.filterIsInstance<HomeBannerModel>(), key = { it.id + "/" + it.favID }) { banner -> BannerCard(banner, nav, onEvent) }
+            val banners = state.banners.flatMap { it.list }.filterIsInstance<HomeBannerModel>()
+            if (banners.isNotEmpty()) item { BannerPager(banners, state, nav, onEvent) }
             items(state.mList.toList()) { block ->
                 val more = if (block.loadMore == "1") ({
                     nav.navigate("LoadMoreScreen/${block.id}/${Uri.encode(block.api)}/${Uri.encode(block.titleAr)}/${block.type}/${block.imageAspectRatioApp.ifEmpty { "h" }}")
@@ -152,11 +222,55 @@ fun HomeScreenContent(nav: NavHostController, state: HomePageState, onEvent: (Ho
     state.shareModel?.let { LaunchedEffect(it) { shareLink(context, it.fullShortenLink.ifEmpty { it.fullUrl }); onEvent(HomePageEvent.OnShareDismissed) } }
 }
 
+/**
+ * The banners as a pager (BannerPagerContent): the page shown is told to the view model and, once it
+ * is, plays its banner's trailer over the picture, muted until the volume button turns the sound on.
+ */
 @Composable
-private fun BannerCard(banner: HomeBannerModel, nav: NavHostController, onEvent: (HomePageEvent) -> Unit) {
+private fun BannerPager(banners: List<HomeBannerModel>, state: HomePageState, nav: NavHostController, onEvent: (HomePageEvent) -> Unit) {
+    val pager = rememberPagerState { banners.size }
+    LaunchedEffect(pager.currentPage) { banners.getOrNull(pager.currentPage)?.let { onEvent(HomePageEvent.OnPageShown(it)) } }
+    // A favourite change marks the banner in place, so its mark is part of the key.
+    HorizontalPager(pager, key = { banners[it].id + "/" + banners[it].favID }) { page ->
+        val url = banners[page].trailerModel?.playbackUrl.orEmpty()
+        BannerCard(banners[page], nav, onEvent) {
+            if (page == pager.currentPage && state.isPageShown && url.isNotEmpty()) {
+                BannerTrailer(url, state.isVolumeOn) { onEvent(HomePageEvent.OnVolumeToggled) }
+            }
+        }
+    }
+}
+
+/** A banner's trailer, sound on only while [volumeOn]; the volume button calls [onVolume]. */
+@Composable
+private fun BannerTrailer(url: String, volumeOn: Boolean, onVolume: () -> Unit) {
+    val context = LocalContext.current
+    val player = remember(url) { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) {
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = true
+        onDispose { player.release() }
+    }
+    SideEffect { player.volume = if (volumeOn) 1f else 0f }
+    Box(Modifier.fillMaxSize()) {
+        // The picture goes to a plain surface (media3's PlayerView would inflate the legacy player's layout of the same
+        // name); the surface holds its player as its tag.
+        AndroidView({ SurfaceView(it).also { view -> player.setVideoSurfaceView(view); view.tag = player } }, Modifier.fillMaxSize())
+        IconButton(onVolume, Modifier.align(Alignment.BottomEnd)) {
+            Icon(painterResource(if (volumeOn) R.drawable.ic_volume_on else R.drawable.ic_volume_off), stringResource(R.string.content_description_volume_button), tint = Color.Unspecified)
+        }
+    }
+}
+
+@Composable
+private fun BannerCard(banner: HomeBannerModel, nav: NavHostController, onEvent: (HomePageEvent) -> Unit, trailer: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { openItem(nav, banner) }.padding(8.dp)) {
-        AsyncImage(banner.getImageUrl(), banner.title, Modifier.fillMaxWidth().height(160.dp),
-            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            AsyncImage(banner.getImageUrl(), banner.title, Modifier.fillMaxSize(),
+                placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
+            trailer()
+        }
         Text(banner.title, style = MaterialTheme.typography.titleLarge)
         Text(banner.description, style = MaterialTheme.typography.bodySmall)
         Row {

@@ -47,7 +47,7 @@ private fun ItemGrid(nav: NavHostController, items: List<BaseModel>, ratio: Stri
         if (header != null) item(span = { GridItemSpan(2) }) { Text(header, Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge) }
         itemsIndexed(items) { index, item ->
             if (index == items.lastIndex) LaunchedEffect(items.size) { onEnd() }
-            ItemCard(item, ratio, type) { openItem(nav, item) }
+            BlockItem(item, ratio, type) { openItem(nav, item) }
         }
     }
 }
@@ -112,7 +112,7 @@ fun SearchScreen(nav: NavHostController, state: SearchUiState, onEvent: (SearchE
                         Text(stringResource(section.titleRes), style = MaterialTheme.typography.titleMedium)
                         if (section.hasMore) TextButton({ onEvent(SearchEvent.OnLoadMore(section)) }) { Text(stringResource(R.string.str_more)) }
                     }
-                    LazyRow { items(section.items.orEmpty().filterIsInstance<BaseModel>()) { ItemCard(it) { openItem(nav, it) } } }
+                    LazyRow { items(section.items.orEmpty().filterIsInstance<BaseModel>()) { BlockItem(it, "h", "") { openItem(nav, it) } } }
                 }
             }
         }

@@ -79,7 +79,19 @@ class ScreenCapture(private val activity: Activity) {
         return this
     }
 
-    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
+    /** The node showing [text], else the icon or image it describes. */
+    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: nodes().lastOrNull { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ?: error("\"$text\" not shown; the screen shows ${texts()}")
+
+    /** How far each progress bar on the screen stands (0 to 1). */
+    fun progress(): List<Float> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.map { it.current / it.range.endInclusive }
+
+    /** Scrolls the horizontal pager to its page [index], as a swipe brings it. */
+    fun page(index: Int): ScreenCapture {
+        nodes().first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(); return this
+    }
 
     /**
      * The node showing [text], or the one around it that takes [action], once that lies in its

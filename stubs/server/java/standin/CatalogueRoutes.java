@@ -234,7 +234,10 @@ final class CatalogueRoutes {
         for (JsonObject block : blocks) {
             String collection = text(block, "collection");
             block.remove("collection");
-            if (block.has("item_ids")) {
+            if (collection.equals("resume")) {
+                // The resume row's API names the caller's profile (by its token), whose positions it lists.
+                block.addProperty("api", text(block, "api") + "&channel_userid=" + server.accounts().profileOf(call.token()));
+            } else if (block.has("item_ids")) {
                 List<JsonObject> items = new ArrayList<>();
                 for (var id : block.remove("item_ids").getAsJsonArray()) {
                     JsonObject item = catalogue.find(collection, id.getAsString());

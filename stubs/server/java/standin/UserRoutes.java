@@ -65,10 +65,10 @@ final class UserRoutes {
         route("endpoint/channel_users/favorite_videos", u.signedIn((call, user) -> u.favourites(call, user, "videos")));
         route("endpoint/channel_users/favorite_audios", u.signedIn((call, user) -> u.favourites(call, user, "audios")));
         route("endpoint/channel_users/categories_interest", u.signedIn(u::interests));
-        route("endpoint/channel_users/watch_history", u.signedIn((call, user) -> ok(array(page(u.watched(user), call, 10)))));
+        route("endpoint/channel_users/watch_history", u.signedIn((call, user) -> ok(array(page(u.watched(user, user.id()), call, 10)))));
         route("nand/getResumeVideos", call -> {
             User user = u.userOf(call);
-            return ok(array(page(user == null ? new ArrayList<>() : u.watched(user), call, 10)));
+            return ok(array(page(user == null ? new ArrayList<>() : u.watched(user, call.get("channel_userid", user.id())), call, 10)));
         });
         route("endpoint/channel_users/remove_video_from_watch_history", u.signedIn((call, user) -> {
             boolean removed = user.watched.remove(call.get("video_id", call.get("id")));
@@ -205,12 +205,15 @@ final class UserRoutes {
     }
 
     /** Videos the user has a resume position for, last watched first, each with its position. */
-    private List<JsonObject> watched(User user) {
+    /** The user's watched videos, the last first, with the positions kept for the viewer (the account or a profile of it). */
+    private List<JsonObject> watched(User user, String viewer) {
         List<JsonObject> videos = new ArrayList<>();
         for (String id : user.watched) {
             JsonObject video = catalogue.find("videos", id);
             if (video != null) {
-                video.addProperty("completion_position", server.accounts.positions.getOrDefault(user.id() + ":" + id, "0"));
+                video.addProperty("completion_position", server.accounts.positions.getOrDefault(viewer + ":" + id, "0"));
+                // The current app reads it as "position".
+                video.addProperty("position", server.accounts.positions.getOrDefault(viewer + ":" + id, "0"));
                 videos.add(0, video);
             }
         }

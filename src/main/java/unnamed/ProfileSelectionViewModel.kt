@@ -107,7 +107,7 @@ class ProfileSelectionViewModel(
     }
 }
 
-/** Who is watching: one button a profile, and one to create another; with more than one profile, edit opens a profile's form. */
+/** Who is watching: each profile's avatar and name, three a row, and a button to create another; with more than one profile, edit opens a profile's form. */
 @Composable
 fun ProfileSelectionScreen(navController: NavHostController, state: ProfileSelectionState, viewModel: ProfileSelectionViewModel) {
     LaunchedEffect(state.isProfileSelected) {
@@ -115,10 +115,18 @@ fun ProfileSelectionScreen(navController: NavHostController, state: ProfileSelec
     }
     FormColumn {
         Text(stringResource(R.string.str_select_profile))
-        state.profiles.forEach { profile ->
-            OutlinedButton({
-                if (state.isEditModeOn) navController.navigate("CreateSubProfile/true/false/" + viewModel.shouldShowKidsProfileOnly + "/" + profile.id) else viewModel.select(profile)
-            }, Modifier.fillMaxWidth()) { Text(profile.firstname) }
+        state.profiles.chunked(3).forEach { row ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                row.forEach { profile ->
+                    Column(Modifier.clickable {
+                        if (state.isEditModeOn) navController.navigate("CreateSubProfile/true/false/" + viewModel.shouldShowKidsProfileOnly + "/" + profile.id) else viewModel.select(profile)
+                    }, horizontalAlignment = Alignment.CenterHorizontally) {
+                        AsyncImage(profile.characterModel?.getImageUrl().orEmpty(), profile.firstname, Modifier.size(72.dp),
+                            placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon))
+                        Text(profile.firstname)
+                    }
+                }
+            }
         }
         Button({ navController.navigate("CreateSubProfile/false/" + true + "/false/" + null) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.subProfile_create_profile))
@@ -158,6 +166,9 @@ fun CreateSubProfileScreen(navController: NavHostController, state: CreateSubPro
         state.genderError?.let { ErrorText(stringResource(it)) }
         FormField(state.birthDate, R.string.str_birth_date, state.birthDateError, viewModel::onBirthDateChanged)
         OutlinedButton({ viewModel.onAvatarPageOpened(true) }, Modifier.fillMaxWidth()) {
+            // The chosen avatar's picture, as the picker draws it.
+            if (state.characterIconUrl.isNotEmpty()) AsyncImage(AppContainer.configFiles.imageCdnUrl + state.characterIconUrl, state.characterName, Modifier.size(48.dp).padding(end = 8.dp),
+                placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon))
             Text(state.characterName.ifEmpty { stringResource(R.string.create_profile_choose_avatar) })
         }
         Row(Modifier.toggleable(state.isChildAccountSelected, onValueChange = viewModel::onKidsChanged), verticalAlignment = Alignment.CenterVertically) {

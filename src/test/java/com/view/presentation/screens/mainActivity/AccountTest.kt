@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import unnamed.ScreenCapture
@@ -41,7 +43,7 @@ class AccountTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun registrationThenSubProfileCreationAndSelection() {
         val screen = start().click("Create an account").waitFor("I agree to the privacy policy")
         screen.type("First name", "Sami").type("Last name", "Haddad").type("Email", "sami@mail.example")
@@ -50,9 +52,16 @@ class AccountTest {
         screen.type("Password", "Secret12").click("Continue").waitFor("The passwords do not match")
         screen.type("Confirm password", "Secret12").click("Continue").waitFor("Your account was created")
         screen.click("Continue").waitFor("Profile name").click("Done").waitFor("Please fill in this field")
-        screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile").click("Done")
-            .waitFor("Who is watching?").idle(1000) // the form fades out with "Lina" in its field: click the new page's
-        screen.waitFor("Lina").click("Lina").shows("Exit")
+        screen.type("Profile name", "Lina").click("Female").type("Birth date (YYYY-MM-DD)", "2016-04-02").click("Kids profile")
+        // The avatar picked shows in the form as its picture, and in "Who is watching?" beside the others'.
+        screen.click("Choose an avatar").waitFor("قمر").click("قمر").waitFor("Profile name")
+        assertTrue(screen.descriptions().toString(), "قمر" in screen.descriptions())
+        Thread.sleep(500); screen.idle(200).png("profile-form-avatar")
+        screen.click("Done").waitFor("Who is watching?").idle(1000) // the form fades out with "Lina" in its field: click the new page's
+        screen.waitFor("Lina")
+        assertTrue(screen.descriptions().toString(), screen.descriptions().containsAll(listOf("Sami", "Lina")))
+        Thread.sleep(500); screen.idle(200).png("who-is-watching")
+        screen.click("Lina").shows("Exit")
         // A kids profile gets the kids main screen: its own bottom items, with the way out of kids mode.
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Shows", "Search", "Exit")) && "Live" !in texts && "Audiobooks" !in texts)

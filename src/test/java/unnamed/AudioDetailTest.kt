@@ -62,7 +62,7 @@ class AudioDetailTest {
     @Test
     fun radioShowFromHomePlaysItsAudio() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         // Robolectric's audio output takes samples as fast as they come: a short audio may end between two looks.
         until(screen) { TestMedia.running(AudioService::class.java) != null }
@@ -108,7 +108,7 @@ class AudioDetailTest {
     @Test
     fun audioBlockedInTheViewersCountryShowsTheMessageAndDoesNotPlay() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ٣").click("الفصل ٣")
         screen.shows("This content is not available in your country").click("OK")
         assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
@@ -159,6 +159,13 @@ class AudioDetailTest {
     }
 
     /** Scrolls the page down until [text] shows. */
+    /** Clicks the first item showing [text]: the radio show's card (the radio on air further down shows its programme of that name). */
+    private fun clickFirst(screen: ScreenCapture, text: String): ScreenCapture {
+        generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        return screen.idle()
+    }
+
     private fun scrollTo(screen: ScreenCapture, text: String): ScreenCapture {
         repeat(20) {
             if (text in screen.texts()) return screen

@@ -80,7 +80,7 @@ class LiveTest {
 
     @Test
     fun homeRadioChannelOpensTheRadioChannels() {
-        val screen = BrowseFixture.start().shows("إذاعات على الهواء").click("إذاعة القرآن").shows("رواية الليل")
+        val screen = BrowseFixture.start().shows("على الهواء").scrolledTo("إذاعات على الهواء").click("إذاعة القرآن").shows("رواية الليل")
         screen.png("radio-from-home")
         assertFalse(screen.texts().contains("القناة العامة"))
     }

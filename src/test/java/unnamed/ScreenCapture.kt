@@ -125,6 +125,16 @@ class ScreenCapture(private val activity: Activity) {
     fun paneInWindow(text: String): Boolean =
         generateSequence(node(text)) { it.parent }.first { it.config.getOrNull(SemanticsProperties.PaneTitle) != null }.inWindow()
 
+    /** Scrolls the screen down, as a person does, until [text] shows (a lazy list composes only what it shows). */
+    fun scrolledTo(text: String): ScreenCapture {
+        repeat(20) {
+            if (text in texts()) return this
+            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            idle()
+        }
+        error("\"$text\" not shown; the screen shows ${texts()}")
+    }
+
     /** Fails unless the node showing [text] lies in its window with some width and height, scrolled there as a person would. */
     fun seen(text: String): ScreenCapture { target(text, SemanticsProperties.Text); return this }
 

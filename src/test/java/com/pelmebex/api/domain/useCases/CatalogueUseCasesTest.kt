@@ -45,7 +45,8 @@ class CatalogueUseCasesTest {
     @Test
     fun eachHomeBlockLoadsItsItemsThroughItsOwnApi() = runBlocking {
         val blocks = (loaded(module.provideBlockListUseCase().invoke(BlockListQuery.build())) as List<*>).map { it as BlockListModel }
-        for (block in blocks.filter { it.api.isNotEmpty() }) {
+        // The resume row stays empty until the viewer has left something part way.
+        for (block in blocks.filter { it.api.isNotEmpty() && it.type != "resume_watching" }) {
             assertTrue(block.type, module.provideDynamicApiUseCase().invoke(block).isNotEmpty())
         }
         val block = blocks.first { it.api.contains("shows_by_genre") }

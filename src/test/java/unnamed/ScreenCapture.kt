@@ -79,9 +79,19 @@ class ScreenCapture(private val activity: Activity) {
         return this
     }
 
-    // A text, or an icon's description.
-    private fun node(text: String) = nodes().lastOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    /** The node showing [text], else the icon or image it describes. */
+    private fun node(text: String) = nodes().lastOrNull { text in it.texts() } ?: nodes().lastOrNull { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         ?: error("\"$text\" not shown; the screen shows ${texts()}")
+
+    /** How far each progress bar on the screen stands (0 to 1). */
+    fun progress(): List<Float> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.map { it.current / it.range.endInclusive }
+
+    /** Scrolls the horizontal pager to its page [index], as a swipe brings it. */
+    fun page(index: Int): ScreenCapture {
+        nodes().first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(); return this
+    }
 
     /**
      * The node showing [text], or the one around it that takes [action], once that lies in its
@@ -114,6 +124,16 @@ class ScreenCapture(private val activity: Activity) {
     /** Whether the pane (a side menu, a sheet) holding the node showing [text] lies in its window, if only in part. */
     fun paneInWindow(text: String): Boolean =
         generateSequence(node(text)) { it.parent }.first { it.config.getOrNull(SemanticsProperties.PaneTitle) != null }.inWindow()
+
+    /** Scrolls the screen down, as a person does, until [text] shows (a lazy list composes only what it shows). */
+    fun scrolledTo(text: String): ScreenCapture {
+        repeat(20) {
+            if (text in texts()) return this
+            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            idle()
+        }
+        error("\"$text\" not shown; the screen shows ${texts()}")
+    }
 
     /** Fails unless the node showing [text] lies in its window with some width and height, scrolled there as a person would. */
     fun seen(text: String): ScreenCapture { target(text, SemanticsProperties.Text); return this }

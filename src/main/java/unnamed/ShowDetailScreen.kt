@@ -3,6 +3,7 @@ package unnamed
 import android.text.Html
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,10 +38,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.om.ayn.R
+import com.pelmebex.api.domain.models.ShowDetailModel
 import com.pelmebex.api.domain.models.VideoModel
 
 /** ShowDetailScreen/{showID}/{seasonID}'s view model (AnalyticsCallback selector 4), from the program's AppModule. */
@@ -59,7 +63,7 @@ internal fun newVideoDetailViewModel(showId: String, seasonId: String): VideoDet
 /**
  * A show's page: its picture, title, details and description, my-list and share, its cast, the
  * season picker and the season's episodes (each opens in the player; download, add to a playlist,
- * share).
+ * share; more on "Load more"), then the related shows.
  */
 @Composable
 internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, viewModel: VideoDetailViewModel) {
@@ -92,6 +96,11 @@ internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, vi
                 detail.videos.isEmpty() -> Text(stringResource(R.string.str_no_data_found), Modifier.padding(16.dp))
                 else -> detail.videos.forEach { key(it.id) { EpisodeRow(it, viewModel) { nav.navigate("FullVideoScreen/${it.id}") } } }
             }
+            // The season's next page, while the server has more.
+            if (!state.isLoading && detail.videoNextPage) Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                if (state.isLoadingMore) CircularProgressIndicator(Modifier.padding(8.dp)) else TextButton(viewModel::loadMore) { Text(stringResource(R.string.str_load_more)) }
+            }
+            RelatedShows(nav, detail)
         }
     }
     state.playlists?.let { PlaylistDialog(it, viewModel) }
@@ -103,6 +112,17 @@ internal fun ShowDetailScreen(nav: NavHostController, state: ShowDetailState, vi
         }
     }
     state.shareModel?.let { LaunchedEffect(it) { shareLink(context, it.fullShortenLink.ifEmpty { it.fullUrl }); viewModel.onMessageShown() } }
+}
+
+/** The shows also liked with this one (each opens its page), or that there are none. */
+@Composable
+private fun RelatedShows(nav: NavHostController, detail: ShowDetailModel) {
+    HorizontalDivider(Modifier.padding(vertical = 8.dp))
+    if (detail.relatedList.isEmpty()) Text(stringResource(R.string.str_no_data_found), Modifier.fillMaxWidth().padding(16.dp), textAlign = TextAlign.Center)
+    else {
+        Text(stringResource(R.string.str_related_show), Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.titleMedium)
+        LazyRow(Modifier.padding(8.dp)) { items(detail.relatedList) { ItemCard(it, "v") { openItem(nav, it) } } }
+    }
 }
 
 /** An episode: picture, title, description and download state; download (where allowed), add to a playlist, share. */

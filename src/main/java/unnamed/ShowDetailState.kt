@@ -16,6 +16,7 @@ import com.pelmebex.api.domain.models.VideoModel
  */
 data class ShowDetailState(
     val isLoading: Boolean = true,
+    val isLoadingMore: Boolean = false,
     val detail: ShowDetailModel? = null,
     val season: SeasonModel? = null,
     val error: String? = null,
@@ -25,17 +26,22 @@ data class ShowDetailState(
     val playlists: List<PlaylistModel>? = null,
 )
 
-/** One state of the show-detail request: the show and its season (the one asked for, else the default). */
+/**
+ * One state of the show-detail request: the show and its season (the one asked for, else the
+ * default); a page after the first adds its episodes to those shown.
+ */
 internal fun ShowDetailAction(viewModel: VideoDetailViewModel, result: LoadState) {
     val state = viewModel.uiState.value
+    val more = viewModel.page > 1
     viewModel.mutableUiState.value = when (result) {
-        is ErrorState -> state.copy(isLoading = true)
+        is ErrorState -> if (more) state.copy(isLoadingMore = true) else state.copy(isLoading = true)
         is LoadSuccess -> {
-            val detail = result.data as ShowDetailModel? ?: return viewModel.handleAuthResult(AuthResult(successful = false, errorMessage = "INVALID_TOKEN"))
+            val loaded = result.data as ShowDetailModel? ?: return viewModel.handleAuthResult(AuthResult(successful = false, errorMessage = "INVALID_TOKEN"))
+            val detail = if (more && state.detail != null) loaded.copy(videos = state.detail.videos + loaded.videos) else loaded
             val seasonId = viewModel.seasonId.ifEmpty { detail.defaultSeason }
-            state.copy(isLoading = false, error = null, detail = detail, season = detail.seasons.firstOrNull { it.id == seasonId } ?: detail.seasons.firstOrNull())
+            state.copy(isLoading = false, isLoadingMore = false, error = null, detail = detail, season = detail.seasons.firstOrNull { it.id == seasonId } ?: detail.seasons.firstOrNull())
         }
-        else -> state.copy(isLoading = false, error = result.error?.errorMessage ?: "")
+        else -> state.copy(isLoading = false, isLoadingMore = false, error = result.error?.errorMessage ?: "")
     }
     // Episodes being downloaded show their progress while the page is open.
     if (result is LoadSuccess) viewModel.startTimer()

@@ -114,6 +114,12 @@ internal class VideoDetailViewModel(
         getShowDetailUseCase(request).onEach { ShowDetailAction(this, it) }.launchIn(viewModelScope)
     }
 
+    /** The season's next page of episodes, added below those shown. */
+    fun loadMore() {
+        page++
+        loadShowDetail()
+    }
+
     fun onShareClick(model: VideoModel?) {
         // A null model shares the whole show by its category id and Arabic title, which fall back
         // to empty strings until detail has loaded.

@@ -23,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -73,6 +74,17 @@ class VideoDetailTest {
         screen.until({ "no share sheet" }) { shadowOf(BrowseFixture.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
         val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, link.startsWith("http"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun loadMoreListsTheSeasonsNextPageAndRelatedShowsOpen() {
+        val screen = start().shows("طريق البحر").click("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
+        assertFalse("المرسى ١١" in screen.texts())
+        screen.click("Load more").seen("المرسى ١١")
+        assertFalse("Load more" in screen.texts())
+        screen.seen("Related shows").seen("بيت الجبل").png("show-load-more-related")
+        screen.click("بيت الجبل").shows("البداية")
     }
 
     @Test

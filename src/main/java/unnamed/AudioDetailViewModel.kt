@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.om.ayn.R
+import com.pelmebex.api.data.remote.query.AddRemoveFavoriteQuery
 import com.pelmebex.api.data.remote.query.FullAudioQuery
 import com.pelmebex.api.data.remote.query.RadioShowDetailQuery
 import com.pelmebex.api.data.remote.query.SendAudioResumePositionQuery
 import com.pelmebex.api.data.remote.query.ShareQuery
+import com.pelmebex.api.domain.models.AuthResult
 import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.ShareModel
@@ -149,6 +152,8 @@ class AudioDetailViewModel(
      * Each emission replaces one field; response types not matched keep the state as it is.
      */
     fun loadRadioShowDetail() {
+        // A page after the first adds its audios to those shown.
+        val more = selectedSeason > 1
         getRadioShowDetailUseCase(
             RadioShowDetailQuery.build(
                 showID = audioId ?: "",
@@ -158,12 +163,29 @@ class AudioDetailViewModel(
                 channelUserid = profile?.id ?: ""
             )
         ).onEach { data ->
+            val state = _radioShowState.value
             _radioShowState.value = when (data) {
-                is LoadSuccess -> _radioShowState.value.with(isLoading = false, showModel = data.data as ShowDetailModel?, error = null)
-                is LoadRefreshing -> _radioShowState.value.with(isLoading = false, error = data.error)
-                else -> _radioShowState.value.with(isLoading = true)
+                is LoadSuccess -> (data.data as ShowDetailModel?).let { show ->
+                    state.with(isLoading = false, isLoadMoreLoading = false, showModel = if (more) show?.after(state.showModel) else show, error = null)
+                }
+                is LoadRefreshing -> state.with(isLoading = false, isLoadMoreLoading = false, error = data.error)
+                else -> if (more) state.with(isLoadMoreLoading = true) else state.with(isLoading = true)
             }
         }.launchIn(viewModelScope)
+    }
+
+    /** The next page of audios, added below those shown. */
+    fun loadMore() {
+        selectedSeason++
+        loadRadioShowDetail()
+    }
+
+    fun toggleFavorite() = toggleFavorite(addRemoveFavoriteUseCase, _radioShowState.value.showModel, profile?.profileToken ?: "") { show, message ->
+        _radioShowState.value = _radioShowState.value.with(showModel = show, showFavoriteConfirmationDialogMessage = message)
+    }
+
+    fun onFavoriteConfirmationDialogClicked() {
+        _radioShowState.value = _radioShowState.value.with(showFavoriteConfirmationDialogMessage = null)
     }
 }
 
@@ -172,6 +194,25 @@ fun AudioBookDetailPageState.with(
     isLoading: Boolean = this.isLoading, isClipDataLoading: Boolean = this.isClipDataLoading, showModel: ShowDetailModel? = this.showModel,
     error: ApiError? = this.error, showNotLoggedInDialog: Boolean = this.showNotLoggedInDialog, fullAudioModel: FullAudioModel? = this.fullAudioModel,
     hasGeoError: Boolean = this.hasGeoError, shareModel: ShareModel? = this.shareModel, selectedAudioModel: VideoModel? = this.selectedAudioModel,
+    isLoadMoreLoading: Boolean = this.isLoadMoreLoading,
+    showFavoriteConfirmationDialogMessage: String? = this.showFavoriteConfirmationDialogMessage,
 ) = AudioBookDetailPageState(isLoading, isClipDataLoading, showModel, error, showNotLoggedInDialog, showProgressDialog, updateSubProperty, selectedSeasonModel,
     fullAudioModel, hasGeoError, isSeasonChangeLoading, isLoadMoreLoading, shareModel, selectedAudioModel, showInvalidProfileTokenDialog, hasMoreItem,
     showFavoriteConfirmationDialogMessage, settingPlayerNextPercentage, skipIntroAfter, selectedProfile)
+
+/**
+ * Adds the show to the profile's list, or takes it off when it is there (its favID). On the
+ * server's yes, [done] gets the show with its mark turned and the message that confirms it.
+ */
+fun BaseViewModel.toggleFavorite(useCase: AddRemoveFavoriteUseCase, show: ShowDetailModel?, token: String, done: (ShowDetailModel, String) -> Unit) {
+    val cat = show?.cat ?: return
+    useCase(AddRemoveFavoriteQuery(mediaKey = "category_id", mediaID = cat.id, token = token)).onEach { result ->
+        val auth = (result as? LoadSuccess)?.data as? AuthResult ?: return@onEach
+        if (!auth.successful) return@onEach
+        val removed = cat.favID.isNotEmpty()
+        done(show.copy(cat = cat.copy(favID = if (removed) "" else cat.id)), AppContainer.instance.getString(if (removed) R.string.str_remove_from_list else R.string.str_added_to_list))
+    }.launchIn(viewModelScope)
+}
+
+/** A page after the first: the audios shown so far, then the new page's. */
+fun ShowDetailModel.after(shown: ShowDetailModel?): ShowDetailModel = if (shown == null) this else copy(audios = shown.audios + audios)

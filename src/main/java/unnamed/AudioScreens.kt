@@ -14,11 +14,14 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -30,6 +33,7 @@ import coil.compose.AsyncImage
 import com.om.ayn.R
 import com.pelmebex.api.domain.models.CategoryModel
 import com.pelmebex.api.domain.models.FullAudioModel
+import com.pelmebex.api.domain.models.SeasonModel
 import com.pelmebex.api.domain.models.ShareModel
 import com.pelmebex.api.domain.models.ShowDetailModel
 import com.pelmebex.api.domain.models.ShowModel
@@ -55,9 +59,15 @@ fun AudioBookScreen(nav: NavHostController, state: AudiobookPageState, vm: ShowB
     }
 }
 
-/** A radio show's or audio book's page: its picture, title and description, and its audios; a tap plays one. */
+/**
+ * A radio show's or audio book's page: its picture, title and description, my list (the change
+ * confirmed in a dialog, whose OK calls [onFavoriteShown]) and share, a radio show's seasons (given
+ * [onSeason]) or else a word on listening to an audio book, and its audios, more on "Load more"
+ * while the server has more; a tap plays one.
+ */
 @Composable
-fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?, onRetry: () -> Unit, onShare: (VideoModel?) -> Unit, onPlay: (VideoModel) -> Unit) {
+fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?, onRetry: () -> Unit, onShare: (VideoModel?) -> Unit, onPlay: (VideoModel) -> Unit,
+    onFavorite: () -> Unit, favoriteMessage: String?, onFavoriteShown: () -> Unit, loadingMore: Boolean, onLoadMore: () -> Unit, season: String? = null, onSeason: ((SeasonModel) -> Unit)? = null) {
     LoadingOr(loading && show == null, error, onRetry) {
         val cat = show?.cat ?: return@LoadingOr
         LazyColumn(Modifier.fillMaxSize()) {
@@ -66,10 +76,19 @@ fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?,
                     placeholder = painterResource(R.drawable.app_icon), error = painterResource(R.drawable.app_icon), contentScale = ContentScale.Crop)
                 Text(cat.titleAr, Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
                 Text(cat.descriptionAr, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodyMedium)
-                TextButton({ onShare(null) }) { Text(stringResource(R.string.str_share)) }
+                Row {
+                    TextButton(onFavorite) { Text(stringResource(if (cat.favID.isEmpty()) R.string.str_add_to_my_list else R.string.str_remove_from_my_list)) }
+                    TextButton({ onShare(null) }) { Text(stringResource(R.string.str_share)) }
+                }
+                if (onSeason == null) Text(stringResource(R.string.audio_book_extra_info), Modifier.padding(8.dp), style = MaterialTheme.typography.bodySmall)
+                else LazyRow(Modifier.padding(8.dp)) {
+                    items(show.seasons) { FilterChip(it.id == (season ?: show.defaultSeason), { onSeason(it) }, { Text(it.titleAr) }, Modifier.padding(end = 8.dp)) }
+                }
                 Text(stringResource(R.string.str_episodes), Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+                if (loading) CircularProgressIndicator(Modifier.padding(16.dp))
+                else if (show.audios.isEmpty()) Text(stringResource(R.string.str_no_data_found), Modifier.padding(16.dp))
             }
-            items(show.audios) { audio ->
+            if (!loading) items(show.audios) { audio ->
                 Row(Modifier.fillMaxWidth().clickable { onPlay(audio) }.padding(8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(audio.titleAr, style = MaterialTheme.typography.bodyLarge)
@@ -78,7 +97,15 @@ fun AudioDetailContent(show: ShowDetailModel?, loading: Boolean, error: String?,
                     TextButton({ onShare(audio) }) { Text(stringResource(R.string.content_description_share)) }
                 }
             }
+            if (!loading && show.videoNextPage) item {
+                Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    if (loadingMore) CircularProgressIndicator(Modifier.padding(8.dp)) else TextButton(onLoadMore) { Text(stringResource(R.string.str_load_more)) }
+                }
+            }
         }
+    }
+    favoriteMessage?.let {
+        AlertDialog(onDismissRequest = onFavoriteShown, text = { Text(it) }, confirmButton = { TextButton(onFavoriteShown) { Text(stringResource(R.string.str_ok)) } })
     }
 }
 
@@ -119,7 +146,8 @@ fun AudioPlayback(show: ShowDetailModel?, audio: FullAudioModel?, geoBlocked: Bo
 @Composable
 fun RadioDetailScreen(vm: MediaDetailViewModel) {
     val state = vm.uiState.value
-    AudioDetailContent(state.showModel, state.isLoading, state.error, vm::loadRadioShowDetail, vm::shareVideo) { vm.loadFullAudio(it.id) }
+    AudioDetailContent(state.showModel, state.isLoading, state.error, vm::loadRadioShowDetail, vm::shareVideo, { vm.loadFullAudio(it.id) }, vm::toggleFavorite,
+        state.showFavoriteConfirmationDialogMessage, vm::onFavoriteConfirmationDialogClicked, state.isLoadMoreLoading, vm::loadMore, state.season?.id, vm::selectSeason)
     AudioPlayback(state.showModel, state.audioData, state.geoBlockedAudio, state.subscribeToAudio, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition, vm::shareVideo)
 }
 
@@ -127,6 +155,7 @@ fun RadioDetailScreen(vm: MediaDetailViewModel) {
 @Composable
 fun AudioBookDetailScreen(vm: AudioDetailViewModel) {
     val state = vm.uiState.value
-    AudioDetailContent(state.showModel, state.isLoading, state.error?.let { it.errorMessage ?: "" }, vm::loadRadioShowDetail, vm::share) { vm.getFullUrls(it.id) }
+    AudioDetailContent(state.showModel, state.isLoading, state.error?.let { it.errorMessage ?: "" }, vm::loadRadioShowDetail, vm::share, { vm.getFullUrls(it.id) }, vm::toggleFavorite,
+        state.showFavoriteConfirmationDialogMessage, vm::onFavoriteConfirmationDialogClicked, state.isLoadMoreLoading, vm::loadMore)
     AudioPlayback(state.showModel, state.fullAudioModel, state.hasGeoError, state.showNotLoggedInDialog, state.shareModel, vm::onAudioHandled, vm::onShareShown, vm::sendResumePosition, vm::share)
 }

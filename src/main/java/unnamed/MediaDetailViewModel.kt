@@ -8,6 +8,7 @@ import com.pelmebex.api.data.remote.query.SendAudioResumePositionQuery
 import com.pelmebex.api.data.remote.query.ShareQuery
 import com.pelmebex.api.domain.models.FullAudioModel
 import com.pelmebex.api.domain.models.ProfileModel
+import com.pelmebex.api.domain.models.SeasonModel
 import com.pelmebex.api.domain.models.ShareModel
 import com.pelmebex.api.domain.models.ShowDetailModel
 import com.pelmebex.api.domain.models.VideoModel
@@ -148,26 +149,59 @@ class MediaDetailViewModel(
     }
 
     fun loadRadioShowDetail() {
-        // Requests the current page with ten items per page; the page number is not advanced here.
+        // Requests the current page of the chosen season with ten items per page; a page after the
+        // first adds its audios to those shown.
         val query = RadioShowDetailQuery.build(
             categoryId, p = "$page", limit = "10", seasonID = sourceTitle,
             channelUserid = profile?.id ?: ""
         )
+        val more = page > 1
         radioShowDetail(query)
             .onEach { result ->
+                val state = mutableState.value
                 mutableState.value = when (result) {
-                    is LoadSuccess -> mutableState.value.copy(isLoading = false, showModel = result.data as ShowDetailModel?, error = null)
-                    is LoadRefreshing -> mutableState.value.copy(isLoading = false, error = result.error?.errorMessage ?: "")
-                    else -> mutableState.value.copy(isLoading = true)
+                    is LoadSuccess -> (result.data as ShowDetailModel?).let { show ->
+                        state.copy(isLoading = false, isLoadMoreLoading = false, showModel = if (more) show?.after(state.showModel) else show, error = null)
+                    }
+                    is LoadRefreshing -> state.copy(isLoading = false, isLoadMoreLoading = false, error = result.error?.errorMessage ?: "")
+                    else -> if (more) state.copy(isLoadMoreLoading = true) else state.copy(isLoading = true)
                 }
             }
             .launchIn(viewModelScope)
     }
+
+    /** The next page of the season's audios. */
+    fun loadMore() {
+        page++
+        loadRadioShowDetail()
+    }
+
+    /** Another season of the show: its audios from the first page. */
+    fun selectSeason(season: SeasonModel) {
+        sourceTitle = season.id
+        page = 1
+        mutableState.value = mutableState.value.copy(season = season)
+        loadRadioShowDetail()
+    }
+
+    fun toggleFavorite() = toggleFavorite(favoriteToggle, uiState.value.showModel, profile?.profileToken ?: "") { show, message ->
+        mutableState.value = mutableState.value.copy(showModel = show, showFavoriteConfirmationDialogMessage = message)
+    }
+
+    fun onFavoriteConfirmationDialogClicked() {
+        mutableState.value = mutableState.value.copy(showFavoriteConfirmationDialogMessage = null)
+    }
 }
 
-/** The radio show page: the show with its audios, the audio to play, and the reasons one may not. */
+/**
+ * The radio show page: the show with the chosen season's audios, the audio to play, the reasons one
+ * may not, and the message that confirms a change of the profile's list.
+ */
 data class AudioBookDetailState(
     val isLoading: Boolean = false,
+    val isLoadMoreLoading: Boolean = false,
+    val season: SeasonModel? = null,
+    val showFavoriteConfirmationDialogMessage: String? = null,
     val error: String? = null,
     val showModel: ShowDetailModel? = null,
     val audioData: FullAudioModel? = null,

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import unnamed.BrowseFixture.shows
@@ -103,6 +104,31 @@ class AudioDetailTest {
         until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState != Player.STATE_IDLE }
         assertTrue(player.currentItemFlow.value!!.currentPosition >= 30_000L)
         assertTrue(service.exoPlayer.currentPosition >= 30_000L)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun radioShowKeptInMyListIsSeenUnderRadio() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
+        screen.click("الجزء الثاني").shows("الفصل ٤").png("radio-show-season")
+        assertFalse("الفصل ١" in screen.texts())
+        screen.click("My list").shows("Added to my list").click("OK").shows("Remove from my list")
+        screen.click("Menu").shows("My favourites").click("My favourites").shows("No data found")
+        assertFalse("رواية الليل" in screen.texts())
+        screen.click("Radio").shows("رواية الليل").idle(600).png("my-list-radio")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun audioBookFavouriteIsConfirmedAndTakenBack() {
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Audiobooks").shows("حكايات البحر")
+        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال").shows("Listen to the chapters in order, or pick any chapter to start from.")
+        screen.click("My list").shows("Added to my list")
+        screen.png("audio-book-favourite")
+        screen.click("OK").shows("Remove from my list")
+        assertFalse("Added to my list" in screen.texts())
+        screen.click("Remove from my list").shows("Removed from my list").click("OK").shows("My list")
     }
 
     @Test

@@ -142,7 +142,10 @@ class ScreenCapture(private val activity: Activity) {
         println("screen $name (target/screens/$name.png): ${texts()}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // A dialog draws in a window of its own: over the activity's, centred as Android places it.
+        windows().filter { it !== view }.forEach { canvas.save(); canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f); it.draw(canvas); canvas.restore() }
         return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }

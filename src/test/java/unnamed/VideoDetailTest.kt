@@ -92,7 +92,8 @@ class VideoDetailTest {
         val screen = show().click("My list").shows("Remove from my list")
         // The page opened again reads the mark from the server.
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
-        screen.shows("طريق البحر").click("بيت الجبل").shows("Remove from my list")
+        // The home's series block (the show page lists طريق البحر among its related shows).
+        screen.shows("مسلسلات").click("بيت الجبل").shows("Remove from my list")
         screen.click("Add to playlist").shows("New playlist").type("New playlist", "Evenings").click("OK").toast("Added to the playlist")
         screen.click("Add to playlist").shows("Evenings")
     }

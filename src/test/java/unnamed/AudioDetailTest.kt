@@ -111,6 +111,31 @@ class AudioDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun radioShowKeptInMyListIsSeenUnderRadio() {
+        val screen = BrowseFixture.start().shows("بيت الجبل")
+        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
+        screen.click("الجزء الثاني").shows("الفصل ٤").png("radio-show-season")
+        assertFalse("الفصل ١" in screen.texts())
+        screen.click("My list").shows("Added to my list").click("OK").shows("Remove from my list")
+        screen.click("Menu").shows("My favourites").click("My favourites").shows("No data found")
+        assertFalse("رواية الليل" in screen.texts())
+        screen.click("Radio").shows("رواية الليل").idle(600).png("my-list-radio")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun audioBookFavouriteIsConfirmedAndTakenBack() {
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Audiobooks").shows("حكايات البحر")
+        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال").shows("Listen to the chapters in order, or pick any chapter to start from.")
+        screen.click("My list").shows("Added to my list")
+        screen.png("audio-book-favourite")
+        screen.click("OK").shows("Remove from my list")
+        assertFalse("Added to my list" in screen.texts())
+        screen.click("Remove from my list").shows("Removed from my list").click("OK").shows("My list")
+    }
+
+    @Test
     fun audioBlockedInTheViewersCountryShowsTheMessageAndDoesNotPlay() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
         clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")

@@ -87,11 +87,23 @@ class VideoDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun loadMoreListsTheSeasonsNextPageAndRelatedShowsOpen() {
+        val screen = start().shows("طريق البحر").click("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
+        assertFalse("المرسى ١١" in screen.texts())
+        screen.click("Load more").seen("المرسى ١١")
+        assertFalse("Load more" in screen.texts())
+        screen.seen("Related shows").seen("بيت الجبل").png("show-load-more-related")
+        screen.click("بيت الجبل").shows("البداية")
+    }
+
+    @Test
     fun listAndPlaylistChangesAreStoredOnTheServer() {
         val screen = show().click("My list").shows("Remove from my list")
         // The page opened again reads the mark from the server.
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
-        screen.shows("طريق البحر").click("بيت الجبل").shows("Remove from my list")
+        // The home's series block (the show page lists طريق البحر among its related shows).
+        screen.shows("مسلسلات").click("بيت الجبل").shows("Remove from my list")
         screen.click("Add to playlist").shows("New playlist").type("New playlist", "Evenings").click("OK").toast("Added to the playlist")
         screen.click("Add to playlist").shows("Evenings")
     }

@@ -1,15 +1,30 @@
 package com.view
 
+import android.app.ActivityManager
+import android.app.IntentService
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.view.Choreographer
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.om.ayn.utils.SingletonClass
 import com.pelmebex.api.data.local.DatabaseSource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowService
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.CountDownLatch
 
@@ -19,7 +34,7 @@ import java.util.concurrent.CountDownLatch
  * onCreate it does what Android does: names the app's process after its package, creates the
  * content providers the manifest declares (highest initOrder first), and has the app's bindings of
  * its own services answered by the service itself (Robolectric then creates the service the
- * manifest names and hands on its onBind binder).
+ * manifest names and hands on its onBind binder). It also runs the services the app starts (below).
  */
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
@@ -46,4 +61,90 @@ class TestMyApplication : MyApplication() {
         System.setProperty("robolectric.bindRealServices", "true")
         super.onCreate()
     }
+
+    // ---- Started services ----
+    // Robolectric only records the intents of startService and stopService. As Android does, the host creates the
+    // manifest's service that a start names and hands each start's intent to its one running instance through
+    // onStartCommand, on the main thread; lists it among the running services while it runs; and destroys it on
+    // stopService, or on its stopSelf (for its latest start, when the call names one), unless the app has it bound.
+    // The shadows below hand it the starts and stops of every context and service.
+    private class Started(val service: Service, val bound: Boolean) {
+        var startId = 0
+    }
+
+    private val startedServices = HashMap<ComponentName, Started>()
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /** The running instance of a started service of the app, for a test to look at. */
+    fun <T : Service> runningService(type: Class<T>): T? = synchronized(this) { startedServices[ComponentName(this, type)]?.service?.let(type::cast) }
+
+    @Synchronized
+    fun onStartService(intent: Intent) {
+        val component = intent.component ?: return
+        val name = try { packageManager.getServiceInfo(component, 0).name } catch (e: PackageManager.NameNotFoundException) { return }
+        val record = startedServices.getOrPut(component) {
+            // A service the app has bound is the same service: the start goes to the instance Robolectric made for the binding.
+            val bound = ReflectionHelpers.getField<Map<ComponentName, Any>>(ReflectionHelpers.getField(
+                Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records")[component]?.let { ReflectionHelpers.getField<Service>(it, "service") }
+            @Suppress("UNCHECKED_CAST")
+            Started(bound ?: Robolectric.buildService(Class.forName(name) as Class<Service>, intent).get().also { mainThread.post { it.onCreate() } }, bound != null)
+        }
+        val startId = ++record.startId
+        mainThread.post { record.service.onStartCommand(intent, 0, startId) }
+        listRunning()
+    }
+
+    /** Stops the started service (startId -1: whatever its latest start); false when it runs no more or has a later start. */
+    @Synchronized
+    fun onStopService(component: ComponentName?, startId: Int): Boolean {
+        val record = startedServices[component] ?: return false
+        if (startId >= 0 && startId != record.startId) return false
+        startedServices.remove(component)
+        listRunning()
+        // A bound one lives on while bound, as on Android.
+        if (!record.bound) mainThread.post { record.service.onDestroy() }
+        return true
+    }
+
+    private fun listRunning() = shadowOf(getSystemService(ActivityManager::class.java)).setServices(startedServices.keys.map {
+        ActivityManager.RunningServiceInfo().apply { service = it; process = packageName; started = true }
+    })
 }
+
+private val host get() = RuntimeEnvironment.getApplication() as? TestMyApplication
+
+/** Hands the host each start and stop of a service, from any context (registered in robolectric.properties). */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+class HostServiceStarts : ShadowContextImpl() {
+    @Implementation
+    override fun startService(service: Intent): ComponentName? = super.startService(service).also { host?.onStartService(service) }
+
+    @Implementation
+    override fun stopService(name: Intent): Boolean = super.stopService(name).let { host?.onStopService(name.component, -1) ?: it }
+}
+
+/** Hands the host a service's stopSelf (registered in robolectric.properties). */
+@Implements(Service::class)
+open class HostServiceStops : ShadowService() {
+    @RealObject
+    private lateinit var service: Service
+
+    @Implementation
+    override fun stopSelf() = stopSelf(-1)
+
+    @Implementation
+    override fun stopSelf(startId: Int) {
+        stopSelfResult(startId)
+    }
+
+    @Implementation
+    override fun stopSelfResult(startId: Int): Boolean {
+        super.stopSelfResult(startId)
+        return host?.onStopService(ComponentName(service, service.javaClass), startId) ?: false
+    }
+}
+
+/** The same for an IntentService, which Robolectric shadows apart. */
+@Implements(IntentService::class)
+class HostIntentServiceStops : HostServiceStops()
+

@@ -74,14 +74,34 @@ public final class LegacyTestSupport {
     }
 
     /**
+     * The legacy app from its start, as the README starts it: the splash (its intro played), its sign-in
+     * screen, then the home screen it leads to, signed in (as a guest when the e-mail is null).
+     */
+    public static com.om.ayn.view.activities.MainActivity fromSplash(String email, String password) {
+        com.om.ayn.view.activities.SplashActivity splash = org.robolectric.Robolectric.buildActivity(com.om.ayn.view.activities.SplashActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), com.om.ayn.view.activities.SplashActivity.class)).setup().get();
+        shadowOf((android.widget.VideoView) splash.findViewById(R.id.videoView)).getOnCompletionListener().onCompletion(null);
+        Intent toLogin = nextStarted(splash);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        if (email != null) return open(signIn(toLogin, email, password));
+        com.om.ayn.view.activities.LoginActivity login = org.robolectric.Robolectric.buildActivity(com.om.ayn.view.activities.LoginActivity.class, toLogin).setup().get();
+        login.findViewById(R.id.guestLL).performClick();
+        return open(nextStarted(login));
+    }
+
+    /**
      * Signs in through the sign-in screen, as a user does, and returns where it led.
      */
     public static Intent signIn(String email, String password) {
+        return signIn(new Intent(ApplicationProvider.getApplicationContext(), com.om.ayn.view.activities.LoginActivity.class), email, password);
+    }
+
+    private static Intent signIn(Intent start, String email, String password) {
         org.robolectric.shadows.ShadowAlertDialog.reset();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         com.om.ayn.view.activities.LoginActivity login = org.robolectric.Robolectric
-                .buildActivity(com.om.ayn.view.activities.LoginActivity.class).setup().get();
+                .buildActivity(com.om.ayn.view.activities.LoginActivity.class, start).setup().get();
         com.om.ayn.databinding.ActivityLoginBinding binding = androidx.databinding.DataBindingUtil.findBinding(
                 ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         binding.loginV.emailET.setText(email);

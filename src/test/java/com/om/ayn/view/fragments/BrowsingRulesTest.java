@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,20 +21,17 @@ import com.om.ayn.databinding.FragmentLiveStreamBinding;
 import com.om.ayn.databinding.FragmentNotificationBinding;
 import com.om.ayn.databinding.FragmentSearchBinding;
 import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.utils.audio.UtilFunctions;
 import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
@@ -96,7 +92,9 @@ public class BrowsingRulesTest {
 
     @Test
     public void theLiveRadioPagesPauseAndPlayPauseAndResumeTheRadioService() throws Exception {
-        MainActivity main = BrowsingScreensTest.mainOn(23, "");
+        MainActivity main = LegacyTestSupport.fromSplash(null, null);
+        BrowsingScreensTest.selectTab(main, R.id.nav_channels);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof LiveStreamFragment);
         FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
         LegacyTestSupport.seen(live.radioLL.radioRB).performClick();
         // The stand-in's one radio channel in place of its two TV channels.
@@ -104,34 +102,22 @@ public class BrowsingRulesTest {
         LegacyTestSupport.waitFor(() -> live.channelRV.findViewHolderForAdapterPosition(0) != null);
         LegacyTestSupport.seen(live.channelRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL)).performClick();
 
-        // Android runs the service the page started and lists it among the running ones.
-        Intent started = shadowOf(main).getNextStartedService();
-        ServiceController<SongServiceExo> service = Robolectric.buildService(SongServiceExo.class, started).create().startCommand(0, 1);
-        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-        running.service = started.getComponent();
-        shadowOf(main.getSystemService(ActivityManager.class)).setServices(List.of(running));
-        // Once playing, the page shows the pause button; each tap goes to the service and the button follows it.
-        TestMedia.runUntil(() -> shows(live.playPauseIV, R.drawable.ic_pause_svg));
-        Player player = playerOf(service.get());
+        // The radio service the page started runs; once playing, the page shows the pause button; each tap goes to
+        // the service and the button follows it.
+        TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.radioPlayer() != null && ChapterAndEpisodeActionsTest.radioPlayer().getPlayWhenReady()
+                && shows(live.playPauseIV, R.drawable.ic_pause_svg));
+        Player player = ChapterAndEpisodeActionsTest.radioPlayer();
         LegacyTestSupport.seen(live.playPauseIV).performClick();
         TestMedia.runUntil(() -> !player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_play_svg));
         LegacyTestSupport.seen(live.playPauseIV).performClick();
         TestMedia.runUntil(() -> player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_pause_svg));
-        service.destroy();
+        // Ended as the app ends it (on signing out), so that no player is left running.
+        main.stopService();
+        LegacyTestSupport.waitFor(() -> !UtilFunctions.isServiceRunning(SongServiceExo.class.getName(), main));
     }
 
     private static boolean shows(ImageView view, int drawable) {
         return shadowOf(view.getDrawable()).getCreatedFromResId() == drawable;
-    }
-
-    private static Player playerOf(SongServiceExo service) {
-        try {
-            Field field = SongServiceExo.class.getDeclaredField("player");
-            field.setAccessible(true);
-            return (Player) field.get(service);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -1211,7 +1211,7 @@ public class PlayVideoFragment extends BaseFragment implements View.OnClickListe
             }
         } else if (v.equals(binding.exoPlayer.downloadIV)) {
             if (ST.isUserExist()) {
-                downloadClick();
+                new startDownloadTask().execute();
             } else {
                 ST.showDownloadLoginPopup(mAct);
             }

@@ -1144,7 +1144,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
             }
         } else if (v.equals(binding.exoPlayer.downloadIV)) {
             if (ST.isUserExist()) {
-                downloadClick();
+                new startDownloadTask().execute();
             } else {
                 ST.showDownloadLoginPopup(mAct);
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,10 @@ import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
 import com.my.tv.exoplayermodule.ui.CustomExoPlayerTest;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.database.AppDatabase;
+import com.om.ayn.database.DatabaseRoom;
+import com.om.ayn.model_new.DownloadModel;
+import com.om.ayn.services.DownloadIntentService;
 import com.om.ayn.view.activities.LoginActivity;
 import com.om.ayn.view.activities.MainActivity;
 import com.om.ayn.view.activities.SplashActivity;
@@ -36,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +50,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A guest goes from the legacy start to a show's page by the home banner and plays an episode in the quality chosen.
+ * A guest goes from the legacy start to a show's page by the home banner and plays an episode in the quality chosen;
+ * a user downloads two episodes from the player page, finds them in My videos, deletes one and plays the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -63,6 +71,7 @@ public class EpisodeFromSplashTest {
     @After
     public void tearDown() {
         ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE);
+        AppDatabase.destroyInstance();
     }
 
     @Test
@@ -112,6 +121,78 @@ public class EpisodeFromSplashTest {
 
         // Ended, so that no player is left running.
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    @Test
+    public void twoEpisodesAskedForOnThePlayerPageDownloadAndAreListedDeletedAndPlayedInMyVideos() throws Exception {
+        LegacyTestSupport.account("saver@example.com", "Secret123", "OM");
+        MainActivity home = LegacyTestSupport.fromSplash("saver@example.com", "Secret123");
+        List<ActivityController<?>> opened = new ArrayList<>();
+        ViewGroup banners = LegacyTestSupport.shown(home).getView().findViewById(R.id.viewPager);
+        LegacyTestSupport.waitFor(() -> child(banners, "بيت الجبل") != null);
+        child(banners, "بيت الجبل").performClick();
+        MainActivity show = open(LegacyTestSupport.nextStarted(home), opened);
+        BrowsingScreensTest.assertShows(show, TvPlusRadioDetailFragment.class, "الحلقة ٢");
+        for (String episode : new String[]{"الحلقة ١", "الحلقة ٢"}) {
+            RecyclerView episodes = LegacyTestSupport.shown(show).getView().findViewById(R.id.seasonDetailRV);
+            child(episodes, episode).findViewById(R.id.parentLL).performClick();
+            MainActivity page = open(LegacyTestSupport.nextStarted(show), opened);
+            LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(page) instanceof PlayVideoFragment
+                    && episode.equals(((TextView) LegacyTestSupport.shown(page).getView().findViewById(R.id.morningTV)).getText().toString()));
+            CustomExoPlayer view = LegacyTestSupport.shown(page).getView().findViewById(R.id.exoPlayer);
+            ShadowToast.reset();
+            // A tap on the picture shows the player's controls, the download among them.
+            if (!LegacyTestSupport.inWindow(view.downloadIV)) view.toggleControls();
+            LegacyTestSupport.waitFor(() -> LegacyTestSupport.inWindow(view.downloadIV));
+            view.downloadIV.performClick();
+            LegacyTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        }
+        // The download service takes the first, then the second from its queue, and ends.
+        com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
+        LegacyTestSupport.waitFor(() -> host.runningService(DownloadIntentService.class) == null && finished().size() == 2);
+
+        // Back on the home screen, More -> My videos lists both.
+        home.findViewById(R.id.moreTabLL).performClick();
+        MainActivity more = home;
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(more) instanceof MoreFragment);
+        LegacyTestSupport.seen(LegacyTestSupport.shown(more).getView().findViewById(R.id.myVideoLL)).performClick();
+        MainActivity videos = open(LegacyTestSupport.nextStarted(more), opened);
+        RecyclerView list = LegacyTestSupport.shown(videos).getView().findViewById(R.id.recycler_main);
+        BrowsingScreensTest.assertShows(videos, DownloadListFragment.class, "الحلقة ١");
+        BrowsingScreensTest.assertShows(videos, DownloadListFragment.class, "الحلقة ٢");
+
+        // One is deleted.
+        child(list, "الحلقة ٢").performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_delete_downloading).performClick();
+        TestMedia.runUntil(() -> !BrowsingScreensTest.texts(list).contains("الحلقة ٢") && finished().size() == 1);
+
+        // The other plays from its file (the page still reads the episode's details from the server).
+        child(list, "الحلقة ١").performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_play).performClick();
+        MainActivity local = open(LegacyTestSupport.nextStarted(videos), opened);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(local) instanceof PlayVideoFragment);
+        CustomExoPlayer view = LegacyTestSupport.shown(local).getView().findViewById(R.id.exoPlayer);
+        TestMedia.runUntil(() -> playerOf(view) != null && playerOf(view).getCurrentMediaItem() != null && playerOf(view).getCurrentPosition() > 0);
+        assertEquals(finished().get(0).getLocal_path(), playerOf(view).getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(playerOf(view).getPlayerError() == null);
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    /** The downloads the app finished, as its download database holds them. */
+    private static List<DownloadModel> finished() {
+        List<DownloadModel> done = new ArrayList<>();
+        Thread read = new Thread(() -> {
+            for (DownloadModel model : DatabaseRoom.with(ApplicationProvider.getApplicationContext()).getAllDownloads()) {
+                if (model.getDownload_status() == DownloadModel.FINISHED) done.add(model);
+            }
+        });
+        read.start();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return done;
     }
 
     private static MainActivity open(Intent intent, List<ActivityController<?>> opened) {

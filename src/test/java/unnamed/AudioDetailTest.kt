@@ -114,7 +114,7 @@ class AudioDetailTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun radioShowKeptInMyListIsSeenUnderRadio() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
+        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
         screen.click("الجزء الثاني").shows("الفصل ٤").png("radio-show-season")
         assertFalse("الفصل ١" in screen.texts())
         screen.click("My list").shows("Added to my list").click("OK").shows("Remove from my list")
@@ -169,7 +169,7 @@ class AudioDetailTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val profile = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase().invoke().first() as ProfileModel }
         fun downloads() = runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }
-        scrollTo(screen, "رواية الليل").click("رواية الليل").shows("كتاب مسموع")
+        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         until(screen) { "Download" in descriptions() }
         screen.png("audio-player-download")
@@ -216,7 +216,6 @@ class AudioDetailTest {
         screen.idle()
     }
 
-    /** Scrolls the page down until [text] shows. */
     /** Clicks the first item showing [text]: the radio show's card (the radio on air further down shows its programme of that name). */
     private fun clickFirst(screen: ScreenCapture, text: String): ScreenCapture {
         generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
@@ -224,6 +223,7 @@ class AudioDetailTest {
         return screen.idle()
     }
 
+    /** Scrolls the page down until [text] shows. */
     private fun scrollTo(screen: ScreenCapture, text: String): ScreenCapture {
         repeat(20) {
             if (text in screen.texts()) return screen

@@ -167,6 +167,22 @@ public final class LegacyTestSupport {
     }
 
     /**
+     * Draws the activity's window at its size into target/screens/NAME.png (needs native graphics).
+     */
+    public static void png(Activity activity, String name) {
+        android.view.View view = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds (network answers come back on it).
      */
     public static void waitFor(BooleanSupplier condition) {

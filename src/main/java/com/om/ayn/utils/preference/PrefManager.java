@@ -454,6 +454,8 @@ public class PrefManager extends DialogFactory {
      */
     public void loadImage(Activity activity, ImageView imageView, String url, View progress, int placeholder) {
         if (progress != null) progress.setVisibility(View.GONE);
+        // A bare path (media/x.png) is resolved against the media base, as the adapters that resolve their own do.
+        if (url != null && !url.isEmpty() && !url.contains("http")) url = "https://media.example/analytics/" + url;
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(activity).load(url);
         if (placeholder != -1) request = request.placeholder(placeholder).error(placeholder);
         request.into(imageView);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.view.activities.MainActivity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The browsing screens MainActivity hosts, each showing what the stand-in catalogue holds.
@@ -62,6 +64,56 @@ public class BrowsingScreensTest {
 
         MainActivity block = LegacyTestSupport.open(LegacyTestSupport.nextStarted(main));
         assertShows(block, SingleCategoryFragment.class, "طريق البحر");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTvTabAShowLiveCategoriesAndSearchShowTheirPictures() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        selectTab(main, R.id.nav_tv);
+        assertShows(main, TvPlusRadioFragment.class, "طريق البحر");
+        assertPictured(main, "legacy-tv");
+        selectTab(main, R.id.nav_channels);
+        assertShows(main, LiveStreamFragment.class, "");
+        assertPictured(main, "legacy-live");
+        MainActivity show = mainOn(10, "101");
+        assertShows(show, TvPlusRadioDetailFragment.class, "الحلقة ٢");
+        assertPictured(show, "legacy-show");
+        MainActivity categories = mainOn(8, "");
+        assertShows(categories, CategoriesFragment.class, "مسلسلات");
+        assertPictured(categories, "legacy-categories");
+        MainActivity search = mainOn(9, "");
+        com.om.ayn.databinding.FragmentSearchBinding form = LegacyTestSupport.screen(search);
+        form.searchET.setText("البحر");
+        form.searchET.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> texts(form.itemRV).contains("طريق البحر"));
+        assertPictured(search, "legacy-search");
+    }
+
+    /**
+     * Waits until every picture the screen's lists show in the window has loaded, and draws the screen to
+     * target/screens/NAME.png.
+     */
+    static void assertPictured(MainActivity main, String name) {
+        java.util.List<android.widget.ImageView> pictures = new java.util.ArrayList<>();
+        LegacyTestSupport.waitFor(() -> {
+            pictures.clear();
+            pictures(LegacyTestSupport.shown(main).getView(), pictures);
+            return !pictures.isEmpty() && pictures.stream().allMatch(p -> p.getDrawable() != null && new DrawableImageViewTarget(p).getRequest().isComplete());
+        });
+        LegacyTestSupport.png(main, name);
+    }
+
+    /** The image views in the window that Glide loads into. */
+    private static void pictures(View view, java.util.List<android.widget.ImageView> out) {
+        if (!LegacyTestSupport.inWindow(view)) return;
+        if (view instanceof android.widget.ImageView && new DrawableImageViewTarget((android.widget.ImageView) view).getRequest() != null) {
+            out.add((android.widget.ImageView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pictures(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static View visible(View view, int id) {

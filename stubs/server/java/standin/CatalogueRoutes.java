@@ -108,7 +108,17 @@ final class CatalogueRoutes {
         route("plus/show", call -> c.showDetail(call, false));
         route("plus/video", call -> c.fullVideo(call, call.get("id", call.get("video_id"))));
         route("nand/fullVideo", call -> c.fullVideo(call, call.get("id")));
-        route("nand/fullvideo", call -> c.fullVideo(call, call.get("id")));
+        // The legacy player's call: it reads a video's id as a number, so a recording ("eventId-date") is named there
+        // by eventId * 100000 + the date's epoch day.
+        route("nand/fullvideo", call -> {
+            Object video = c.fullVideo(call, call.get("id"));
+            String id = video instanceof JsonObject ? text((JsonObject) video, "id") : "";
+            if (id.contains("-")) {
+                ((JsonObject) video).addProperty("id", Long.parseLong(id.substring(0, id.indexOf('-'))) * 100000
+                        + LocalDate.parse(id.substring(id.indexOf('-') + 1)).toEpochDay());
+            }
+            return video;
+        });
         route("nand/listCastByType", call -> array(filter(cat.all("avatars"), call, "type")));
         route("nand/latest", call -> ok(array(page(c.latest(call, "0"), call, 10))));
         route("nand/mostInPastDuration", call -> ok(array(page(c.latest(call, "0"), call, 10))));
@@ -364,7 +374,13 @@ final class CatalogueRoutes {
         JsonObject days = new JsonObject();
         String[] keys = {"today", "yesterday", "before_yesterday"};
         for (int d = 0; d < keys.length; d++) {
-            days.add(keys[d], array(recorded(call.get("channel_id"), LocalDate.now().minusDays(d))));
+            List<JsonObject> videos = recorded(call.get("channel_id"), LocalDate.now().minusDays(d));
+            for (JsonObject video : videos) {
+                // The times of day alone, as the legacy catch-up grid reads them (hh:mm:ss).
+                video.addProperty("start_time", text(video, "start_time").substring(11));
+                video.addProperty("stop_time", text(video, "stop_time").substring(11));
+            }
+            days.add(keys[d], array(videos));
         }
         return days;
     }

@@ -13,7 +13,7 @@ public class CatchUpMainModel extends BaseModel {
     private List<CatchModel> todayCatch;
     @SerializedName("yesterday")
     private List<CatchModel> yesterday;
-    @SerializedName("b4yesterday")
+    @SerializedName("before_yesterday")
     private List<CatchModel> b4Yesterday;
 
     public List<CatchModel> getTodayCatch() {

@@ -1,6 +1,8 @@
 package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -12,6 +14,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.my.tv.exoplayermodule.TestMedia;
+import com.om.ayn.databinding.FragmentCatchUpBinding;
 import com.om.ayn.databinding.FragmentFavouriteBinding;
 import com.om.ayn.databinding.FragmentMoreBinding;
 import com.om.ayn.databinding.FragmentPlayVideoBinding;
@@ -28,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
  * The More menu: its pages, the favourites, the language and dark mode, signing out.
@@ -95,6 +102,40 @@ public class MoreMenuTest {
         LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الكثبان"));
         LegacyTestSupport.seen(favourites.tabLayout.getTabAt(4).view).performClick();
         LegacyTestSupport.waitFor(() -> BrowsingScreensTest.texts(favourites.itemRV).contains("الصحراء الحية"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCatchUpRecordingOfYesterdayIsListedByItsTimesAndPlays() throws Exception {
+        MainActivity more = BrowsingScreensTest.mainOn(5, "");
+        LegacyTestSupport.seen(((FragmentMoreBinding) LegacyTestSupport.screen(more)).catchUpLL).performClick();
+        MainActivity page = LegacyTestSupport.open(LegacyTestSupport.nextStarted(more));
+        FragmentCatchUpBinding catchUp = LegacyTestSupport.screen(page);
+        LegacyTestSupport.waitFor(() -> catchUp.itemLogoRV.findViewHolderForAdapterPosition(0) != null);
+        LegacyTestSupport.seen(catchUp.itemLogoRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL)).performClick();
+        // Yesterday, when every programme of the day had ended (the last, 16:00 to 00:00, too); picked again while
+        // the page's own first load of the channel sets the day back to today.
+        LegacyTestSupport.waitFor(() -> {
+            if (catchUp.durationSP.getAdapter() != null && catchUp.durationSP.getSelectedItemPosition() != 1) catchUp.durationSP.setSelection(1);
+            return BrowsingScreensTest.texts(catchUp.seasonDetailRV).contains("12:00-04:00");
+        });
+        assertTrue(BrowsingScreensTest.texts(catchUp.seasonDetailRV).contains("08:00-12:00"));
+        LegacyTestSupport.png(page, "legacy-catchup");
+        LegacyTestSupport.seen(catchUp.seasonDetailRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL)).performClick();
+
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE);
+        ActivityController<MainActivity> player = Robolectric.buildActivity(MainActivity.class, LegacyTestSupport.nextStarted(page)).setup();
+        try {
+            LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(player.get()) instanceof PlayVideoFragment);
+            StyledPlayerView view = LegacyTestSupport.shown(player.get()).getView().findViewById(com.my.tv.exoplayermodule.R.id.player_surface);
+            TestMedia.runUntil(() -> view.getPlayer() != null && view.getPlayer().getCurrentPosition() > 0);
+            assertTrue(view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().contains("/catchup-701-"));
+            assertNull(view.getPlayer().getPlayerError());
+            LegacyTestSupport.png(player.get(), "legacy-catchup-player");
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE);
+            player.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -77,11 +77,18 @@ public final class LegacyTestSupport {
      * Signs in through the sign-in screen, as a user does, and returns where it led.
      */
     public static Intent signIn(String email, String password) {
+        return signIn(null, email, password);
+    }
+
+    /**
+     * Signs in through the sign-in screen the app opened with this intent.
+     */
+    public static Intent signIn(Intent intent, String email, String password) {
         org.robolectric.shadows.ShadowAlertDialog.reset();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         com.om.ayn.view.activities.LoginActivity login = org.robolectric.Robolectric
-                .buildActivity(com.om.ayn.view.activities.LoginActivity.class).setup().get();
+                .buildActivity(com.om.ayn.view.activities.LoginActivity.class, intent).setup().get();
         com.om.ayn.databinding.ActivityLoginBinding binding = androidx.databinding.DataBindingUtil.findBinding(
                 ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         binding.loginV.emailET.setText(email);

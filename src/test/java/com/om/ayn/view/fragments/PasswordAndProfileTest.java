@@ -95,19 +95,31 @@ public class PasswordAndProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void anAccountIsDeletedOnceThePasswordConfirmsIt() throws Exception {
         LegacyTestSupport.account("leaving@mail.example", "secret12", "Oman");
         LegacyTestSupport.signIn("leaving@mail.example", "secret12");
 
-        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_DELETE_ACCOUNT);
+        MainActivity more = LegacyTestSupport.mainOn(5);
+        LegacyTestSupport.seen(((com.om.ayn.databinding.FragmentMoreBinding) LegacyTestSupport.screen(more)).deleteAccountLL).performClick();
+        MainActivity main = LegacyTestSupport.open(LegacyTestSupport.nextStarted(more));
         com.om.ayn.databinding.FragmentDeleteAccountBinding screen = LegacyTestSupport.screen(main);
         screen.passwordET.setText("secret12");
         screen.deleteCV.performClick();
         LegacyTestSupport.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+        Intent after = LegacyTestSupport.nextStarted(main);
+        assertEquals(MainActivity.class.getName(), after.getComponent().getClassName());
         assertNull(SingletonClass.getInstance().userStruct);
         assertFalse(LegacyTestSupport.serverAccepts("leaving@mail.example", "secret12"));
+
+        // Another account then signs in from More, in the same run.
+        LegacyTestSupport.account("arriving@mail.example", "secret12", "Oman");
+        MainActivity guest = LegacyTestSupport.open(after);
+        LegacyTestSupport.seen(((com.om.ayn.databinding.FragmentMoreBinding) LegacyTestSupport.screen(LegacyTestSupport.mainOn(5))).logoutLL).performClick();
+        Intent login = LegacyTestSupport.nextStarted(guest);
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.signIn(login, "arriving@mail.example", "secret12").getComponent().getClassName());
+        assertEquals("arriving@mail.example", SingletonClass.getInstance().userStruct.getEmail());
     }
 
     @Test

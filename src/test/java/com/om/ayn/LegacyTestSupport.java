@@ -94,7 +94,12 @@ public final class LegacyTestSupport {
         binding.loginV.emailET.setText(email);
         binding.loginV.passwordET.setText(password);
         binding.loginV.loginCV.performClick();
-        alert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // The sign-in's own alert: another screen's failed call (a time-out on a loaded machine) may show one too.
+        String welcome = login.getString(R.string.you_have_successfully_login);
+        android.app.AlertDialog[] signedIn = new android.app.AlertDialog[1];
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.AlertDialog
+                && d.isShowing() && welcome.equals(message((android.app.AlertDialog) d)) && (signedIn[0] = (android.app.AlertDialog) d) != null));
+        signedIn[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = nextStarted(login);
         org.robolectric.shadows.ShadowAlertDialog.reset();
         return next;

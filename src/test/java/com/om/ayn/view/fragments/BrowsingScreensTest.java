@@ -48,9 +48,7 @@ public class BrowsingScreensTest {
         selectTab(main, R.id.nav_audio_book);
         assertShows(main, AudioBooksFragment.class, "حكايات البحر");
         selectTab(main, R.id.nav_channels);
-        // The first channel's programme now, by the stand-in schedule's hours.
-        int hour = java.time.LocalTime.now().getHour();
-        assertShows(main, LiveStreamFragment.class, hour < 8 ? "بيت الجبل" : hour < 16 ? "الصحراء الحية" : "طريق البحر");
+        assertShows(main, LiveStreamFragment.class, onAirNow());
         selectTab(main, R.id.nav_search);
         assertShows(main, SearchFragment.class, "مغامرات سالم");
     }
@@ -75,13 +73,13 @@ public class BrowsingScreensTest {
         assertShows(main, TvPlusRadioFragment.class, "طريق البحر");
         assertPictured(main, "legacy-tv");
         selectTab(main, R.id.nav_channels);
-        assertShows(main, LiveStreamFragment.class, "");
+        assertShows(main, LiveStreamFragment.class, onAirNow());
         assertPictured(main, "legacy-live");
         MainActivity show = mainOn(10, "101");
         assertShows(show, TvPlusRadioDetailFragment.class, "الحلقة ٢");
         assertPictured(show, "legacy-show");
         MainActivity categories = mainOn(8, "");
-        assertShows(categories, CategoriesFragment.class, "مسلسلات");
+        assertShows(categories, CategoriesFragment.class, "بيت الجبل");
         assertPictured(categories, "legacy-categories");
         MainActivity search = mainOn(9, "");
         com.om.ayn.databinding.FragmentSearchBinding form = LegacyTestSupport.screen(search);
@@ -89,6 +87,12 @@ public class BrowsingScreensTest {
         form.searchET.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         LegacyTestSupport.waitFor(() -> texts(form.itemRV).contains("طريق البحر"));
         assertPictured(search, "legacy-search");
+    }
+
+    /** The first channel's programme now, by the stand-in schedule's hours. */
+    private static String onAirNow() {
+        int hour = java.time.LocalTime.now().getHour();
+        return hour < 8 ? "بيت الجبل" : hour < 16 ? "الصحراء الحية" : "طريق البحر";
     }
 
     /**

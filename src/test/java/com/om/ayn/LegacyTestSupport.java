@@ -96,7 +96,10 @@ public final class LegacyTestSupport {
         return signIn(new Intent(ApplicationProvider.getApplicationContext(), com.om.ayn.view.activities.LoginActivity.class), email, password);
     }
 
-    private static Intent signIn(Intent start, String email, String password) {
+    /**
+     * Signs in through the sign-in screen the app opened with this intent.
+     */
+    public static Intent signIn(Intent start, String email, String password) {
         org.robolectric.shadows.ShadowAlertDialog.reset();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -107,7 +110,12 @@ public final class LegacyTestSupport {
         binding.loginV.emailET.setText(email);
         binding.loginV.passwordET.setText(password);
         binding.loginV.loginCV.performClick();
-        alert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // The sign-in's own alert: another screen's failed call (a time-out on a loaded machine) may show one too.
+        String welcome = login.getString(R.string.you_have_successfully_login);
+        android.app.AlertDialog[] signedIn = new android.app.AlertDialog[1];
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.AlertDialog
+                && d.isShowing() && welcome.equals(message((android.app.AlertDialog) d)) && (signedIn[0] = (android.app.AlertDialog) d) != null));
+        signedIn[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = nextStarted(login);
         org.robolectric.shadows.ShadowAlertDialog.reset();
         return next;
@@ -184,6 +192,22 @@ public final class LegacyTestSupport {
             throw new AssertionError(view + " is not in the window: shown " + view.isShown() + ", " + view.getHeight() + " px tall");
         }
         return view;
+    }
+
+    /**
+     * Draws the activity's window at its size into target/screens/NAME.png (needs native graphics).
+     */
+    public static void png(Activity activity, String name) {
+        android.view.View view = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.Choreographer
+import androidx.media3.session.MediaSession
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.om.ayn.utils.SingletonClass
@@ -40,6 +41,9 @@ class TestMyApplication : MyApplication() {
             Handler(it.looper).post { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose"); done.countDown() }
             done.await()
         }
+        // Nor media3's ids of an earlier test's live media sessions (kept in a static registry): the
+        // app's first session (AudioService's) would not be unique among them.
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(MediaSession::class.java, "SESSION_ID_TO_SESSION_MAP").clear()
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

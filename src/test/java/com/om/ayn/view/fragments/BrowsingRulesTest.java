@@ -97,7 +97,7 @@ public class BrowsingRulesTest {
     @Test
     public void theLiveRadioPagesPauseAndPlayPauseAndResumeTheRadioService() throws Exception {
         MainActivity main = BrowsingScreensTest.mainOn(23, "");
-        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        FragmentLiveStreamBinding live = showingItsChannels(main);
         LegacyTestSupport.seen(live.radioLL.radioRB).performClick();
         // The stand-in's one radio channel in place of its two TV channels.
         LegacyTestSupport.waitFor(() -> live.channelRV.getAdapter() != null && live.channelRV.getAdapter().getItemCount() == 1);
@@ -120,6 +120,17 @@ public class BrowsingRulesTest {
         service.destroy();
     }
 
+    /**
+     * The live page once its TV channels are shown and the first is picked, as a viewer sees it before
+     * using the page: acted on earlier, the rating has no channel to name (the app's send then fails on
+     * the missing channel_name), and the TV list arriving late replaces the radio's.
+     */
+    private static FragmentLiveStreamBinding showingItsChannels(MainActivity main) {
+        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> live.channelRV.findViewHolderForAdapterPosition(0) != null);
+        return live;
+    }
+
     private static boolean shows(ImageView view, int drawable) {
         return shadowOf(view.getDrawable()).getCreatedFromResId() == drawable;
     }
@@ -137,7 +148,7 @@ public class BrowsingRulesTest {
     @Test
     public void aViewersRatingOfTheLiveChannelIsSentOnceTheFormIsFilled() {
         MainActivity main = BrowsingScreensTest.mainOn(23, "");
-        FragmentLiveStreamBinding live = LegacyTestSupport.screen(main);
+        FragmentLiveStreamBinding live = showingItsChannels(main);
         live.tvRateLive.performClick();
         DialogRateLiveBinding form = androidx.databinding.DataBindingUtil.getBinding(main.binding.flRateLiveDialog.getChildAt(0));
 

@@ -36,10 +36,10 @@ class TestMyApplication : MyApplication() {
         // Nor the thread on which an earlier test's video player timed its frames (kept in a static) with a
         // Choreographer of its own: Robolectric hands every Choreographer's vsync to the first one made, so that
         // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes.
-        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
+        // A thread that has ended meanwhile has no looper (null) to run that on, and is passed over.
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.mapNotNull { it.looper }.forEach {
             val done = CountDownLatch(1)
-            Handler(it.looper).post { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose"); done.countDown() }
-            done.await()
+            if (Handler(it).post { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose"); done.countDown() }) done.await()
         }
         // Nor media3's ids of an earlier test's live media sessions (kept in a static registry): the
         // app's first session (AudioService's) would not be unique among them.

@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -152,18 +151,16 @@ class VideoDetailTest {
     fun episodeInPictureInPictureShowsThePictureAloneAndPausesWhenTheAppIsLeft() {
         val screen = show().click("البداية")
         screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
-        // Home: the app asks for picture-in-picture; Android, once the window is small, tells the
-        // activity so (Robolectric only records the request) and pauses it.
+        // Home: the app asks for picture-in-picture, which the host grants, and the activity is paused.
         started!!.userLeaving()
         assertTrue(BrowseFixture.activity.isInPictureInPictureMode)
-        BrowseFixture.activity.onPictureInPictureModeChanged(true, BrowseFixture.activity.resources.configuration)
         started!!.pause()
         screen.until({ "controls ${screen.descriptions()}" }) { "Play/Pause" !in screen.descriptions() && "Menu" !in screen.texts() }
         screen.png("player-pip")
         assertTrue(PipState.player!!.playWhenReady)
-        // The window closed, the app is left: the episode pauses.
-        BrowseFixture.activity.onPictureInPictureModeChanged(false, BrowseFixture.activity.resources.configuration)
+        // The person closes the window, which stops the activity: it has left the app and the episode pauses.
         started!!.stop()
+        assertFalse(BrowseFixture.activity.isInPictureInPictureMode)
         assertFalse(PipState.player!!.playWhenReady)
     }
 
@@ -171,18 +168,10 @@ class VideoDetailTest {
     fun expandButtonTurnsTheScreenAndShrinkTurnsItBack() {
         val screen = show().click("البداية").shows("الحلقة ١").click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, BrowseFixture.activity.requestedOrientation)
-        // Android turns the display and hands the activity its new configuration.
-        // Android turns the display and hands the activity, which takes turns itself (its manifest's
-        // configChanges), the turned configuration: compared with its resources' (so that the app's own
-        // locale there is no change that would restart it).
-        RuntimeEnvironment.setQualifiers("+land")
-        val turned = android.content.res.Configuration(BrowseFixture.activity.resources.configuration)
-        with(BrowseFixture.activity.application.resources.configuration) { turned.orientation = orientation; turned.screenWidthDp = screenWidthDp; turned.screenHeightDp = screenHeightDp }
-        System.setProperty("robolectric.configurationChangeFix", "false")
-        try { started!!.configurationChange(turned) } finally { System.clearProperty("robolectric.configurationChangeFix") }
         screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() && "Home" !in screen.texts() }.png("player-landscape")
         screen.click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, BrowseFixture.activity.requestedOrientation)
+        screen.shows("Menu")
     }
 
     @Test

@@ -67,7 +67,7 @@ class AudioDetailTest {
     @Test
     fun radioShowFromHomePlaysItsAudio() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "رواية الليل").clickFirst("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         // Robolectric's audio output takes samples as fast as they come: a short audio may end between two looks.
         until(screen) { TestMedia.running(AudioService::class.java) != null }
@@ -114,7 +114,7 @@ class AudioDetailTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun radioShowKeptInMyListIsSeenUnderRadio() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
+        scrollTo(screen, "رواية الليل").clickFirst("رواية الليل").shows("كتاب مسموع").shows("الفصل ١")
         screen.click("الجزء الثاني").shows("الفصل ٤").png("radio-show-season")
         assertFalse("الفصل ١" in screen.texts())
         screen.click("My list").shows("Added to my list").click("OK").shows("Remove from my list")
@@ -138,7 +138,7 @@ class AudioDetailTest {
     @Test
     fun audioBlockedInTheViewersCountryShowsTheMessageAndDoesNotPlay() {
         val screen = BrowseFixture.start().shows("بيت الجبل")
-        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "رواية الليل").clickFirst("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ٣").click("الفصل ٣")
         screen.shows("This content is not available in your country").click("OK")
         assertNull(BrowseFixture.activity.scope.currentItemFlow.value)
@@ -169,7 +169,7 @@ class AudioDetailTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val profile = runBlocking { BrowseFixture.module.provideGetSubProfileDataUseCase().invoke().first() as ProfileModel }
         fun downloads() = runBlocking { BrowseFixture.module.provideGetAllDownloadVideoUseCase()(profile.id) }
-        clickFirst(scrollTo(screen, "رواية الليل"), "رواية الليل").shows("كتاب مسموع")
+        scrollTo(screen, "رواية الليل").clickFirst("رواية الليل").shows("كتاب مسموع")
         scrollTo(screen, "الفصل ١").click("الفصل ١")
         until(screen) { "Download" in descriptions() }
         screen.png("audio-player-download")
@@ -214,13 +214,6 @@ class AudioDetailTest {
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.idle()
-    }
-
-    /** Clicks the first item showing [text]: the radio show's card (the radio on air further down shows its programme of that name). */
-    private fun clickFirst(screen: ScreenCapture, text: String): ScreenCapture {
-        generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        return screen.idle()
     }
 
     /** Scrolls the page down until [text] shows. */

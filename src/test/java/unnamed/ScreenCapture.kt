@@ -144,6 +144,13 @@ class ScreenCapture(private val activity: Activity) {
         idle(); return this
     }
 
+    /** Clicks the first item showing [text] (a home page shows some names twice: a show's card above a live programme of that name). */
+    fun clickFirst(text: String): ScreenCapture {
+        generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(); return this
+    }
+
     /** Types [value] into the text field labelled [label], once it lies in its window. */
     fun type(label: String, value: String): ScreenCapture {
         target(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

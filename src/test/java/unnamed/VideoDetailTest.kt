@@ -88,7 +88,7 @@ class VideoDetailTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun loadMoreListsTheSeasonsNextPageAndRelatedShowsOpen() {
-        val screen = start().shows("طريق البحر").click("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
+        val screen = start().shows("طريق البحر").clickFirst("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
         assertFalse("المرسى ١١" in screen.texts())
         screen.click("Load more").seen("المرسى ١١")
         assertFalse("Load more" in screen.texts())

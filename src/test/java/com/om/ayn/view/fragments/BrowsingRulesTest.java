@@ -102,10 +102,11 @@ public class BrowsingRulesTest {
         LegacyTestSupport.waitFor(() -> live.channelRV.findViewHolderForAdapterPosition(0) != null);
         LegacyTestSupport.seen(live.channelRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLL)).performClick();
 
-        // The radio service the page started runs; once playing, the page shows the pause button; each tap goes to
-        // the service and the button follows it.
+        // The radio service the page started runs; once its stream has started (a pause while it still buffers is
+        // undone by the service's first start), the page shows the pause button; each tap goes to the service and
+        // the button follows it.
         TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.radioPlayer() != null && ChapterAndEpisodeActionsTest.radioPlayer().getPlayWhenReady()
-                && shows(live.playPauseIV, R.drawable.ic_pause_svg));
+                && ChapterAndEpisodeActionsTest.radioPlayer().getPlaybackState() >= Player.STATE_READY && shows(live.playPauseIV, R.drawable.ic_pause_svg));
         Player player = ChapterAndEpisodeActionsTest.radioPlayer();
         LegacyTestSupport.seen(live.playPauseIV).performClick();
         TestMedia.runUntil(() -> !player.getPlayWhenReady() && shows(live.playPauseIV, R.drawable.ic_play_svg));

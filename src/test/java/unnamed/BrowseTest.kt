@@ -74,8 +74,13 @@ class BrowseTest {
     private fun trailer(view: android.view.View = BrowseFixture.activity.window.decorView): androidx.media3.common.Player? = (view as? android.view.SurfaceView)?.tag as? androidx.media3.common.Player
         ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { trailer(g.getChildAt(it)) } }
 
+    /**
+     * The trailer [name] plays, or has played to its end: Robolectric's audio output counts what it is
+     * given as played, so the player can hand the whole short trailer over (at a phone's pace) before the
+     * test sees it playing, and then only sees it ended.
+     */
     private fun trailerPlaying(screen: ScreenCapture, name: String) = await(name) {
-        screen.idle(); trailer()?.let { it.isPlaying && it.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith(name) } == true
+        screen.idle(); trailer()?.let { (it.isPlaying || it.playbackState == androidx.media3.common.Player.STATE_ENDED) && it.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith(name) } == true
     }
 
     @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")

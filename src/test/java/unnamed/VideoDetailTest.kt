@@ -90,7 +90,7 @@ class VideoDetailTest {
     fun loadMoreListsTheSeasonsNextPageAndRelatedShowsOpen() {
         val screen = start().shows("طريق البحر").clickFirst("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
         assertFalse("المرسى ١١" in screen.texts())
-        screen.click("Load more").seen("المرسى ١١")
+        screen.click("Load more").shows("المرسى ١١").seen("المرسى ١١")
         assertFalse("Load more" in screen.texts())
         screen.seen("Related shows").seen("بيت الجبل").png("show-load-more-related")
         screen.click("بيت الجبل").shows("البداية")

@@ -89,7 +89,7 @@ class AudioDetailTest {
         val player = BrowseFixture.activity.scope
         // Robolectric's audio output takes samples as fast as they come: the audio may end between two looks.
         until(screen) { TestMedia.running(AudioService::class.java) != null }
-        until(screen) { service.exoPlayer.playWhenReady && service.exoPlayer.playbackState == Player.STATE_ENDED && "Play/Pause" in descriptions() }
+        until(screen) { service.exoPlayer.playWhenReady && (service.exoPlayer.isPlaying || service.exoPlayer.playbackState == Player.STATE_ENDED) && "Play/Pause" in descriptions() }
         // Paused (as the button pauses a playing audio), the seek bar and the speed move the session's player.
         player.onEvent(PauseEvent)
         until(screen) { !service.exoPlayer.playWhenReady }

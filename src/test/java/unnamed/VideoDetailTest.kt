@@ -139,10 +139,14 @@ class VideoDetailTest {
         ShadowAudioTrack.addAudioDataListener(TestMedia.PACE)
         try {
             val screen = show().click("البداية")
-            screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 2500 }
-            assertFalse("Next episode" in screen.texts())
-            screen.shows("Next episode")
-            assertTrue("${PipState.player!!.currentPosition}", PipState.player!!.currentPosition >= 5000)
+            // Whatever the pace at which the position moves (Robolectric's audio output may take the whole episode at
+            // once), the prompt shows only once the position has reached the last part (5 s of 6).
+            screen.until({ "position ${PipState.player?.currentPosition}" }) {
+                val position = PipState.player?.currentPosition ?: 0
+                val shown = "Next episode" in screen.texts()
+                assertTrue("prompt at $position ms", !shown || position >= 5000)
+                shown
+            }
             screen.png("next-episode")
         } finally { ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE) }
     }

@@ -16,6 +16,7 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.om.ayn.utils.SingletonClass
 import com.pelmebex.api.data.local.DatabaseSource
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,9 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowService
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of the start that Robolectric skips. Robolectric creates this `Test`-prefixed
@@ -64,6 +67,19 @@ class TestMyApplication : MyApplication() {
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         System.setProperty("robolectric.bindRealServices", "true")
         super.onCreate()
+    }
+
+    /**
+     * Robolectric ends each test's application here, as Android ends its process. The legacy app's requests that are
+     * still under way end with it: a reply that came later would be handed to the main thread while the next test's
+     * application is being made (before it exists), and run this test's screens there. Their calls are cancelled and
+     * their threads ended now, so what they leave on the main thread is cleared at the next test's start.
+     */
+    override fun onTerminate() {
+        ReflectionHelpers.getStaticField<SingletonClass?>(SingletonClass::class.java, "sSoleInstance")
+            ?.let { (ReflectionHelpers.getField<Retrofit?>(it, "retrofit")?.callFactory() as? OkHttpClient)?.dispatcher }
+            ?.run { cancelAll(); executorService.shutdown(); executorService.awaitTermination(10, TimeUnit.SECONDS) }
+        super.onTerminate()
     }
 
     // ---- Started services ----

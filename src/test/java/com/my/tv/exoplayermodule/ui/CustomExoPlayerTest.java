@@ -95,18 +95,24 @@ public class CustomExoPlayerTest {
     @Test
     public void episodePlaysWithSubtitleAndQualityChoices() throws Exception {
         CustomExoPlayer view = newPlayerView();
-        boolean[] prepared = {false};
-        view.setOnPreparedListener(() -> prepared[0] = true);
+        // Looked at when the view reports it ready: Robolectric's sound output has taken the whole episode by then,
+        // and the player's next step (10 ms) ends it, so a look one main-thread step later would race that thread.
+        int[] stateWhenPrepared = {0};
+        boolean[] playingWhenPrepared = {false};
+        view.setOnPreparedListener(() -> {
+            stateWhenPrepared[0] = playerOf(view).getPlaybackState();
+            playingWhenPrepared[0] = view.isMediaPlaying();
+        });
         SubtitleModel subtitle = new SubtitleModel();
         subtitle.setLabel("English");
         subtitle.setSrc(TestMedia.url("en.vtt"));
         view.setSubtitleList(Collections.singletonList(subtitle));
 
         view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
-        TestMedia.runUntil(() -> prepared[0]);
+        TestMedia.runUntil(() -> stateWhenPrepared[0] != 0);
         Player player = playerOf(view);
-        assertEquals(Player.STATE_READY, player.getPlaybackState());
-        assertTrue(view.isMediaPlaying());
+        assertEquals(Player.STATE_READY, stateWhenPrepared[0]);
+        assertTrue(playingWhenPrepared[0]);
         TestMedia.runUntil(() -> player.getCurrentPosition() > 0);
 
         List<View> rows = new ArrayList<>();

@@ -220,7 +220,7 @@ class AudioDetailTest {
     private fun scrollTo(screen: ScreenCapture, text: String): ScreenCapture {
         repeat(20) {
             if (text in screen.texts()) return screen
-            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             screen.idle()
         }
         return screen.shows(text)

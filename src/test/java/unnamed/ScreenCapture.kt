@@ -129,7 +129,7 @@ class ScreenCapture(private val activity: Activity) {
     fun scrolledTo(text: String): ScreenCapture {
         repeat(20) {
             if (text in texts()) return this
-            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             idle()
         }
         error("\"$text\" not shown; the screen shows ${texts()}")

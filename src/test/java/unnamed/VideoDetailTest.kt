@@ -88,7 +88,8 @@ class VideoDetailTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun loadMoreListsTheSeasonsNextPageAndRelatedShowsOpen() {
-        val screen = start().shows("طريق البحر").clickFirst("طريق البحر").shows("الإبحار").seen("المرسى ١٠")
+        // Opened from its shared link: the home page may show a live programme of the same name, by the time of day.
+        val screen = start("https://share.example/show/102").shows("الإبحار").seen("المرسى ١٠")
         assertFalse("المرسى ١١" in screen.texts())
         screen.click("Load more").shows("المرسى ١١").seen("المرسى ١١")
         assertFalse("Load more" in screen.texts())

@@ -53,11 +53,16 @@ class TestMyApplication : MyApplication() {
         ReflectionHelpers.setStaticField(SingletonClass::class.java, "sSoleInstance", null)
         // Nor the thread on which an earlier test's video player timed its frames (kept in a static) with a
         // Choreographer of its own: Robolectric hands every Choreographer's vsync to the first one made, so that
-        // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes.
-        // A thread that has ended meanwhile has no looper (null) to run that on, and is passed over.
+        // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes, and
+        // the thread ends with it, as with the process that made it: left running, Robolectric's reset of its
+        // Choreographer at a test's end failed on the disposed receiver and killed the thread at whatever moment,
+        // and a post made while it died was never run (the next test's start hung). A thread that has ended (no
+        // looper) or is ending (its queue refuses the post) is passed over.
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.mapNotNull { it.looper }.forEach {
             val done = CountDownLatch(1)
-            if (Handler(it).post { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose"); done.countDown() }) done.await()
+            if (Handler(it).post {
+                    try { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver"), "dispose") } finally { it.quit(); done.countDown() }
+                }) done.await()
         }
         // Nor media3's ids of an earlier test's live media sessions (kept in a static registry): the
         // app's first session (AudioService's) would not be unique among them.

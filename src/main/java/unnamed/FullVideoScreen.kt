@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -66,8 +65,6 @@ fun FullVideoScreen(videoID: String, onBackClick: () -> Unit = {}, onNextClick: 
     val video = state.fullVideo
     val context = LocalContext.current
     viewModel.shareModel.value?.let { LaunchedEffect(it) { shareWithPicture(context, it); viewModel.shareModel.value = null } }
-    // Back from a turned player, the app stands in portrait again.
-    DisposableEffect(Unit) { onDispose { (context as? Activity)?.let { turnScreen(it, false) } } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (video == null) {
             if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))

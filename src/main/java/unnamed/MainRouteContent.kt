@@ -73,8 +73,9 @@ class MainRouteContent(val variant: Int, val navController: NavHostController, v
                 }
             }
         }, drawerState = drawer) {
-        // In picture-in-picture, and in the player turned to landscape, the player has the window: no menu button, no bottom navigation.
-        val playerOnly = PipState.isInPip || LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE && current?.destination?.route?.startsWith("FullVideoScreen") == true
+        // In picture-in-picture, and in a player turned to landscape, the player has the window: no menu button, no bottom navigation.
+        val playerOnly = PipState.isInPip || LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE &&
+            listOf("FullVideoScreen", "FullDownloadedVideoScreen", "LiveScreen").any { current?.destination?.route?.startsWith(it) == true }
         Scaffold(topBar = { if (!playerOnly) TextButton({ scope.launch { drawer.open() } }) { Text(stringResource(R.string.str_menu)) } }, bottomBar = {
             if (!playerOnly) NavigationBar {
                 for (item in if (isKids) BottomNavItems.kidsNavItems else BottomNavItems.mainNavItems) {

@@ -5,23 +5,32 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
 import android.util.Base64
+import android.view.Gravity
 import android.view.SurfaceView
+import android.widget.FrameLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,8 +41,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
@@ -47,12 +59,16 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
-import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.VideoSize
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.common.text.CueGroup
+import androidx.media3.ui.AspectRatioFrameLayout
+import com.google.android.gms.cast.MediaSeekOptions
 import com.om.ayn.R
+import java.util.Locale
 import kotlinx.coroutines.delay
 
 /** The speed choices, as labelled in the menu; an unknown label plays at 1.0. */
@@ -63,7 +79,8 @@ val PLAYBACK_SPEEDS = listOf("0.5x", "0.75x", "1.0x", "1.25x", "1.5x", "2.0x")
  * picture-in-picture; the item carries its subtitle tracks and starts at the resume position,
  * unless a geo error is set (then it shows that message and does not play). Position and duration
  * are reported every second and when the player goes; the controls are drawn on top. An [encrypted]
- * item (a download) is read through DecryptingDataSource with the item's key and IV.
+ * item (a download) is read through DecryptingDataSource with the item's key and IV. In landscape the
+ * player takes the window's height; the picture is fitted, stretched or cropped as the zoom menu sets.
  */
 @Composable
 fun VideoPlayer(
@@ -91,6 +108,9 @@ fun VideoPlayer(
     }
     var isPlaying by remember { mutableStateOf(false) }
     var position by remember { mutableLongStateOf(0L) }
+    var duration by remember { mutableLongStateOf(0L) }
+    var ratio by remember { mutableFloatStateOf(16f / 9f) }
+    val resizeMode = remember { mutableIntStateOf(AspectRatioFrameLayout.RESIZE_MODE_FIT) }
     var subtitle by remember { mutableStateOf("") }
     val showControls = remember { mutableStateOf(true) }
     // As PlayerLifecycleObserver: leaving the app (ON_STOP) pauses and shows the controls; a
@@ -108,6 +128,7 @@ fun VideoPlayer(
         val listener = object : Player.Listener {
             override fun onIsPlayingChanged(playing: Boolean) { isPlaying = playing }
             override fun onCues(cueGroup: CueGroup) { subtitle = cueGroup.cues.joinToString("\n") { it.text ?: "" } }
+            override fun onVideoSizeChanged(size: VideoSize) { if (size.width > 0 && size.height > 0) ratio = size.width * size.pixelWidthHeightRatio / size.height }
         }
         player.addListener(listener)
         if (playerMetaData.geoErrorMessage == null) {
@@ -131,16 +152,27 @@ fun VideoPlayer(
     LaunchedEffect(player) {
         while (true) {
             position = player.currentPosition
-            onPositionChanged?.invoke(position, player.duration.coerceAtLeast(0L))
+            duration = player.duration.coerceAtLeast(0L)
+            onPositionChanged?.invoke(position, duration)
             delay(1000)
         }
     }
+    // Back from a turned player, the app stands in portrait again.
+    DisposableEffect(Unit) { onDispose { (context as? Activity)?.let { turnScreen(it, false) } } }
+    val configuration = LocalConfiguration.current
+    val landscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     Box(
-        modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)
+        (if (landscape) modifier.fillMaxWidth().height(configuration.screenHeightDp.dp) else modifier.fillMaxWidth().aspectRatio(16f / 9f)).background(Color.Black)
             .onGloballyPositioned { PipState.bounds = it.boundsInWindow().toAndroidRectF().let { r -> android.graphics.Rect(r.left.toInt(), r.top.toInt(), r.right.toInt(), r.bottom.toInt()) } }
     ) {
-        // The picture goes to a plain surface; the subtitle cues are drawn as text over it.
-        AndroidView({ SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, Modifier.fillMaxSize())
+        // The picture goes to a plain surface, sized by media3's AspectRatioFrameLayout in the zoom
+        // menu's mode; the subtitle cues are drawn as text over it.
+        AndroidView({ viewContext ->
+            FrameLayout(viewContext).apply {
+                val frame = AspectRatioFrameLayout(viewContext).apply { addView(SurfaceView(viewContext).also { player.setVideoSurfaceView(it) }) }
+                addView(frame, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+            }
+        }, Modifier.fillMaxSize(), update = { (it.getChildAt(0) as AspectRatioFrameLayout).apply { setAspectRatio(ratio); this.resizeMode = resizeMode.intValue } })
         if (subtitle.isNotEmpty()) {
             Text(subtitle, Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp), color = Color.White)
         }
@@ -148,16 +180,32 @@ fun VideoPlayer(
             Text(it, Modifier.align(Alignment.Center).padding(16.dp), color = Color.White)
         }
         extraContent?.invoke()
-        // In picture-in-picture the window shows the picture alone.
-        if (!PipState.isInPip) CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, onBackClick, onNextClick, onShareClick, showControls)
+        // In picture-in-picture the window shows the picture alone. The controls stand left to right in any locale.
+        if (!PipState.isInPip) CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, duration, onBackClick, onNextClick, onShareClick, showControls, resizeMode)
+        }
     }
 }
 
+/** How far the back and forward buttons move the position. */
+const val SEEK_INCREMENT_MS = 10_000L
+
+/** The zoom menu's choices: media3's resize mode of the picture and its label. */
+val ZOOM_MODES = listOf(
+    AspectRatioFrameLayout.RESIZE_MODE_FIT to R.string.str_zoom_fit,
+    AspectRatioFrameLayout.RESIZE_MODE_FILL to R.string.str_zoom_stretch,
+    AspectRatioFrameLayout.RESIZE_MODE_ZOOM to R.string.str_zoom_crop,
+)
+
 /**
  * Twin of the decompiled CustomExoPlayerScreen: a tap shows or hides the controls; skip intro
- * shows from skipIntroAfter until the intro ends, next episode from the outro on; speed and
- * subtitle menus sit in the controls' centre. The Cast button opens the device list; a device picked
- * there gets the episode at the current position, and while casting it opens the Cast controls.
+ * shows from skipIntroAfter until the intro ends, next episode from the outro on, neither while
+ * locked or while the time bar is dragged; speed and subtitle menus sit in the controls' centre,
+ * the audio-track and zoom menus and the lock at the top. Unless the stream is live, the time bar
+ * shows the position and the duration (a drag seeks) and back and forward move by
+ * [SEEK_INCREMENT_MS], on the phone or the Cast session. Locked, the controls show the unlock
+ * button alone. The Cast button opens the device list; a device picked there gets the episode at
+ * the current position, and while casting it opens the Cast controls.
  */
 @Composable
 fun CustomExoPlayerScreen(
@@ -165,13 +213,26 @@ fun CustomExoPlayerScreen(
     media: PlayerMetaData,
     isPlaying: Boolean,
     position: Long,
+    duration: Long,
     onBackClick: (() -> Unit)?,
     onNextClick: (() -> Unit)?,
     onShareClick: (() -> Unit)? = null,
     showControlsState: MutableState<Boolean> = remember { mutableStateOf(true) },
+    resizeMode: MutableState<Int>,
 ) {
     val context = LocalContext.current
     var showControls by showControlsState
+    var isLocked by remember { mutableStateOf(false) }
+    var isTimeBarDragging by remember { mutableStateOf(false) }
+    var dragPosition by remember { mutableFloatStateOf(0f) }
+    var showAudioMenu by remember { mutableStateOf(false) }
+    var showZoomMenu by remember { mutableStateOf(false) }
+    val showTimeBar = !media.isLive
+    // As DispatchingAction: the position moves within 0 and the duration, on the phone or the Cast session.
+    val seekTo = { to: Long ->
+        val target = to.coerceIn(0L, duration.coerceAtLeast(0L))
+        if (CastHelper.isAvailable()) CastHelper.getSession()?.seek(MediaSeekOptions.Builder().setPosition(target).build()) else player.seekTo(target)
+    }
     var isVolumeOn by remember { mutableStateOf(true) }
     var showQualityMenu by remember { mutableStateOf(false) }
     var showSpeedMenu by remember { mutableStateOf(false) }
@@ -185,18 +246,22 @@ fun CustomExoPlayerScreen(
     }
     Box(Modifier.fillMaxSize().clickable { showControls = !showControls }) {
         val skipIntroTime = media.skipIntroTime
-        if (skipIntroTime != null && position >= media.skipIntroAfter && position < skipIntroTime) {
-            Button({ player.seekTo(skipIntroTime) }, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp)) {
+        val skipShown = !isLocked && !isTimeBarDragging
+        if (skipShown && skipIntroTime != null && position >= media.skipIntroAfter && position < skipIntroTime) {
+            Button({ player.seekTo(skipIntroTime) }, Modifier.align(Alignment.BottomEnd).padding(bottom = 112.dp, end = 16.dp)) {
                 Text(stringResource(R.string.str_skip_intro))
             }
         }
         val skipOutroTime = media.skipOutroTime
-        if (onNextClick != null && skipOutroTime != null && position >= skipOutroTime) {
-            Button(onNextClick, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp)) {
+        if (skipShown && onNextClick != null && skipOutroTime != null && position >= skipOutroTime) {
+            Button(onNextClick, Modifier.align(Alignment.BottomEnd).padding(bottom = 112.dp, end = 16.dp)) {
                 Text(stringResource(R.string.str_next_episode))
             }
         }
-        if (showControls) PlayerControls2(
+        if (showControls && isLocked) TextButton({ isLocked = false }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+            Text(stringResource(R.string.str_unlock), color = Color.White)
+        }
+        if (showControls && !isLocked) PlayerControls2(
             hideControls = false,
             onIconClick = { onBackClick?.invoke() },
             // While casting, the state is the Cast session's (as mirrored by CastManager) and the click goes to it.
@@ -248,6 +313,40 @@ fun CustomExoPlayerScreen(
             onShareClick = onShareClick?.let { share -> { share() } },
             onShrinkClick = { (context as? Activity)?.let { turnScreen(it, it.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) } },
         )
+        if (showControls && !isLocked) {
+            Row(Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+                Box {
+                    TextButton({ showAudioMenu = true }) { Text(stringResource(R.string.str_audio_tracks), color = Color.White) }
+                    DropdownMenu(showAudioMenu, { showAudioMenu = false }) {
+                        val groups = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }
+                        for ((n, group) in groups.withIndex()) for (i in 0 until group.length) {
+                            val format = group.getTrackFormat(i)
+                            DropdownMenuItem({ Text(format.label ?: format.language?.let { Locale(it).displayLanguage } ?: stringResource(R.string.str_audio_tracks) + " " + (n + 1)) }, {
+                                showAudioMenu = false
+                                player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                                    .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, i)).build()
+                            })
+                        }
+                    }
+                }
+                Box {
+                    TextButton({ showZoomMenu = true }) { Text(stringResource(R.string.str_zoom), color = Color.White) }
+                    DropdownMenu(showZoomMenu, { showZoomMenu = false }) {
+                        for ((mode, label) in ZOOM_MODES) DropdownMenuItem({ Text(stringResource(label)) }, { showZoomMenu = false; resizeMode.value = mode })
+                    }
+                }
+                TextButton({ isLocked = true }) { Text(stringResource(R.string.str_lock), color = Color.White) }
+            }
+            if (showTimeBar) Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 56.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ seekTo(position - SEEK_INCREMENT_MS) }) { Text(stringResource(R.string.str_seek_back), color = Color.White) }
+                Text(DateTimeUtil.formatDuration(position), color = Color.White)
+                Slider(if (isTimeBarDragging) dragPosition else position.toFloat(), { isTimeBarDragging = true; dragPosition = it },
+                    Modifier.weight(1f).padding(horizontal = 8.dp), valueRange = 0f..duration.toFloat().coerceAtLeast(1f),
+                    onValueChangeFinished = { seekTo(dragPosition.toLong()); isTimeBarDragging = false })
+                Text(DateTimeUtil.formatDuration(duration), color = Color.White)
+                TextButton({ seekTo(position + SEEK_INCREMENT_MS) }) { Text(stringResource(R.string.str_seek_forward), color = Color.White) }
+            }
+        }
         if (showCastDevices) Dialog({ showCastDevices = false }) {
             CastDeviceList(remember { CastColors() }) { route ->
                 showCastDevices = false

@@ -95,6 +95,10 @@ class FullVideoScreenTest {
         runBlocking { module.provideMangoAnalyticsUseCase().sendResumePosition(SendResumePositionQuery("11", "303", user.id)).toList() }
         val controller = open("303")
         val screen = ScreenCapture(controller.get()).waitFor("Skip intro")
+        // Locked, the player hides skip intro with its other controls.
+        screen.click("Lock").waitFor("Unlock")
+        assertFalse("Skip intro" in screen.texts())
+        screen.click("Unlock").waitFor("Skip intro")
         val seeks = mutableListOf<Long>()
         PipState.player!!.addListener(object : Player.Listener {
             override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {

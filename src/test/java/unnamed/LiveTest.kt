@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +40,9 @@ class LiveTest {
     fun onAirChannelOpensWithItsProgrammes() {
         val screen = openLive()
         screen.png("live")
+        // A live stream has the player's controls but no time bar.
+        assertTrue("Lock" in screen.texts())
+        assertFalse(listOf("-10 s", "+10 s").any { it in screen.texts() })
         // The channel's stream is handed to the page's player.
         screen.until("the channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-1-8s.wav") }
         assertFalse(screen.texts().contains("إذاعة القرآن"))

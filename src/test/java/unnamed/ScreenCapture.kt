@@ -40,9 +40,9 @@ class ScreenCapture(private val activity: Activity) {
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    /** The activity's windows: its own and those of its dialogs. */
+    /** The activity's windows: its own, those of its dialogs and those of its menus (panels on its window). */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .filter { (it.layoutParams as? WindowManager.LayoutParams)?.token === activity.window.attributes.token }
+        .filter { (it.layoutParams as? WindowManager.LayoutParams)?.token.let { t -> t === activity.window.attributes.token || t === activity.window.decorView.windowToken } }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> =
@@ -85,6 +85,12 @@ class ScreenCapture(private val activity: Activity) {
 
     /** How far each progress bar on the screen stands (0 to 1). */
     fun progress(): List<Float> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.map { it.current / it.range.endInclusive }
+
+    /** Drags the screen's slider to [value] and lets it go there. */
+    fun slide(value: Float): ScreenCapture {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        idle(); return this
+    }
 
     /** Scrolls the horizontal pager to its page [index], as a swipe brings it. */
     fun page(index: Int): ScreenCapture {

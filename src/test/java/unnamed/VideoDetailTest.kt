@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.pelmebex.api.data.remote.query.FullVideoQuery
@@ -69,8 +71,11 @@ class VideoDetailTest {
         started?.pause()?.stop()?.destroy()
     }
 
-    /** Home, then the show of the series block. */
-    private fun show(): ScreenCapture = start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١")
+    /**
+     * The show opened from its shared link (from midnight to 8 the home page's live block also names its programme
+     * بيت الجبل, and a click on the name may open the live page).
+     */
+    private fun show(): ScreenCapture = start("https://share.example/show/101").shows("الحلقة ١")
 
     @Test
     fun showPageHasItsSeasonsEpisodesAndCast() {
@@ -169,14 +174,75 @@ class VideoDetailTest {
         assertFalse(PipState.player!!.playWhenReady)
     }
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun expandButtonTurnsTheScreenAndShrinkTurnsItBack() {
         val screen = show().click("البداية").shows("الحلقة ١").click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, BrowseFixture.activity.requestedOrientation)
         screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() && "Home" !in screen.texts() }.png("player-landscape")
-        screen.click("Full screen")
+        // The player takes the window, with its controls in it (a click needs its control in the window).
+        val window = BrowseFixture.activity.window.decorView
+        assertEquals(window.height, pictureFrame().parent.let { it as android.view.View }.height)
+        screen.click("Lock").click("Unlock").click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, BrowseFixture.activity.requestedOrientation)
         screen.shows("Menu")
+    }
+
+    /** The player's picture frame, which media3's AspectRatioFrameLayout sizes in the zoom menu's mode. */
+    private fun pictureFrame(): AspectRatioFrameLayout {
+        fun find(view: android.view.View): AspectRatioFrameLayout? = view as? AspectRatioFrameLayout
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(BrowseFixture.activity.window.decorView)!!
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun episodeTimeBarMovesAndItsDragAndSkipButtonsMoveThePosition() {
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE)
+        try {
+            val screen = show().click("البداية")
+            // The bar stands at the start, then moves with the position of the duration as the episode plays.
+            assertEquals(listOf(0f), screen.shows("Lock").progress())
+            screen.until({ "bar ${screen.progress()}" }) { "00:06" in screen.texts() && screen.progress().single() > 0f }.png("player-time-bar")
+            val seeks = mutableListOf<Long>()
+            PipState.player!!.addListener(object : Player.Listener {
+                override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                    if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+                }
+            })
+            // A drag to 3 s, then back 10 s (not before the start) and forward 10 s (not past the end).
+            screen.slide(3000f).until({ "seeks $seeks" }) { seeks.size == 1 }
+            screen.click("-10 s").until({ "seeks $seeks" }) { seeks.size == 2 }
+            screen.click("+10 s").until({ "seeks $seeks" }) { seeks.size == 3 }
+            assertEquals(listOf(3000L, 0L), seeks.take(2))
+            // The player ends a seek to the end a millisecond before it.
+            assertTrue("$seeks", seeks[2] >= PipState.player!!.duration - 1)
+        } finally { ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE) }
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun lockHidesTheOtherControlsUntilUnlock() {
+        val screen = show().click("الرحلة").shows("Lock").click("Lock").shows("Unlock")
+        assertFalse("Play/Pause" in screen.descriptions())
+        assertFalse(listOf("Zoom", "Audio", "+10 s").any { it in screen.texts() })
+        screen.png("player-locked")
+        screen.click("Unlock").shows("Lock")
+        assertTrue("Play/Pause" in screen.descriptions())
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun audioAndZoomMenusApplyToThePlayer() {
+        val screen = show().click("البداية").shows("الحلقة ١").click("Full screen")
+        screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() }
+        screen.until({ "tracks" }) { PipState.player!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO } }
+        // The episode's one audio track, named by its language.
+        screen.click("Audio").click(java.util.Locale("en").displayLanguage)
+        assertEquals(C.TRACK_TYPE_AUDIO, PipState.player!!.trackSelectionParameters.overrides.keys.single().type)
+        // In the 891 x 411 window the 16:9 picture stands fitted, then cropped to the window's width, then stretched.
+        val window = BrowseFixture.activity.window.decorView
+        assertTrue(pictureFrame().width < window.width)
+        fun frame() = pictureFrame().let { it.width to it.height }
+        screen.click("Zoom").click("Crop").until({ "frame ${frame()}" }) { frame().let { (w, h) -> w == window.width && h > window.height } }
+        screen.png("player-zoom-crop")
+        screen.click("Zoom").click("Stretch").until({ "frame ${frame()}" }) { frame() == window.width to window.height }
     }
 
     @Test
@@ -268,6 +334,8 @@ class VideoDetailTest {
         screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
         assertEquals(Uri.fromFile(java.io.File(downloads().single().localPath)), PipState.player!!.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue("Play/Pause" in screen.descriptions())
+        // The episode player's controls, its time bar with the download's duration.
+        screen.until({ "controls ${screen.texts()}" }) { listOf("Lock", "Zoom", "Audio", "-10 s", "+10 s", "00:06").all { it in screen.texts() } }
         screen.png("downloaded-episode-offline")
     }
 

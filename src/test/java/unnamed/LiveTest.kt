@@ -1,7 +1,6 @@
 package unnamed
 
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,11 +39,10 @@ class LiveTest {
     fun onAirChannelOpensWithItsProgrammes() {
         val screen = openLive()
         screen.png("live")
-        // A live stream has the player's controls but no time bar.
-        assertTrue("Lock" in screen.texts())
-        assertFalse(listOf("-10 s", "+10 s").any { it in screen.texts() })
-        // The channel's stream is handed to the page's player.
+        // The channel's stream is handed to the page's player, whose controls have no time bar for a live stream.
         screen.until("the channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-1-8s.wav") }
+        screen.until("the player's controls") { "Lock" in screen.texts() }
+        assertFalse(listOf("-10 s", "+10 s").any { it in screen.texts() })
         assertFalse(screen.texts().contains("إذاعة القرآن"))
         // Another channel: its programmes of the same day, and its stream.
         screen.click("قناة الأطفال").shows("مغامرات سالم")

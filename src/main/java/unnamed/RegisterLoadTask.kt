@@ -54,7 +54,10 @@ fun RegisterFormState.copy(
 
 fun RegisterViewModel.update(change: RegisterFormState.() -> RegisterFormState) { uiState.value = uiState.value.change() }
 
-/** Checks name, email, password and its confirmation, then registers with the code the route carries. */
+/**
+ * Checks name, email, password and its confirmation, then registers with the code the route carries;
+ * the country chosen by name goes as its code and phone code, as the account page reads them.
+ */
 fun RegisterViewModel.submit() {
     val s = uiState.value
     val name = validateName.execute(s.name)
@@ -63,14 +66,18 @@ fun RegisterViewModel.submit() {
     val confirm = validateConfirmPassword.execute(s.password, s.confirmPassword)
     uiState.value = s.copy(nameError = name.errorMessageId, emailError = email.errorMessageId, passwordError = password.errorMessageId, confirmPasswordError = confirm.errorMessageId)
     if (!name.successful || !email.successful || !password.successful || !confirm.successful || !s.hasAgreedOnPrivacyPolicy) return
-    val query = RegisterFormQuery(s.name, s.lastname, s.email, otp = redirectUri, password = s.password, country = s.country, province = s.province)
-    registerWithEmail(query).onEach {
-        uiState.value = when (it) {
-            is LoadSuccess -> uiState.value.copy(isLoading = false, authResult = it.data as AuthResult?)
-            is LoadRefreshing -> uiState.value.copy(isLoading = false, authResult = AuthResult(successful = false, errorMessage = it.error?.errorMessage))
-            else -> uiState.value.copy(isLoading = true, authResult = null)
-        }
-    }.launchIn(viewModelScope)
+    viewModelScope.launch {
+        val country = getCountryList().firstOrNull { it.countryNameEn == s.country }
+        val query = RegisterFormQuery(s.name, s.lastname, s.email, phoneCode = country?.phoneCode ?: "", otp = redirectUri, password = s.password,
+            country = country?.countryCode ?: "", province = s.province)
+        registerWithEmail(query).onEach {
+            uiState.value = when (it) {
+                is LoadSuccess -> uiState.value.copy(isLoading = false, authResult = it.data as AuthResult?)
+                is LoadRefreshing -> uiState.value.copy(isLoading = false, authResult = AuthResult(successful = false, errorMessage = it.error?.errorMessage))
+                else -> uiState.value.copy(isLoading = true, authResult = null)
+            }
+        }.launchIn(viewModelScope)
+    }
 }
 
 /** The registration form; registered, the user is told so. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.net.URL
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.pelmebex.api.data.remote.query.CreateProfileQuery
 import com.pelmebex.api.domain.models.UserModel
@@ -104,18 +105,34 @@ class SignInTest {
         screen.click("Log in with email").waitFor("Forgot password?")
     }
 
-    @Test
-    fun registrationKeepsTheChosenCountryAndProvince() {
+    /** Registers with [country] (as the form lists it), then opens My account -> Edit profile as the new user. */
+    private fun registeredWith(country: String, province: String): ScreenCapture {
         val module = BrowseFixture.signedIn()
-        runBlocking { module.provideDataStoreRepository.setUserData(null) }
+        runBlocking { module.provideDataStoreRepository.setUserData(null); module.provideDataStoreRepository.setSubProfileData(null) }
         val screen = BrowseFixture.start().shows("Create an account").click("Create an account").shows("Country")
         screen.type("First name", "Huda").type("Email", "huda${System.nanoTime()}@mail.test").type("Password", "Secret12").type("Confirm password", "Secret12")
-        screen.click("Country").shows("Oman").click("Oman").gone("South Africa")
-        screen.click("Province").shows("Gauteng").click("Gauteng").gone("Western Cape")
+        screen.click("Country").shows(country).click(country).gone("Saudi Arabia")
+        screen.click("Province").shows(province).click(province).gone("Dubai")
         screen.click("I agree to the privacy policy").idle(500).click("Continue")
         screen.shows("Your account was created")
         val user = runBlocking { module.provideGetUserDataUseCase()().first() as UserModel }
-        assertEquals(listOf("Huda", "Oman", "Gauteng"), listOf(user.firstname, user.country, user.province))
+        assertEquals(listOf("Huda", province), listOf(user.firstname, user.province))
+        // Started again, the app asks who is watching; the account's main profile goes on to the main screen.
+        return BrowseFixture.start().shows("Who is watching?").shows("Huda").click("Huda").shows("Menu").click("Menu").shows("My account").click("My account")
+            .shows("Hi, Huda").click("Edit profile").shows("Huda")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCountryChosenAtRegistrationAndItsPhoneCodeShowOnMyAccountAndStayAfterASave() {
+        for ((country, shown, code) in listOf(Triple("United Arab Emirates", "الإمارات", "971"), Triple("South Africa", "جنوب أفريقيا", "27"))) {
+            val screen = registeredWith(country, "Western Cape").shows(shown).shows(code)
+            screen.seen(code).idle(1000).png("my-account-registered-$code")
+            screen.click("Save").shows("Your account was updated")
+            BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+            screen.shows("Hi, Huda").click("Edit profile").shows(shown).shows(code)
+        }
     }
 
     @Test

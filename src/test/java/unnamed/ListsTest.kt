@@ -73,12 +73,13 @@ class ListsTest {
         assertFalse("بيت الجبل" in screen.texts())
         // A category of the first channel, picked from the category list.
         screen.click("القناة العامة").shows("بيت الجبل").click("Search by categories").shows("مسلسلات").click("مسلسلات").shows("طريق البحر")
-        // A category of the app's channel opens the shows page with that category: it has no shows here.
+        // A category of the app's channel opens the shows page with that category's show, which opens.
         val fromCategories = BrowseFixture.start().shows("بيت الجبل").click("Menu").shows("Categories").click("Categories").shows("وثائقيات").click("وثائقيات")
-        fromCategories.shows(BrowseFixture.activity.getString(R.string.str_no_data_found)).shows("القناة العامة")
+        fromCategories.shows("أسرار الوديان").shows("القناة العامة")
         // It is titled with the category picked, though that is not among the first channel's.
         assertTrue(fromCategories.texts().toString(), "وثائقيات" in fromCategories.texts() && "All" !in fromCategories.texts())
         fromCategories.png("category-shows")
+        fromCategories.click("أسرار الوديان").shows("الوادي").png("category-show-opened")
     }
 
     @Test

@@ -69,8 +69,8 @@ class VideoDetailTest {
         started?.pause()?.stop()?.destroy()
     }
 
-    /** Home, then the show of the series block. */
-    private fun show(): ScreenCapture = start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١")
+    /** The show of the series block, opened from its shared link: from midnight to 8 the home page's live block names its programme of the same name. */
+    private fun show(): ScreenCapture = start("https://share.example/show/101").shows("الحلقة ١")
 
     @Test
     fun showPageHasItsSeasonsEpisodesAndCast() {

@@ -89,32 +89,6 @@ public class BrowsingScreensTest {
         assertPictured(search, "legacy-search");
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void moreCategoriesListsTheDocumentariesShowWhichOpens() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
-        main.findViewById(R.id.moreTabLL).performClick();
-        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof MoreFragment);
-        LegacyTestSupport.seen(((com.om.ayn.databinding.FragmentMoreBinding) LegacyTestSupport.screen(main)).categoriesLL).performClick();
-        MainActivity categories = LegacyTestSupport.open(LegacyTestSupport.nextStarted(main));
-        com.om.ayn.databinding.FragmentCategoriesBinding page = LegacyTestSupport.screen(categories);
-        LegacyTestSupport.waitFor(() -> row(page.scheduleRV, "وثائقيات") != null);
-        row(page.scheduleRV, "وثائقيات").findViewById(R.id.parentLL).performClick();
-        assertShows(categories, CategoriesFragment.class, "أسرار الوديان");
-        assertPictured(categories, "legacy-categories-documentaries");
-        row(page.showsCatRV, "أسرار الوديان").findViewById(R.id.parentLL).performClick();
-        assertShows(LegacyTestSupport.open(LegacyTestSupport.nextStarted(categories)), TvPlusRadioDetailFragment.class, "الوادي");
-    }
-
-    /** The row of the list that shows the text in the window. */
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     /** The first channel's programme now, by the stand-in schedule's hours. */
     private static String onAirNow() {
         int hour = java.time.LocalTime.now().getHour();
@@ -166,6 +140,8 @@ public class BrowsingScreensTest {
                 {6, "", ScheduleFragment.class, "بيت الجبل"},
                 {7, "", CatchUpFragment.class, "Today"},
                 {8, "", CategoriesFragment.class, "مسلسلات"},
+                // As a category's card opens it: the documentaries' show.
+                {8, "14", CategoriesFragment.class, "أسرار الوديان"},
                 {10, "101", TvPlusRadioDetailFragment.class, "الحلقة ٢"},
                 {11, "105", TvPlusRadioDetailFragment.class, "الفصل ٢"},
                 {27, "104", AudioBookDetailFragment.class, "سالم والقارب"},

@@ -140,6 +140,8 @@ public class BrowsingScreensTest {
                 {6, "", ScheduleFragment.class, "بيت الجبل"},
                 {7, "", CatchUpFragment.class, "Today"},
                 {8, "", CategoriesFragment.class, "مسلسلات"},
+                // As a category's card opens it: the documentaries' show.
+                {8, "14", CategoriesFragment.class, "أسرار الوديان"},
                 {10, "101", TvPlusRadioDetailFragment.class, "الحلقة ٢"},
                 {11, "105", TvPlusRadioDetailFragment.class, "الفصل ٢"},
                 {27, "104", AudioBookDetailFragment.class, "سالم والقارب"},

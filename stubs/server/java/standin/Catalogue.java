@@ -77,8 +77,8 @@ final class Catalogue {
         for (String pair : fields) {
             String field = pair.contains("=") ? pair.substring(0, pair.indexOf('=')) : pair;
             String value = call.get(pair.contains("=") ? pair.substring(pair.indexOf('=') + 1) : pair);
-            // channel_id=0 is how the apps ask for every channel.
-            if (!value.isEmpty() && !(field.equals("channel_id") && value.equals("0"))) {
+            // channel_id=0 is how the apps ask for every channel, as does a masked id (YOUR_CHANNEL_ID) that names none.
+            if (!value.isEmpty() && !(field.equals("channel_id") && !value.matches("[1-9][0-9,]*"))) {
                 List<String> values = Arrays.asList(value.split(","));
                 kept.removeIf(item -> item.has(field) && !values.contains(text(item, field)));
             }

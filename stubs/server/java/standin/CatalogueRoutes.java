@@ -426,6 +426,11 @@ final class CatalogueRoutes {
         tvVideos.removeIf(v -> text(v, "is_radio").equals("1"));
         List<JsonObject> audios = new ArrayList<>(videos);
         audios.removeAll(tvVideos);
+        for (JsonObject audio : audios) {
+            // The legacy search list pictures an audio by its show's thumbnail, a path it resolves on its image CDN.
+            JsonObject show = catalogue.find("shows", text(audio, "show_id"));
+            audio.addProperty("show_thumbnail", show == null ? "" : text(show, "thumbnail"));
+        }
         List<JsonObject> people = search(catalogue.all("cast"), query);
         JsonObject results = new JsonObject();
         results.add("categories", array(page(tvShows, call, 10)));
@@ -472,6 +477,8 @@ final class CatalogueRoutes {
         }
         String showId = text(show, "id");
         List<JsonObject> seasons = catalogue.where("seasons", s -> text(s, "parent_id").equals(showId));
+        // The legacy audio book page pictures the book by its first season's app_thumbnail.
+        seasons.forEach(s -> s.addProperty("app_thumbnail", text(s, "thumbnail")));
         String season = call.get("season", seasons.isEmpty() ? "" : text(seasons.get(0), "id"));
         List<JsonObject> episodes = catalogue.where("videos", v -> text(v, "show_id").equals(showId)
                 && (season.isEmpty() || text(v, "season_id").equals(season)));
@@ -513,6 +520,11 @@ final class CatalogueRoutes {
         Map<String, Integer> rated = server.accounts.ratings.get("1:" + showId);
         if (rated != null) {
             show.addProperty("avg_rating", rated.values().stream().mapToInt(Integer::intValue).average().orElse(0));
+        }
+        // The legacy radio show page shows its channel's logo.
+        JsonObject channel = catalogue.find("channels", text(show, "channel_id"));
+        if (channel != null) {
+            show.addProperty("channel_img", text(channel, "thumbnail"));
         }
         if (!show.has("show_times")) {
             show.add("show_times", new JsonArray());

@@ -55,7 +55,7 @@ public final class StandInServer {
             "video-platform.example", "cdn.example", "api.backend.example", "api.example", "ads.cdn.example",
             "admin.vod-platform.example", "admin.videoplatform.example", "static.cdn.example", "share.example",
             "rating.example", "news.example", "images.example", "company.example", "admin.media-platform.example",
-            "admin.backend.example", "admin.analytics.example"};
+            "admin.backend.example", "admin.analytics.example", "admin.mangomolo.com", "admango.cdn.mangomolo.com"};
 
     /** The web pages by path, with their titles. */
     static final Map<String, String> WEB_PAGES = Map.of("/about-us", "About us", "/privacy-policy/no_layout", "Privacy policy", "/contact-us", "Contact us");
@@ -382,7 +382,7 @@ public final class StandInServer {
         File dir = new File(TLS_DIR);
         File keys = new File(dir, "server.p12");
         File trust = new File(dir, "truststore.p12");
-        if (!keys.exists() || !trust.exists()) {
+        if (!keys.exists() || !trust.exists() || !namesEveryHost(keys)) {
             dir.mkdirs();
             keys.delete();
             StringBuilder names = new StringBuilder("SAN=");
@@ -416,6 +416,15 @@ public final class StandInServer {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         return context;
+    }
+
+    /** Whether the kept certificate names every host above (one made before a host was added does not). */
+    private static boolean namesEveryHost(File keys) throws IOException, java.security.GeneralSecurityException {
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (java.util.List<?> name : ((java.security.cert.X509Certificate) loadStore(keys).getCertificate("stand-in")).getSubjectAlternativeNames()) {
+            names.add(String.valueOf(name.get(1)));
+        }
+        return names.containsAll(java.util.Arrays.asList(HOST_NAMES));
     }
 
     private static KeyStore loadStore(File file) throws IOException, java.security.GeneralSecurityException {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -87,6 +88,61 @@ public class BrowsingScreensTest {
         form.searchET.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         LegacyTestSupport.waitFor(() -> texts(form.itemRV).contains("طريق البحر"));
         assertPictured(search, "legacy-search");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomeAudioBookTabsShowTheirBooksAndABooksShowPageItsChannelsLogo() {
+        MainActivity home = LegacyTestSupport.fromSplash(null, null);
+        assertShows(home, HomeFragment.class, "بيت الجبل");
+        View page = LegacyTestSupport.shown(home).getView();
+        View[] tab = new View[1];
+        LegacyTestSupport.waitFor(() -> (tab[0] = page.findViewById(R.id.btn_all)) != null);
+        // The audio-book row comes last: the page is scrolled to its end.
+        View scroll = tab[0];
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) scroll = (View) scroll.getParent();
+        scroll.scrollTo(0, ((ViewGroup) scroll).getChildAt(0).getHeight());
+        ViewGroup row = (ViewGroup) tab[0].getParent().getParent().getParent();
+        RecyclerView books = row.findViewById(R.id.recycler_data);
+        for (int id : new int[]{R.id.btn_all, R.id.btn_most_listen, R.id.btn_edison_audio_book, R.id.btn_latest_audio_book}) {
+            Object before = books.getAdapter();
+            LegacyTestSupport.seen(row.findViewById(id)).performClick();
+            LegacyTestSupport.waitFor(() -> books.getAdapter() != before && texts(row).contains("رواية الليل") && texts(row).contains("حكايات البحر"));
+            assertTrue(row.findViewById(id).isSelected());
+        }
+        LegacyTestSupport.png(home, "legacy-home-audio-books");
+
+        for (int i = 0; i < books.getChildCount(); i++) {
+            if (texts(books.getChildAt(i)).contains("رواية الليل")) books.getChildAt(i).performClick();
+        }
+        MainActivity show = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        assertShows(show, TvPlusRadioDetailFragment.class, "الفصل ١");
+        android.widget.ImageView logo = LegacyTestSupport.shown(show).getView().findViewById(R.id.logoIV);
+        LegacyTestSupport.waitFor(() -> new DrawableImageViewTarget(logo).getRequest() != null && new DrawableImageViewTarget(logo).getRequest().isComplete());
+        LegacyTestSupport.png(show, "legacy-radio-show");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchedChaptersAndAnAudioBooksPageShowTheirPictures() {
+        MainActivity home = LegacyTestSupport.fromSplash(null, null);
+        selectTab(home, R.id.nav_search);
+        assertShows(home, SearchFragment.class, "مغامرات سالم");
+        com.om.ayn.databinding.FragmentSearchBinding form = LegacyTestSupport.screen(home);
+        form.searchET.setText("الفصل");
+        form.searchET.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> texts(form.itemRV).contains("الفصل ٤"));
+        assertPictured(home, "legacy-search-chapters");
+
+        selectTab(home, R.id.nav_audio_book);
+        assertShows(home, AudioBooksFragment.class, "حكايات البحر");
+        RecyclerView list = LegacyTestSupport.shown(home).getView().findViewById(R.id.audioBooksRV);
+        LegacyTestSupport.seen(list.findViewHolderForAdapterPosition(0).itemView).performClick();
+        MainActivity book = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        com.om.ayn.databinding.FragmentAudioBookDetailBinding detail = LegacyTestSupport.screen(book);
+        LegacyTestSupport.waitFor(() -> new DrawableImageViewTarget(detail.itemIV).getRequest() != null
+                && new DrawableImageViewTarget(detail.itemIV).getRequest().isComplete());
+        LegacyTestSupport.png(book, "legacy-audio-book");
     }
 
     /** The first channel's programme now, by the stand-in schedule's hours. */

@@ -20,25 +20,21 @@ public class ItemLiveStreamChannelBindingImpl extends ItemLiveStreamChannelBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logoIV, 1);
-        sViewsWithIds.put(R.id.parentLL, 2);
-        sViewsWithIds.put(R.id.pb, 3);
-        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.pb, 2);
+        sViewsWithIds.put(R.id.view, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemLiveStreamChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLiveStreamChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parentLL.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -86,7 +86,8 @@ public class BrowsingRulesTest {
 
         // The second channel may be watched in the United Arab Emirates only; the viewer is in Oman.
         RecyclerView.ViewHolder kids = live.channelRV.findViewHolderForAdapterPosition(1);
-        kids.itemView.findViewById(R.id.parentLL).performClick();
+        // A tap on the channel's row, as the page's own click that picks the saved channel again after the small player.
+        kids.itemView.performClick();
         assertEquals(main.getString(R.string.str_no_allow_in_your_country), LegacyTestSupport.message(LegacyTestSupport.alert()));
     }
 

@@ -388,6 +388,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                     binding.numberOfseasonTV.setText(String.valueOf(model.getSeasons().size()));
                     binding.rattingTV.setText(ST.getFormattedAmountInvoice(String.valueOf(cat.getAvgRating())));
                     binding.ratingBar.setRating((float) cat.getAvgRating());
+                    isFirst = false;
 
                     // Only the first show time is displayed.
                     if (cat.getShowTimes().size() > 0) {
@@ -1428,6 +1429,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                     } else {
                         binding.ratingBar.setRating(Float.parseFloat(rattingValue));
                     }
+                    isFirst = false;
                 }
             }
             ST.dismissProgress();

@@ -48,27 +48,41 @@ public class BrowsingRulesTest {
     }
 
     @Test
-    public void aUsersFavouriteAndRatingOfAShowAreKeptAndShownAgain() throws Exception {
+    public void aUsersFavouriteAndRatingsOfTwoShowsAreKeptAndShownAgain() throws Exception {
         LegacyTestSupport.account("fan@example.com", "Secret123", "OM");
-        LegacyTestSupport.signIn("fan@example.com", "Secret123");
-        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        LegacyTestSupport.fromSplash("fan@example.com", "Secret123");
+        FragmentTvPlusRadioDetailBinding detail = openShow(10, "102");
         android.content.Context main = detail.getRoot().getContext();
-
         detail.addListCV.performClick();
         LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(detail.addToFavTV).getText().toString().equals(main.getString(R.string.remove_from_fav)));
-        // The screen takes the bar's first change for its own setting of the average; the next is the user's.
-        detail.ratingBar.setRating(3);
-        detail.ratingBar.setRating(4);
-        LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(detail.rattingTV).getText().toString().equals("4.0"));
+        assertEquals(main.getString(R.string.remove_from_fav), LegacyTestSupport.seen(openShow(10, "102").addToFavTV).getText().toString());
 
-        FragmentTvPlusRadioDetailBinding again = openShow("102");
-        assertEquals(main.getString(R.string.remove_from_fav), LegacyTestSupport.seen(again.addToFavTV).getText().toString());
-        assertEquals("4.0", LegacyTestSupport.seen(again.rattingTV).getText().toString());
+        // A TV show and a radio show, unrated so far: each takes the user's first tap on its stars, and the next.
+        for (Object[] show : new Object[][]{{10, "102"}, {11, "105"}}) {
+            FragmentTvPlusRadioDetailBinding page = openShow((Integer) show[0], (String) show[1]);
+            for (int stars : new int[]{3, 4}) {
+                tap(page.ratingBar, stars);
+                LegacyTestSupport.waitFor(() -> LegacyTestSupport.seen(page.rattingTV).getText().toString().equals(stars + ".0"));
+            }
+            assertEquals("4.0", LegacyTestSupport.seen(openShow((Integer) show[0], (String) show[1]).rattingTV).getText().toString());
+        }
+    }
+
+    /** A tap on a rating bar's star, counted from the start of its line. */
+    private static void tap(android.widget.RatingBar bar, int star) {
+        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + width * (star - 0.5f) / bar.getNumStars();
+        if (bar.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) x = bar.getWidth() - x;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0));
+        }
+        assertEquals(star, bar.getRating(), 0);
     }
 
     @Test
     public void aGuestIsAskedToSignInBeforeKeepingAShow() {
-        FragmentTvPlusRadioDetailBinding detail = openShow("102");
+        FragmentTvPlusRadioDetailBinding detail = openShow(10, "102");
         detail.addListCV.performClick();
         assertEquals(detail.getRoot().getContext().getString(R.string.str_please_login_first),
                 LegacyTestSupport.message(LegacyTestSupport.alert()));
@@ -199,8 +213,8 @@ public class BrowsingRulesTest {
     /**
      * The show's detail screen, as a show list opens it, once the show is there.
      */
-    private static FragmentTvPlusRadioDetailBinding openShow(String showId) {
-        FragmentTvPlusRadioDetailBinding binding = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(10, showId));
+    private static FragmentTvPlusRadioDetailBinding openShow(int page, String showId) {
+        FragmentTvPlusRadioDetailBinding binding = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(page, showId));
         LegacyTestSupport.waitFor(() -> binding.addToFavTV.getText().length() > 0);
         return binding;
     }

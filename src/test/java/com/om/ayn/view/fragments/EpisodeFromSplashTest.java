@@ -23,7 +23,6 @@ import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
 import com.my.tv.exoplayermodule.ui.CustomExoPlayerTest;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
-import com.om.ayn.database.AppDatabase;
 import com.om.ayn.database.DatabaseRoom;
 import com.om.ayn.model_new.DownloadModel;
 import com.om.ayn.services.DownloadIntentService;
@@ -71,7 +70,6 @@ public class EpisodeFromSplashTest {
     @After
     public void tearDown() {
         ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE);
-        AppDatabase.destroyInstance();
     }
 
     @Test

@@ -69,8 +69,8 @@ class VideoDetailTest {
         started?.pause()?.stop()?.destroy()
     }
 
-    /** Home, then the show of the series block. */
-    private fun show(): ScreenCapture = start().shows("طريق البحر").click("بيت الجبل").shows("الحلقة ١")
+    /** The show opened from its shared link: the home page may show a live programme of the same name, by the time of day. */
+    private fun show(): ScreenCapture = start("https://share.example/show/101").shows("الحلقة ١")
 
     @Test
     fun showPageHasItsSeasonsEpisodesAndCast() {

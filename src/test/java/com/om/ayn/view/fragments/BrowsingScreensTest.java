@@ -145,6 +145,35 @@ public class BrowsingScreensTest {
         LegacyTestSupport.png(book, "legacy-audio-book");
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void moreCategoriesDocumentariesListsTheirShowWhichOpens() throws Exception {
+        LegacyTestSupport.account("documentaries@example.com", "Secret123", "OM");
+        MainActivity home = LegacyTestSupport.fromSplash("documentaries@example.com", "Secret123");
+        home.findViewById(R.id.moreTabLL).performClick();
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(home) instanceof MoreFragment);
+        LegacyTestSupport.seen(LegacyTestSupport.shown(home).getView().findViewById(R.id.categoriesLL)).performClick();
+        MainActivity categories = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        assertShows(categories, CategoriesFragment.class, "وثائقيات");
+        View page = LegacyTestSupport.shown(categories).getView();
+        item(page.findViewById(R.id.scheduleRV), "وثائقيات").findViewById(R.id.parentLL).performClick();
+        assertShows(categories, CategoriesFragment.class, "أسرار الوديان");
+        assertPictured(categories, "legacy-categories-documentaries");
+
+        item(page.findViewById(R.id.showsCatRV), "أسرار الوديان").findViewById(R.id.parentLL).performClick();
+        MainActivity show = LegacyTestSupport.open(LegacyTestSupport.nextStarted(categories));
+        assertShows(show, TvPlusRadioDetailFragment.class, "الوادي");
+        LegacyTestSupport.png(show, "legacy-documentary-show");
+    }
+
+    /** The list's row that shows the text. */
+    private static View item(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
     /** The first channel's programme now, by the stand-in schedule's hours. */
     private static String onAirNow() {
         int hour = java.time.LocalTime.now().getHour();
@@ -196,8 +225,6 @@ public class BrowsingScreensTest {
                 {6, "", ScheduleFragment.class, "بيت الجبل"},
                 {7, "", CatchUpFragment.class, "Today"},
                 {8, "", CategoriesFragment.class, "مسلسلات"},
-                // As a category's card opens it: the documentaries' show.
-                {8, "14", CategoriesFragment.class, "أسرار الوديان"},
                 {10, "101", TvPlusRadioDetailFragment.class, "الحلقة ٢"},
                 {11, "105", TvPlusRadioDetailFragment.class, "الفصل ٢"},
                 {27, "104", AudioBookDetailFragment.class, "سالم والقارب"},

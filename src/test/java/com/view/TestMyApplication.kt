@@ -73,6 +73,9 @@ class TestMyApplication : MyApplication() {
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         System.setProperty("robolectric.bindRealServices", "true")
+        // A spinner tells its listener of a selection at its next layout, once, as Android does: Robolectric's own
+        // call on setSelection besides made a page load its list twice, and a late, stale answer undo the user's act.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         super.onCreate()
     }
 

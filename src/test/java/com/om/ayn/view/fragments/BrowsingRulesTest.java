@@ -211,11 +211,12 @@ public class BrowsingRulesTest {
     }
 
     /**
-     * The show's detail screen, as a show list opens it, once the show is there.
+     * The show's detail screen, as a show list opens it, once the show and its episodes are there: an answer
+     * still on its way would set the page again from what the server held before the user's act.
      */
     private static FragmentTvPlusRadioDetailBinding openShow(int page, String showId) {
         FragmentTvPlusRadioDetailBinding binding = LegacyTestSupport.screen(BrowsingScreensTest.mainOn(page, showId));
-        LegacyTestSupport.waitFor(() -> binding.addToFavTV.getText().length() > 0);
+        LegacyTestSupport.waitFor(() -> binding.addToFavTV.getText().length() > 0 && binding.seasonDetailRV.getAdapter() != null);
         return binding;
     }
 }

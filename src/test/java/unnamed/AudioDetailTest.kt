@@ -216,13 +216,13 @@ class AudioDetailTest {
         screen.idle()
     }
 
-    /** Scrolls the page down until [text] shows. */
+    /** Scrolls the page down until [text] shows (up to 60 s): the home page's blocks load one after another, and a block that comes late is scrolled to as well. */
     private fun scrollTo(screen: ScreenCapture, text: String): ScreenCapture {
-        repeat(20) {
-            if (text in screen.texts()) return screen
+        val end = System.currentTimeMillis() + 60_000
+        while (text !in screen.texts() && System.currentTimeMillis() < end) {
             nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-            screen.idle()
+            screen.idle(); Thread.sleep(20)
         }
-        return screen.shows(text)
+        return screen.shows(text, timeoutMs = 0)
     }
 }

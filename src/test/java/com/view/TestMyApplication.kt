@@ -16,6 +16,7 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.om.ayn.database.AppDatabase
 import com.om.ayn.utils.SingletonClass
+import com.om.ayn.view.fragments.LiveBroadcastFragment
 import com.pelmebex.api.data.local.DatabaseSource
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -46,13 +47,15 @@ class TestMyApplication : MyApplication() {
         applicationInfo.processName = packageName
         // Each test's application is a new process: the start-up library's, WorkManager's, the
         // download databases' (the current app's and the legacy app's) and the legacy app's singletons
-        // (its signed-in user and tokens), kept in statics for the application of an earlier test, are not there yet.
+        // (its signed-in user and tokens, its cached TV channels), kept in statics for the application of an earlier
+        // test, are not there yet.
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         ReflectionHelpers.setStaticField(DatabaseSource::class.java, "instance", null)
         ReflectionHelpers.setStaticField(AppDatabase::class.java, "INSTANCE", null)
         ReflectionHelpers.setStaticField(SingletonClass::class.java, "sSoleInstance", null)
+        ReflectionHelpers.setStaticField(LiveBroadcastFragment::class.java, "tvChannelList", null)
         // Nor the thread on which an earlier test's video player timed its frames (kept in a static) with a
         // Choreographer of its own: Robolectric hands every Choreographer's vsync to the first one made, so that
         // thread's would take this test's frames, and its screens would never redraw. Its vsync receiver goes, and

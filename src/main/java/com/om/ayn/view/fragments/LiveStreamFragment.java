@@ -268,8 +268,9 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
 
             UtilMethods.LogMethod("liveChnnel123_tvChannelList", LiveBroadcastFragment.tvChannelList);
 
-            // A cached TV channel list from LiveBroadcastFragment is reused only for TV. Radio, or
-            // an empty or null cache, always triggers a fresh request.
+            // A cached TV channel list (LiveBroadcastFragment's, which this page's TV load also
+            // fills) is reused only for TV. Radio, or an empty or null cache, always triggers a
+            // fresh request.
             if (LiveBroadcastFragment.tvChannelList != null && LiveBroadcastFragment.tvChannelList.size() > 0 && selectedType == 1) {
                 setLogoAdapter(ST.getSelectedChannel(LiveBroadcastFragment.tvChannelList));
                 // videoSmallViewClicked is consumed here, so a return from the small player
@@ -814,6 +815,9 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
 
 
                 liveList = ST.gson().fromJson(jsonObject, allChannelType);
+                if (selectedType == 1) {
+                    LiveBroadcastFragment.tvChannelList = liveList;
+                }
 
                 setLogoAdapter(ST.getSelectedChannel(liveList));
             } else {

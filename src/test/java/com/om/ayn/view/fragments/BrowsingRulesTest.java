@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.my.tv.exoplayermodule.TestMedia;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
@@ -21,6 +22,7 @@ import com.om.ayn.databinding.FragmentLiveStreamBinding;
 import com.om.ayn.databinding.FragmentNotificationBinding;
 import com.om.ayn.databinding.FragmentSearchBinding;
 import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.databinding.ItemLiveStreamChannelBinding;
 import com.om.ayn.utils.audio.UtilFunctions;
 import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
@@ -30,13 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
 /**
  * What the browsing screens decide: a user's favourite and rating of a show kept on the server,
- * content barred in the viewer's country, the live radio's pause and play, a viewer's rating of the
- * live channel, a search with and without results, a news item's share link.
+ * content barred in the viewer's country, the live radio's pause and play, the small player's way
+ * back to its live channel, a viewer's rating of the live channel, a search with and without results, a news item's share link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -130,6 +133,33 @@ public class BrowsingRulesTest {
         // Ended as the app ends it (on signing out), so that no player is left running.
         main.stopService();
         LegacyTestSupport.waitFor(() -> !UtilFunctions.isServiceRunning(SongServiceExo.class.getName(), main));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSmallPlayerLeadsBackToTheLiveChannelItPlaysSelectedAgain() throws Exception {
+        MainActivity main = LegacyTestSupport.fromSplash(null, null);
+        BrowsingScreensTest.selectTab(main, R.id.nav_channels);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof LiveStreamFragment);
+        FragmentLiveStreamBinding live = showingItsChannels(main);
+        // The channel playing goes on in the small player while the viewer looks at the TV tab.
+        TestMedia.runUntil(() -> live.exoPlayer.pipIV.isEnabled());
+        // A tap on the picture shows the player's controls, the small-player button among them.
+        if (!LegacyTestSupport.inWindow(live.exoPlayer.pipIV)) live.exoPlayer.toggleControls();
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.inWindow(live.exoPlayer.pipIV));
+        LegacyTestSupport.seen(live.exoPlayer.pipIV).performClick();
+        BrowsingScreensTest.selectTab(main, R.id.nav_tv);
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof TvPlusRadioFragment);
+
+        LegacyTestSupport.seen(main.binding.exoFL).performClick();
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(main) instanceof LiveStreamFragment && LiveStreamFragment.selectedChannelPos == -1);
+        FragmentLiveStreamBinding back = showingItsChannels(main);
+        ItemLiveStreamChannelBinding row = androidx.databinding.DataBindingUtil.getBinding(back.channelRV.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(R.drawable.ic_selected_channel_bg, shadowOf(row.view.getBackground()).getCreatedFromResId());
+        StyledPlayerView player = back.exoPlayer.findViewById(com.my.tv.exoplayermodule.R.id.player_surface);
+        TestMedia.runUntil(() -> player.getPlayer() != null && player.getPlayer().getCurrentMediaItem() != null);
+        assertTrue(player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("live-channel-1-8s.wav"));
+        LegacyTestSupport.png(main, "legacy-live-after-small-player");
     }
 
     /**

@@ -145,7 +145,12 @@ public class BrowsingRulesTest {
         // The channel playing goes on in the small player while the viewer looks at the TV tab.
         TestMedia.runUntil(() -> live.exoPlayer.pipIV.isEnabled());
         // A tap on the picture shows the player's controls, the small-player button among them.
-        if (!LegacyTestSupport.inWindow(live.exoPlayer.pipIV)) live.exoPlayer.toggleControls();
+        if (!LegacyTestSupport.inWindow(live.exoPlayer.pipIV)) {
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                live.exoPlayer.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, live.exoPlayer.getWidth() / 2f, live.exoPlayer.getHeight() / 2f, 0));
+            }
+        }
         LegacyTestSupport.waitFor(() -> LegacyTestSupport.inWindow(live.exoPlayer.pipIV));
         LegacyTestSupport.seen(live.exoPlayer.pipIV).performClick();
         BrowsingScreensTest.selectTab(main, R.id.nav_tv);

@@ -38,11 +38,15 @@ final class Catalogue {
         return root.getAsJsonObject(name).deepCopy();
     }
 
-    /** All items of a collection, copied. */
+    /** All items of a collection, copied; a show names its category's channel, by which the legacy lists open audio books. */
     List<JsonObject> all(String collection) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement item : root.getAsJsonArray(collection)) {
-            items.add(item.getAsJsonObject().deepCopy());
+            JsonObject copy = item.getAsJsonObject().deepCopy();
+            if (collection.equals("shows")) {
+                where("categories", c -> text(c, "id").equals(text(copy, "cat_id"))).forEach(c -> copy.addProperty("category_channel_id", text(c, "channel_id")));
+            }
+            items.add(copy);
         }
         return items;
     }

@@ -92,7 +92,7 @@ public class BrowsingScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theHomeAudioBookTabsShowTheirBooksAndABooksShowPageItsChannelsLogo() {
+    public void theHomeAudioBookTabsShowTheirBooksWhichOpenAnAudioBooksPageOrARadioShowsPageWithItsChannelsLogo() throws Exception {
         MainActivity home = LegacyTestSupport.fromSplash(null, null);
         assertShows(home, HomeFragment.class, "بيت الجبل");
         View page = LegacyTestSupport.shown(home).getView();
@@ -112,14 +112,33 @@ public class BrowsingScreensTest {
         }
         LegacyTestSupport.png(home, "legacy-home-audio-books");
 
-        for (int i = 0; i < books.getChildCount(); i++) {
-            if (texts(books.getChildAt(i)).contains("رواية الليل")) books.getChildAt(i).performClick();
-        }
+        // The audio book of the audio-book channel opens its audio-book page, from the latest tab and from All.
+        openAudioBook(home, books, "legacy-home-audio-book-latest");
+        item(books, "رواية الليل").performClick();
         MainActivity show = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
         assertShows(show, TvPlusRadioDetailFragment.class, "الفصل ١");
         android.widget.ImageView logo = LegacyTestSupport.shown(show).getView().findViewById(R.id.logoIV);
         LegacyTestSupport.waitFor(() -> new DrawableImageViewTarget(logo).getRequest() != null && new DrawableImageViewTarget(logo).getRequest().isComplete());
         LegacyTestSupport.png(show, "legacy-radio-show");
+
+        Object before = books.getAdapter();
+        LegacyTestSupport.seen(row.findViewById(R.id.btn_all)).performClick();
+        LegacyTestSupport.waitFor(() -> books.getAdapter() != before && texts(row).contains("حكايات البحر"));
+        MainActivity book = openAudioBook(home, books, "legacy-home-audio-book-all");
+        com.om.ayn.databinding.FragmentAudioBookDetailBinding detail = LegacyTestSupport.screen(book);
+        LegacyTestSupport.seen(detail.seasonRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playLL)).performClick();
+        com.my.tv.exoplayermodule.TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.plays(ChapterAndEpisodeActionsTest.radioPlayer(), "audio-404"));
+        LegacyTestSupport.png(book, "legacy-home-audio-book-playing");
+        book.stopService();
+    }
+
+    /** Taps the audio book "حكايات البحر" in the home row and sees its audio-book page with its picture and chapters. */
+    private static MainActivity openAudioBook(MainActivity home, RecyclerView books, String name) {
+        item(books, "حكايات البحر").performClick();
+        MainActivity book = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        assertShows(book, AudioBookDetailFragment.class, "الحكاية ١");
+        assertPictured(book, name);
+        return book;
     }
 
     @Test

@@ -75,7 +75,7 @@ public class ChapterAndEpisodeActionsTest {
         main.stopService();
     }
 
-    private static boolean plays(Player player, String medium) {
+    static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);
     }

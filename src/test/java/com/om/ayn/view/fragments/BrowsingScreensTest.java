@@ -127,7 +127,8 @@ public class BrowsingScreensTest {
         MainActivity book = openAudioBook(home, books, "legacy-home-audio-book-all");
         com.om.ayn.databinding.FragmentAudioBookDetailBinding detail = LegacyTestSupport.screen(book);
         LegacyTestSupport.seen(detail.seasonRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playLL)).performClick();
-        com.my.tv.exoplayermodule.TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.plays(ChapterAndEpisodeActionsTest.radioPlayer(), "audio-404"));
+        com.my.tv.exoplayermodule.TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.plays(ChapterAndEpisodeActionsTest.radioPlayer(), "audio-404")
+                && LegacyTestSupport.inWindow(book.binding.radioParentLL) && "الحكاية ١".equals(book.binding.mediaNameTV.getText().toString()));
         LegacyTestSupport.png(book, "legacy-home-audio-book-playing");
         book.stopService();
     }

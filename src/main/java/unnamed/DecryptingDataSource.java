@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
@@ -21,7 +22,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Wraps upstream and decrypts its bytes with AES in CBC mode, using the given key and IV.
+ * Wraps upstream and decrypts its bytes with AES in CBC mode, using the given key and IV. A read from
+ * inside the file starts at its block's start, with the ciphertext block before that as IV.
  */
 public final class DecryptingDataSource implements DataSource {
     public final byte[] iv;
@@ -45,19 +47,27 @@ public final class DecryptingDataSource implements DataSource {
             // them.
             throw new RuntimeException(e);
         }
+        long skip = spec.position % 16;
+        byte[] iv = this.iv;
+        if (spec.position >= 16) {
+            this.upstream.open(spec.subrange(-skip - 16, 16));
+            iv = DataSourceUtil.readExactly(this.upstream, 16);
+            this.upstream.close();
+        }
         SecretKeySpec secretKeySpec = new SecretKeySpec(this.secretKey, "AES");
-        IvParameterSpec ivParameterSpec = new IvParameterSpec(this.iv);
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
         try {
             // Mode 2 is Cipher.DECRYPT_MODE.
             cipher.init(2, secretKeySpec, ivParameterSpec);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             throw new RuntimeException(e2);
         }
-        DataSourceInputStream sourceStream = new DataSourceInputStream(this.upstream, spec);
+        DataSourceInputStream sourceStream = new DataSourceInputStream(this.upstream, spec.subrange(-skip));
         // The cipher stream wraps the source before the source opens. read depends on
         // mCipherInputStream, so it works only after open.
         this.mCipherInputStream = new CipherInputStream(sourceStream, cipher);
         sourceStream.open();
+        DataSourceUtil.readExactly(this, (int) skip);
         // Returns -1 rather than upstream's length, because padding removal makes the decrypted
         // size differ.
         return -1L;

@@ -179,10 +179,11 @@ fun VideoPlayer(
         playerMetaData.geoErrorMessage?.let {
             Text(it, Modifier.align(Alignment.Center).padding(16.dp), color = Color.White)
         }
-        extraContent?.invoke()
-        // In picture-in-picture the window shows the picture alone. The controls stand left to right in any locale.
-        if (!PipState.isInPip) CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, duration, onBackClick, onNextClick, onShareClick, showControls, resizeMode)
+        // The extra content (the watermark) and the controls stand left to right in any locale. In
+        // picture-in-picture the window shows no controls.
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            extraContent?.invoke()
+            if (!PipState.isInPip) CustomExoPlayerScreen(player, playerMetaData, isPlaying, position, duration, onBackClick, onNextClick, onShareClick, showControls, resizeMode)
         }
     }
 }
@@ -201,8 +202,9 @@ val ZOOM_MODES = listOf(
  * Twin of the decompiled CustomExoPlayerScreen: a tap shows or hides the controls; skip intro
  * shows from skipIntroAfter until the intro ends, next episode from the outro on, neither while
  * locked or while the time bar is dragged; speed and subtitle menus sit in the controls' centre,
- * the audio-track and zoom menus and the lock at the top. Unless the stream is live, the time bar
- * shows the position and the duration (a drag seeks) and back and forward move by
+ * the audio-track and zoom menus and the lock at the top's centre, clear of the watermark's corner.
+ * Unless the stream is live, the time bar shows the position and the duration (a drag seeks, a
+ * touch that changes no value does not) and back and forward move by
  * [SEEK_INCREMENT_MS], on the phone or the Cast session. Locked, the controls show the unlock
  * button alone. The Cast button opens the device list; a device picked there gets the episode at
  * the current position, and while casting it opens the Cast controls.
@@ -258,7 +260,7 @@ fun CustomExoPlayerScreen(
                 Text(stringResource(R.string.str_next_episode))
             }
         }
-        if (showControls && isLocked) TextButton({ isLocked = false }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+        if (showControls && isLocked) TextButton({ isLocked = false }, Modifier.align(Alignment.TopCenter).padding(8.dp)) {
             Text(stringResource(R.string.str_unlock), color = Color.White)
         }
         if (showControls && !isLocked) PlayerControls2(
@@ -314,7 +316,7 @@ fun CustomExoPlayerScreen(
             onShrinkClick = { (context as? Activity)?.let { turnScreen(it, it.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) } },
         )
         if (showControls && !isLocked) {
-            Row(Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+            Row(Modifier.align(Alignment.TopCenter).padding(8.dp)) {
                 Box {
                     TextButton({ showAudioMenu = true }) { Text(stringResource(R.string.str_audio_tracks), color = Color.White) }
                     DropdownMenu(showAudioMenu, { showAudioMenu = false }) {
@@ -342,7 +344,7 @@ fun CustomExoPlayerScreen(
                 Text(DateTimeUtil.formatDuration(position), color = Color.White)
                 Slider(if (isTimeBarDragging) dragPosition else position.toFloat(), { isTimeBarDragging = true; dragPosition = it },
                     Modifier.weight(1f).padding(horizontal = 8.dp), valueRange = 0f..duration.toFloat().coerceAtLeast(1f),
-                    onValueChangeFinished = { seekTo(dragPosition.toLong()); isTimeBarDragging = false })
+                    onValueChangeFinished = { if (isTimeBarDragging) seekTo(dragPosition.toLong()); isTimeBarDragging = false })
                 Text(DateTimeUtil.formatDuration(duration), color = Color.White)
                 TextButton({ seekTo(position + SEEK_INCREMENT_MS) }) { Text(stringResource(R.string.str_seek_forward), color = Color.White) }
             }

@@ -38,10 +38,10 @@ class LiveTest {
     @Test
     fun onAirChannelOpensWithItsProgrammes() {
         val screen = openLive()
-        screen.png("live")
         // The channel's stream is handed to the page's player, whose controls have no time bar for a live stream.
         screen.until("the channel's stream") { PipState.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/live-channel-1-8s.wav") }
         screen.until("the player's controls") { "Lock" in screen.texts() }
+        screen.png("live")
         assertFalse(listOf("-10 s", "+10 s").any { it in screen.texts() })
         assertFalse(screen.texts().contains("إذاعة القرآن"))
         // Another channel: its programmes of the same day, and its stream.

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -90,6 +92,18 @@ class ScreenCapture(private val activity: Activity) {
     fun slide(value: Float): ScreenCapture {
         nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
         idle(); return this
+    }
+
+    /** Pushes the screen's slider with a finger from near its end on past it, and lets go there. */
+    fun pushSliderPastEnd(): ScreenCapture {
+        val at = nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.boundsInWindow
+        val dp = activity.resources.displayMetrics.density
+        val down = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to at.right - 16 * dp, MotionEvent.ACTION_MOVE to at.right + 48 * dp, MotionEvent.ACTION_UP to at.right + 48 * dp)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at.center.y, 0))
+            idle(50)
+        }
+        return this
     }
 
     /** Scrolls the horizontal pager to its page [index], as a swipe brings it. */

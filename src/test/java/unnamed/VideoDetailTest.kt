@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import com.my.tv.exoplayermodule.TestMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -178,13 +179,27 @@ class VideoDetailTest {
     fun expandButtonTurnsTheScreenAndShrinkTurnsItBack() {
         val screen = show().click("البداية").shows("الحلقة ١").click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, BrowseFixture.activity.requestedOrientation)
-        screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() && "Home" !in screen.texts() }.png("player-landscape")
+        screen.until({ "bars ${screen.texts()}" }) { "Menu" !in screen.texts() && "Home" !in screen.texts() }.png("player-landscape").assertWatermarkInItsCorner()
         // The player takes the window, with its controls in it (a click needs its control in the window).
         val window = BrowseFixture.activity.window.decorView
         assertEquals(window.height, pictureFrame().parent.let { it as android.view.View }.height)
         screen.click("Lock").click("Unlock").click("Full screen")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, BrowseFixture.activity.requestedOrientation)
         screen.shows("Menu")
+    }
+
+    /**
+     * Fails unless the channel's watermark stands in the player's top right corner, as its setting names, with no
+     * control drawn over it: the 16:9 picture fitted 8 dp from the corner in 48 dp shows neither black nor a control's white.
+     */
+    private fun java.io.File.assertWatermarkInItsCorner() {
+        val bitmap = readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val dp = BrowseFixture.activity.resources.displayMetrics.density
+        val player = PipState.bounds!!
+        val pixels = (player.right - (54 * dp).toInt() until player.right - (10 * dp).toInt()).flatMap { x ->
+            (player.top + (21 * dp).toInt() until player.top + (43 * dp).toInt()).map { y -> bitmap.getPixel(x, y) }
+        }
+        assertTrue(pixels.all { c -> listOf(c shr 16 and 255, c shr 8 and 255, c and 255).let { it.max() > 40 && it.min() < 200 } })
     }
 
     /** The player's picture frame, which media3's AspectRatioFrameLayout sizes in the zoom menu's mode. */
@@ -201,7 +216,7 @@ class VideoDetailTest {
             val screen = show().click("البداية")
             // The bar stands at the start, then moves with the position of the duration as the episode plays.
             assertEquals(listOf(0f), screen.shows("Lock").progress())
-            screen.until({ "bar ${screen.progress()}" }) { "00:06" in screen.texts() && screen.progress().single() > 0f }.png("player-time-bar")
+            screen.until({ "bar ${screen.progress()}" }) { "00:06" in screen.texts() && screen.progress().single() > 0f }.png("player-time-bar").assertWatermarkInItsCorner()
             val seeks = mutableListOf<Long>()
             PipState.player!!.addListener(object : Player.Listener {
                 override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
@@ -210,6 +225,9 @@ class VideoDetailTest {
             })
             // A drag to 3 s, then back 10 s (not before the start) and forward 10 s (not past the end).
             screen.slide(3000f).until({ "seeks $seeks" }) { seeks.size == 1 }
+            // Played on to the end, a push on past it changes nothing and seeks nowhere (not where the drag ended).
+            screen.until({ "bar ${screen.progress()}" }) { screen.progress() == listOf(1f) }.pushSliderPastEnd()
+            assertEquals(listOf(3000L), seeks)
             screen.click("-10 s").until({ "seeks $seeks" }) { seeks.size == 2 }
             screen.click("+10 s").until({ "seeks $seeks" }) { seeks.size == 3 }
             assertEquals(listOf(3000L, 0L), seeks.take(2))
@@ -337,6 +355,13 @@ class VideoDetailTest {
         // The episode player's controls, its time bar with the download's duration.
         screen.until({ "controls ${screen.texts()}" }) { listOf("Lock", "Zoom", "Audio", "-10 s", "+10 s", "00:06").all { it in screen.texts() } }
         screen.png("downloaded-episode-offline")
+        // Moved by a drag, back 10 s and forward 10 s, the download plays on from each new place to its end.
+        val player = PipState.player!!
+        for (move in listOf<() -> Unit>({ screen.slide(3000f) }, { screen.click("-10 s") }, { screen.click("+10 s") })) {
+            move()
+            screen.until({ "state ${player.playbackState}" }) { player.playbackState == Player.STATE_ENDED || player.playerError != null }
+            assertNull(player.playerError)
+        }
     }
 
     @Test

@@ -345,23 +345,28 @@ class VideoDetailTest {
         // The last episode's download button.
         screen.click("Download").toast("Downloading")
         screen.until({ "downloads ${downloads()}" }) { downloads().singleOrNull()?.downloadStatus == DownloadStatus.FINISHED.type }
-        screen.click("Menu").click("My downloads").shows("الحلقة ٢").shows("بيت الجبل")
-        // The side menu slides away.
-        screen.idle(1000).png("my-downloads")
-        screen.click("الحلقة ٢")
-        screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
-        assertEquals(Uri.fromFile(java.io.File(downloads().single().localPath)), PipState.player!!.currentMediaItem!!.localConfiguration!!.uri)
-        assertTrue("Play/Pause" in screen.descriptions())
-        // The episode player's controls, its time bar with the download's duration.
-        screen.until({ "controls ${screen.texts()}" }) { listOf("Lock", "Zoom", "Audio", "-10 s", "+10 s", "00:06").all { it in screen.texts() } }
-        screen.png("downloaded-episode-offline")
-        // Moved by a drag, back 10 s and forward 10 s, the download plays on from each new place to its end.
-        val player = PipState.player!!
-        for (move in listOf<() -> Unit>({ screen.slide(3000f) }, { screen.click("-10 s") }, { screen.click("+10 s") })) {
-            move()
-            screen.until({ "state ${player.playbackState}" }) { player.playbackState == Player.STATE_ENDED || player.playerError != null }
-            assertNull(player.playerError)
-        }
+        // Offline from here: no network, and the stand-in drops each connection, as an unreachable server would.
+        shadowOf(BrowseFixture.activity.getSystemService(ConnectivityManager::class.java)!!).setActiveNetworkInfo(null)
+        (System.getProperties()["standin.http"] as com.sun.net.httpserver.HttpServer).apply { removeContext("/"); createContext("/") { it.close() } }
+        try {
+            screen.click("Menu").click("My downloads").shows("الحلقة ٢").shows("بيت الجبل")
+            // The side menu slides away.
+            screen.idle(1000).png("my-downloads")
+            screen.click("الحلقة ٢")
+            screen.until({ "position ${PipState.player?.currentPosition}" }) { (PipState.player?.currentPosition ?: 0) > 1000 }
+            assertEquals(Uri.fromFile(java.io.File(downloads().single().localPath)), PipState.player!!.currentMediaItem!!.localConfiguration!!.uri)
+            assertTrue("Play/Pause" in screen.descriptions())
+            // The episode player's controls, its time bar with the download's duration.
+            screen.until({ "controls ${screen.texts()}" }) { listOf("Lock", "Zoom", "Audio", "-10 s", "+10 s", "00:06").all { it in screen.texts() } }
+            screen.png("downloaded-episode-offline")
+            // Moved by a drag, back 10 s and forward 10 s, the download plays on from each new place to its end.
+            val player = PipState.player!!
+            for (move in listOf<() -> Unit>({ screen.slide(3000f) }, { screen.click("-10 s") }, { screen.click("+10 s") })) {
+                move()
+                screen.until({ "state ${player.playbackState}" }) { player.playbackState == Player.STATE_ENDED || player.playerError != null }
+                assertNull(player.playerError)
+            }
+        } finally { StandInServer.startForApp() }
     }
 
     @Test

@@ -73,7 +73,7 @@ class AudioDetailTest {
         until(screen) { TestMedia.running(AudioService::class.java) != null }
         until(screen) { service.exoPlayer.isPlaying || service.exoPlayer.playbackState == Player.STATE_ENDED }
         assertTrue(service.exoPlayer.playWhenReady)
-        assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.wav"))
+        assertTrue(service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-401-6s.mp3"))
         screen.shows("1.0x")
         tap(screen, "Stop audio")
         until(screen) { service.exoPlayer.playbackState == Player.STATE_IDLE && "1.0x" !in screen.texts() }
@@ -151,7 +151,7 @@ class AudioDetailTest {
         BrowseFixture.start().shows("بيت الجبل")
         BrowseFixture.controller.pause().stop().destroy()
         val screen = BrowseFixture.start("https://share.example/audio/402")
-        until(screen) { TestMedia.running(AudioService::class.java)?.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("audio-402-6s.wav") }
+        until(screen) { TestMedia.running(AudioService::class.java)?.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("audio-402-6s.mp3") }
         screen.shows("الفصل ٢").png("home-audio-link")
         BrowseFixture.controller.pause().stop().destroy()
         BrowseFixture.start("https://share.example/audio/403").shows("This content is not available in your country")

@@ -95,6 +95,18 @@ class ListsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aSearchedRadioShowIsAmongTheProgramsAndAnAudioBookInItsSectionEachOpeningItsPage() {
+        BrowseFixture.signedIn()
+        val screen = BrowseFixture.start().shows("بيت الجبل").click("Search").shows("Most searched")
+        screen.submit("رواية الليل").shows("Programs").shows("رواية الليل").png("search-radio-show")
+        screen.click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١").png("search-radio-show-opened")
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Programs").submit("حكايات البحر").shows("Audio books").shows("حكايات البحر").png("search-audio-book")
+        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال").png("search-audio-book-opened")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun anEmptySearchShowsTheMostSearchedAgain() {
         BrowseFixture.signedIn()
         val screen = BrowseFixture.start().shows("بيت الجبل").click("Search").shows("Most searched")

@@ -413,15 +413,16 @@ final class CatalogueRoutes {
         return ok(cast);
     }
 
-    /** Shows, episodes, audio and people whose names hold the query, with totals, as parseSearch reads them. */
+    /**
+     * Shows (radio ones too), episodes, audio and people whose names hold the query, with totals, as parseSearch
+     * reads them; the audio books (shows of the audio-book channel, 233) also apart.
+     */
     private Object searchResult(Call call) {
         String query = call.get("query", call.get("q", call.get("keyword")));
         List<JsonObject> shows = search(filter(catalogue.all("shows"), call), query);
         List<JsonObject> videos = search(filter(catalogue.all("videos"), call), query);
-        List<JsonObject> tvShows = new ArrayList<>(shows);
-        tvShows.removeIf(s -> text(s, "is_radio").equals("1"));
-        List<JsonObject> radioShows = new ArrayList<>(shows);
-        radioShows.removeAll(tvShows);
+        List<JsonObject> books = new ArrayList<>(shows);
+        books.removeIf(s -> !text(s, "category_channel_id").equals("233"));
         List<JsonObject> tvVideos = new ArrayList<>(videos);
         tvVideos.removeIf(v -> text(v, "is_radio").equals("1"));
         List<JsonObject> audios = new ArrayList<>(videos);
@@ -433,18 +434,18 @@ final class CatalogueRoutes {
         }
         List<JsonObject> people = search(catalogue.all("cast"), query);
         JsonObject results = new JsonObject();
-        results.add("categories", array(page(tvShows, call, 10)));
+        results.add("categories", array(page(shows, call, 10)));
         results.add("videos", array(page(tvVideos, call, 10)));
         results.add("authors", array(page(people, call, 10)));
         results.add("audios", array(page(audios, call, 10)));
-        results.add("audio_book_categories", array(page(radioShows, call, 10)));
+        results.add("audio_book_categories", array(page(books, call, 10)));
         results.add("audio_book_audios", array(page(audios, call, 10)));
         JsonObject answer = new JsonObject();
-        answer.addProperty("total_categories", tvShows.size());
+        answer.addProperty("total_categories", shows.size());
         answer.addProperty("total_videos", tvVideos.size());
         answer.addProperty("total_authors", people.size());
         answer.addProperty("total_audios", audios.size());
-        answer.addProperty("total_audio_book_categories", radioShows.size());
+        answer.addProperty("total_audio_book_categories", books.size());
         answer.addProperty("total_audio_book_audios", audios.size());
         answer.add("results", results);
         answer.add("data", results);

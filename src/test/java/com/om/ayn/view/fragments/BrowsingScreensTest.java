@@ -167,6 +167,47 @@ public class BrowsingScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSearchedRadioShowAndAudioBookOpenTheirPagesAndASearchedChapterPlaysInTheAudioBar() throws Exception {
+        MainActivity home = LegacyTestSupport.fromSplash(null, null);
+        selectTab(home, R.id.nav_search);
+        assertShows(home, SearchFragment.class, "مغامرات سالم");
+        com.om.ayn.databinding.FragmentSearchBinding form = LegacyTestSupport.screen(home);
+        Object[][] shows = {{"رواية الليل", 11, TvPlusRadioDetailFragment.class, "الفصل ١"}, {"حكايات البحر", 27, AudioBookDetailFragment.class, "الحكاية ١"}};
+        for (Object[] show : shows) {
+            View programs = searched(form, (String) show[0]);
+            assertTrue(texts(programs).contains(home.getString(R.string.programs)));
+            assertPictured(home, "legacy-search-" + show[1]);
+            hit(programs, (String) show[0]).performClick();
+            Intent opened = LegacyTestSupport.nextStarted(home);
+            assertEquals(show[1], opened.getIntExtra("REQUEST_FRAGMENT", -1));
+            MainActivity page = LegacyTestSupport.open(opened);
+            assertShows(page, (Class<?>) show[2], (String) show[3]);
+            LegacyTestSupport.png(page, "legacy-search-opened-" + show[1]);
+        }
+
+        hit(searched(form, "الحكاية ١"), "الحكاية ١").performClick();
+        com.my.tv.exoplayermodule.TestMedia.runUntil(() -> ChapterAndEpisodeActionsTest.plays(ChapterAndEpisodeActionsTest.radioPlayer(), "audio-404")
+                && LegacyTestSupport.inWindow(home.binding.radioParentLL) && "الحكاية ١".equals(home.binding.mediaNameTV.getText().toString()));
+        LegacyTestSupport.png(home, "legacy-search-chapter-playing");
+        home.stopService();
+    }
+
+    /** Searches for the words and gives the result's row (carousel) that holds them. */
+    private static View searched(com.om.ayn.databinding.FragmentSearchBinding form, String words) {
+        form.searchET.setText(words);
+        form.searchET.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LegacyTestSupport.waitFor(() -> texts(form.itemRV).contains(words));
+        return item(form.itemRV, words);
+    }
+
+    /** The tappable card in a search carousel that shows the text. */
+    private static View hit(View row, String text) {
+        RecyclerView cards = row.findViewById(R.id.itemRV);
+        return item(cards, text).findViewById(R.id.parentLL);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void moreCategoriesDocumentariesListsTheirShowWhichOpens() throws Exception {
         LegacyTestSupport.account("documentaries@example.com", "Secret123", "OM");
         MainActivity home = LegacyTestSupport.fromSplash("documentaries@example.com", "Secret123");

@@ -111,10 +111,12 @@ public class EpisodeFromSplashTest {
         // Its two qualities are offered; the one chosen plays on.
         List<View> rows = new ArrayList<>();
         assertEquals(List.of("360", "720", "Auto*"), CustomExoPlayerTest.openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
-        long before = exo.getCurrentPosition();
         rows.get(1).performClick();
         assertEquals(List.of("360", "720*", "Auto"), CustomExoPlayerTest.openPopup(view, R.id.btn_quality, R.id.recycler_popup, rows));
-        TestMedia.runUntil(() -> exo.getCurrentPosition() > before);
+        // The player takes the 720 track (the host has no decoder for either, so Auto took none); waiting for the
+        // position to move would wait for the whole episode in real time.
+        TestMedia.runUntil(() -> exo.getCurrentTracks().getGroups().stream().filter(group -> group.getType() == C.TRACK_TYPE_VIDEO && group.isSelected())
+                .map(group -> group.getTrackFormat(0).height).toList().equals(List.of(720)));
         assertTrue(exo.getPlayWhenReady() && exo.getPlayerError() == null);
 
         // Ended, so that no player is left running.

@@ -80,10 +80,10 @@ fun BaseModel.displayTitle(): String = when (this) {
     else -> ""
 }
 
-/** Where a tap on an item leads: radio shows and audio to their detail, videos to the player, channels live, categories to their shows. */
+/** Where a tap on an item leads: radio shows of the audio-book channel (233) to the audio-book page, other radio shows and audio to their detail, videos to the player, channels live, categories to their shows. */
 fun openItem(nav: NavHostController, item: BaseModel) {
     when (item) {
-        is ShowModel -> nav.navigate(if (item.isRadio == "1") "RadioDetailScreen/${item.id}/null/null" else "ShowDetailScreen/${item.id}/null")
+        is ShowModel -> nav.navigate(if (item.isRadio == "1" && item.categoryChannelId == "233") "AudioBookDetailScreen/${item.id}/null/null" else if (item.isRadio == "1") "RadioDetailScreen/${item.id}/null/null" else "ShowDetailScreen/${item.id}/null")
         is VideoModel -> nav.navigate(if (item.isRadio == "1") "HomeScreen/${item.id}" else "FullVideoScreen/${item.id}")
         is LiveChannelModel -> nav.navigate("LiveScreen/${item.isRadio == "1"}/${item.id}")
         is CategoryModel -> nav.navigate("ShowScreen/${item.isRadio == "1"}/${item.id}")

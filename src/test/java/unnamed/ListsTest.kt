@@ -3,7 +3,10 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.media3.common.Player
+import com.my.tv.exoplayermodule.TestMedia
 import com.om.ayn.R
+import com.pelmebex.audioplayer.data.services.AudioService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +82,8 @@ class ListsTest {
         // It is titled with the category picked, though that is not among the first channel's.
         assertTrue(fromCategories.texts().toString(), "وثائقيات" in fromCategories.texts() && "All" !in fromCategories.texts())
         fromCategories.png("category-shows")
-        fromCategories.click("أسرار الوديان").shows("الوادي").png("category-show-opened")
+        // A TV show of that channel (233, the audio books' too) opens its show page, not the audio-book page.
+        fromCategories.click("أسرار الوديان").shows("الوادي").shows("Related shows").png("category-show-opened")
     }
 
     @Test
@@ -95,14 +99,31 @@ class ListsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
-    fun aSearchedRadioShowIsAmongTheProgramsAndAnAudioBookInItsSectionEachOpeningItsPage() {
+    fun aSearchedRadioShowIsAmongTheProgramsAndAnAudioBookInBothSectionsEachOpeningItsPage() {
         BrowseFixture.signedIn()
+        val line = "Listen to the chapters in order, or pick any chapter to start from."
         val screen = BrowseFixture.start().shows("بيت الجبل").click("Search").shows("Most searched")
         screen.submit("رواية الليل").shows("Programs").shows("رواية الليل").png("search-radio-show")
-        screen.click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١").png("search-radio-show-opened")
+        screen.click("رواية الليل").shows("كتاب مسموع").shows("الفصل ١").shows("الجزء الأول").png("search-radio-show-opened")
+        assertFalse(line in screen.texts())
         BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("Programs").submit("حكايات البحر").shows("Audio books").shows("حكايات البحر").png("search-audio-book")
-        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال").png("search-audio-book-opened")
+        // Under Audio books (the last card of that name), then under Programs (the first): its audio-book page, without a radio show's season chips.
+        screen.click("حكايات البحر").shows("كتاب مسموع للأطفال").shows(line).shows("الحكاية ١").png("search-audio-book-opened")
+        assertFalse("الجزء الأول" in screen.texts())
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Programs").clickFirst("حكايات البحر")
+        screen.shows("كتاب مسموع للأطفال").shows(line).shows("الحكاية ١").png("search-audio-book-from-programs")
+        assertFalse("الجزء الأول" in screen.texts())
+        // A chapter plays through AudioService's session (Robolectric's audio output may take it to its end at once).
+        screen.click("الحكاية ١").shows("1.0x")
+        val end = System.currentTimeMillis() + 30_000
+        fun player() = TestMedia.running(AudioService::class.java)?.exoPlayer
+        while (player()?.let { it.playWhenReady && (it.isPlaying || it.playbackState == Player.STATE_ENDED) } != true && System.currentTimeMillis() < end) { screen.idle(); Thread.sleep(20) }
+        assertTrue(player()!!.playWhenReady && player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-404-60s.mp3"))
+        screen.png("search-audio-book-chapter-playing")
+        // The activity goes, and its player view model lets the session go.
+        BrowseFixture.controller.pause().stop().destroy(); Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -198,7 +198,13 @@ public final class LegacyTestSupport {
      * Draws the activity's window at its size into target/screens/NAME.png (needs native graphics).
      */
     public static void png(Activity activity, String name) {
-        android.view.View view = activity.getWindow().getDecorView();
+        png(activity.getWindow().getDecorView(), name);
+    }
+
+    /**
+     * Draws a window's decor view (a dialog draws in its own window) into target/screens/NAME.png.
+     */
+    public static void png(android.view.View view, String name) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
         java.io.File file = new java.io.File("target/screens/" + name + ".png");

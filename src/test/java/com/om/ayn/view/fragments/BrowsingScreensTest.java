@@ -144,6 +144,37 @@ public class BrowsingScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomeAnnouncementShowsItsPictureAndATapOnItOpensItsShow() throws Exception {
+        LegacyTestSupport.account("announced@example.com", "Secret123", "OM");
+        MainActivity home = LegacyTestSupport.fromSplash("announced@example.com", "Secret123");
+        android.app.AlertDialog dialog = announcement();
+        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) org.robolectric.Shadows.shadowOf(dialog).getView()).getChildAt(0);
+        LegacyTestSupport.waitFor(() -> picture.getDrawable() != null && new DrawableImageViewTarget(picture).getRequest().isComplete());
+        LegacyTestSupport.png(dialog.getWindow().getDecorView(), "legacy-home-announcement");
+        LegacyTestSupport.seen(picture).performClick();
+        assertShows(LegacyTestSupport.open(LegacyTestSupport.nextStarted(home)), TvPlusRadioDetailFragment.class, "بيت الجبل");
+    }
+
+    @Test
+    public void aGuestsTapOnAnAnnouncementThatAsksForSignInOpensItsShowAfterTheSignIn() throws Exception {
+        MainActivity home = LegacyTestSupport.fromSplash(null, null);
+        LegacyTestSupport.seen(announcement().findViewById(home.getResources().getIdentifier("alertTitle", "id", "android"))).performClick();
+        Intent toLogin = LegacyTestSupport.nextStarted(home);
+        assertEquals(com.om.ayn.view.activities.LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LegacyTestSupport.account("invited@example.com", "Secret123", "OM");
+        assertShows(LegacyTestSupport.open(LegacyTestSupport.signIn(toLogin, "invited@example.com", "Secret123")), TvPlusRadioDetailFragment.class, "بيت الجبل");
+    }
+
+    /** The home's announcement "موسم جديد" (show 101, for signed-in users), once its dialog shows. */
+    private static android.app.AlertDialog announcement() {
+        android.app.AlertDialog[] shown = new android.app.AlertDialog[1];
+        LegacyTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.AlertDialog && d.isShowing()
+                && "موسم جديد".equals(String.valueOf(org.robolectric.Shadows.shadowOf(d).getTitle())) && (shown[0] = (android.app.AlertDialog) d) != null));
+        return shown[0];
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchedChaptersAndAnAudioBooksPageShowTheirPictures() {
         MainActivity home = LegacyTestSupport.fromSplash(null, null);
         selectTab(home, R.id.nav_search);

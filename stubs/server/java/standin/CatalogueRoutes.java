@@ -619,6 +619,7 @@ final class CatalogueRoutes {
         JsonObject answer = new JsonObject();
         answer.add("audio", (JsonObject) video);
         answer.addProperty("playback_url", text((JsonObject) video, "url"));
+        answer.addProperty("media_url", text((JsonObject) video, "url"));
         return answer;
     }
 }

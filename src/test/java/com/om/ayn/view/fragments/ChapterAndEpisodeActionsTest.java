@@ -18,6 +18,7 @@ import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.databinding.FragmentAudioBookDetailBinding;
 import com.om.ayn.databinding.FragmentTvPlusRadioDetailBinding;
+import com.om.ayn.services.DownloadIntentService;
 import com.om.ayn.utils.audioPlayerExo.SongServiceExo;
 import com.om.ayn.view.activities.MainActivity;
 
@@ -26,10 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A chapter of an audio book plays in the host's audio bar, then the next and the first again; a show's page offers the episode
- * actions only once an episode is chosen.
+ * A chapter of an audio book plays in the host's audio bar, then the next and the first again; a radio show's chapter downloaded
+ * from the audio bar is under My videos' Radio tab and plays from its file; a show's page offers the episode actions only once an
+ * episode is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -73,6 +78,59 @@ public class ChapterAndEpisodeActionsTest {
         TestMedia.runUntil(() -> plays(radioPlayer(), "audio-404")
                 && "الحكاية ١".equals(main.binding.mediaNameTV.getText().toString()));
         main.stopService();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRadioChapterDownloadedFromTheAudioBarIsUnderMyVideosRadioTabAndPlaysFromItsFile() throws Exception {
+        LegacyTestSupport.account("listener@example.com", "Secret123", "OM");
+        MainActivity home = LegacyTestSupport.fromSplash("listener@example.com", "Secret123");
+        BrowsingScreensTest.selectTab(home, R.id.nav_tv);
+        BrowsingScreensTest.assertShows(home, TvPlusRadioFragment.class, "طريق البحر");
+        LegacyTestSupport.shown(home).getView().findViewById(R.id.radioRB).performClick();
+        BrowsingScreensTest.assertShows(home, TvPlusRadioFragment.class, "رواية الليل");
+        EpisodeFromSplashTest.child(LegacyTestSupport.shown(home).getView().findViewById(R.id.itemRV), "رواية الليل").findViewById(R.id.parentLL).performClick();
+        MainActivity show = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        BrowsingScreensTest.assertShows(show, TvPlusRadioDetailFragment.class, "الفصل ١");
+        EpisodeFromSplashTest.child(LegacyTestSupport.shown(show).getView().findViewById(R.id.seasonDetailRV), "الفصل ١").findViewById(R.id.parentLL).performClick();
+        View download = show.binding.radioParentLL.findViewById(R.id.downloadIV);
+        TestMedia.runUntil(() -> plays(radioPlayer(), "audio-401") && "الفصل ١".equals(show.binding.mediaNameTV.getText().toString())
+                && LegacyTestSupport.inWindow(download));
+        ShadowToast.reset();
+        download.performClick();
+        LegacyTestSupport.waitFor(() -> show.getString(R.string.downloading_started).equals(ShadowToast.getTextOfLatestToast()));
+        show.binding.closeLL.performClick();
+        com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
+        LegacyTestSupport.waitFor(() -> host.runningService(DownloadIntentService.class) == null && EpisodeFromSplashTest.finished().size() == 1);
+        String file = EpisodeFromSplashTest.finished().get(0).getLocal_path();
+        assertTrue(new java.io.File(file).length() > 0);
+
+        // My videos shows both tabs while no video is downloaded (its Videos tab is empty); Radio lists the chapter.
+        home.findViewById(R.id.moreTabLL).performClick();
+        LegacyTestSupport.waitFor(() -> LegacyTestSupport.shown(home) instanceof MoreFragment);
+        LegacyTestSupport.seen(LegacyTestSupport.shown(home).getView().findViewById(R.id.myVideoLL)).performClick();
+        MainActivity videos = LegacyTestSupport.open(LegacyTestSupport.nextStarted(home));
+        BrowsingScreensTest.assertShows(videos, DownloadListFragment.class, videos.getString(R.string.str_no_data_found));
+        View page = LegacyTestSupport.shown(videos).getView();
+        LegacyTestSupport.seen(page.findViewById(R.id.btn_video));
+        LegacyTestSupport.png(videos, "legacy-my-videos-empty-videos");
+        LegacyTestSupport.seen(page.findViewById(R.id.btn_radio)).performClick();
+        BrowsingScreensTest.assertShows(videos, DownloadListFragment.class, "الفصل ١");
+        LegacyTestSupport.seen(page.findViewById(R.id.btn_video));
+        LegacyTestSupport.png(videos, "legacy-my-videos-radio");
+
+        // Its Play opens it in the audio bar, once the chapter's details are in, from its file (read whole, without error: its
+        // length is known). Its first play ended at once on this host, so it resumes at its end and the bar goes on to the next.
+        EpisodeFromSplashTest.child(page.findViewById(R.id.recycler_main), "الفصل ١").performClick();
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_play).performClick();
+        Player[] local = new Player[1];
+        TestMedia.runUntil(() -> (local[0] = radioPlayer()) != null && local[0].getCurrentMediaItem() != null
+                && file.equals(local[0].getCurrentMediaItem().localConfiguration.uri.toString()));
+        TestMedia.runUntil(() -> local[0].getDuration() == 6000);
+        assertTrue(local[0].getPlayerError() == null);
+        TestMedia.runUntil(() -> LegacyTestSupport.inWindow(videos.binding.mediaNameTV));
+        LegacyTestSupport.png(videos, "legacy-my-videos-radio-played");
+        videos.binding.closeLL.performClick();
     }
 
     static boolean plays(Player player, String medium) {

@@ -179,7 +179,7 @@ public class EpisodeFromSplashTest {
     }
 
     /** The downloads the app finished, as its download database holds them. */
-    private static List<DownloadModel> finished() {
+    static List<DownloadModel> finished() {
         List<DownloadModel> done = new ArrayList<>();
         Thread read = new Thread(() -> {
             for (DownloadModel model : DatabaseRoom.with(ApplicationProvider.getApplicationContext()).getAllDownloads()) {
@@ -202,7 +202,7 @@ public class EpisodeFromSplashTest {
     }
 
     /** The list's or pager's item that shows the text or is named by it. */
-    private static View child(ViewGroup list, String text) {
+    static View child(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             if (BrowsingScreensTest.texts(item).contains(text) || item.findViewById(R.id.item_card) != null

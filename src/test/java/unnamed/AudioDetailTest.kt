@@ -186,20 +186,6 @@ class AudioDetailTest {
         screen.png("downloaded-audio-offline")
     }
 
-    /** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */
-    private fun until(screen: ScreenCapture, condition: () -> Boolean) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) {
-                val player = TestMedia.running(AudioService::class.java)?.exoPlayer
-                "timed out; the player is at ${player?.currentPosition} ms of ${player?.duration}, state ${player?.playbackState}, playing ${player?.isPlaying}; the screen shows ${screen.texts()}"
-            }
-            BrowseFixture.activity.window.decorView.draw(canvas)
-            screen.idle(16); Thread.sleep(5)
-        }
-    }
-
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -224,5 +210,19 @@ class AudioDetailTest {
             screen.idle(); Thread.sleep(20)
         }
         return screen.shows(text, timeoutMs = 0)
+    }
+}
+
+/** Idles the screen until [condition] holds (playback runs on real time and the looper); each round draws the window, as BrowseFixture.shows does. */
+internal fun until(screen: ScreenCapture, condition: () -> Boolean) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) {
+            val player = TestMedia.running(AudioService::class.java)?.exoPlayer
+            "timed out; the player is at ${player?.currentPosition} ms of ${player?.duration}, state ${player?.playbackState}, playing ${player?.isPlaying}; the screen shows ${screen.texts()}"
+        }
+        BrowseFixture.activity.window.decorView.draw(canvas)
+        screen.idle(16); Thread.sleep(5)
     }
 }

@@ -117,9 +117,8 @@ class ListsTest {
         assertFalse("الجزء الأول" in screen.texts())
         // A chapter plays through AudioService's session (Robolectric's audio output may take it to its end at once).
         screen.click("الحكاية ١").shows("1.0x")
-        val end = System.currentTimeMillis() + 30_000
         fun player() = TestMedia.running(AudioService::class.java)?.exoPlayer
-        while (player()?.let { it.playWhenReady && (it.isPlaying || it.playbackState == Player.STATE_ENDED) } != true && System.currentTimeMillis() < end) { screen.idle(); Thread.sleep(20) }
+        until(screen) { player()?.let { it.playWhenReady && (it.isPlaying || it.playbackState == Player.STATE_ENDED) } == true }
         assertTrue(player()!!.playWhenReady && player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("audio-404-60s.mp3"))
         screen.png("search-audio-book-chapter-playing")
         // The activity goes, and its player view model lets the session go.

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.exoplayer2.Player;
+import com.my.tv.exoplayermodule.PhoneAudioTrack;
 import com.my.tv.exoplayermodule.TestMedia;
 
 import com.om.ayn.LegacyTestSupport;
@@ -46,6 +49,7 @@ public class ChapterAndEpisodeActionsTest {
     }
 
     @Test
+    @Config(shadows = PhoneAudioTrack.class)
     public void aChapterTappedOnAnAudioBooksPagePlaysInTheAudioBarAndMovesToTheNextAndBack() throws Exception {
         MainActivity home = LegacyTestSupport.fromSplash(null, null);
         BrowsingScreensTest.selectTab(home, R.id.nav_audio_book);
@@ -67,10 +71,14 @@ public class ChapterAndEpisodeActionsTest {
         main.sendBroadcast(new Intent(SongServiceExo.NOTIFY_PLAY));
         TestMedia.runUntil(player::getPlayWhenReady);
 
-        // Near its end the bar offers the next chapter (at its end it goes on to it by itself).
+        // Moved near its end on the bar's seek bar (its end is on the left in Arabic), the bar offers the next chapter.
+        SeekBar seek = main.binding.radioParentLL.findViewById(R.id.seekbar);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, seek.getWidth() * 0.05f, seek.getHeight() / 2f, 0));
+        }
         View next = main.binding.radioParentLL.findViewById(R.id.nextEpisodeLL);
-        TestMedia.runUntil(() -> next.isShown() || plays(player, "audio-405"));
-        if (next.isShown()) next.performClick();
+        TestMedia.runUntil(next::isShown);
+        next.performClick();
         TestMedia.runUntil(() -> plays(radioPlayer(), "audio-405")
                 && "الحكاية ٢".equals(main.binding.mediaNameTV.getText().toString()));
         // Back to the first chapter from the book's list.
@@ -82,6 +90,7 @@ public class ChapterAndEpisodeActionsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PhoneAudioTrack.class)
     public void aRadioChapterDownloadedFromTheAudioBarIsUnderMyVideosRadioTabAndPlaysFromItsFile() throws Exception {
         LegacyTestSupport.account("listener@example.com", "Secret123", "OM");
         MainActivity home = LegacyTestSupport.fromSplash("listener@example.com", "Secret123");
@@ -120,7 +129,7 @@ public class ChapterAndEpisodeActionsTest {
         LegacyTestSupport.png(videos, "legacy-my-videos-radio");
 
         // Its Play opens it in the audio bar, once the chapter's details are in, from its file (read whole, without error: its
-        // length is known). Its first play ended at once on this host, so it resumes at its end and the bar goes on to the next.
+        // length is known).
         EpisodeFromSplashTest.child(page.findViewById(R.id.recycler_main), "الفصل ١").performClick();
         ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_play).performClick();
         Player[] local = new Player[1];
@@ -128,7 +137,8 @@ public class ChapterAndEpisodeActionsTest {
                 && file.equals(local[0].getCurrentMediaItem().localConfiguration.uri.toString()));
         TestMedia.runUntil(() -> local[0].getDuration() == 6000);
         assertTrue(local[0].getPlayerError() == null);
-        TestMedia.runUntil(() -> LegacyTestSupport.inWindow(videos.binding.mediaNameTV));
+        TestMedia.runUntil(() -> plays(local[0], file) && LegacyTestSupport.inWindow(videos.binding.mediaNameTV)
+                && "الفصل ١".equals(videos.binding.mediaNameTV.getText().toString()));
         LegacyTestSupport.png(videos, "legacy-my-videos-radio-played");
         videos.binding.closeLL.performClick();
     }

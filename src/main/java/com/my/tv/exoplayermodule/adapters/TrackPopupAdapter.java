@@ -2,6 +2,7 @@ package com.my.tv.exoplayermodule.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,7 @@ public class TrackPopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             holder.text_popup_item.setText(name);
+            holder.text_popup_item.setTextColor(holder.default_text_colors);
             // Only labels made entirely of digits are compared. "2160" is above 1080 and turns
             // grey, while "1080" or "720p" keep their color. A digit string beyond int range makes
             // parseInt throw.
@@ -126,11 +128,13 @@ public class TrackPopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final TextView text_popup_item;
         public final View view_bottom;
         private final ImageView image_done;
+        private final ColorStateList default_text_colors;
 
         @SuppressLint({"NotifyDataSetChanged", "WrongViewCast"})
         public PopupViewHolder(@NonNull View itemView) {
             super(itemView);
             text_popup_item = itemView.findViewById(R.id.text_popup_item);
+            default_text_colors = text_popup_item.getTextColors();
             view_bottom = itemView.findViewById(R.id.view_bottom);
             image_done = itemView.findViewById(R.id.image_done);
         }

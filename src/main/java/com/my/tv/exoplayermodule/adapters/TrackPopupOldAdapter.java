@@ -2,6 +2,7 @@ package com.my.tv.exoplayermodule.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,7 @@ public class TrackPopupOldAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A digit string beyond int range makes parseInt throw.
             Pattern p = Pattern.compile("[0-9]+");
             Matcher m = p.matcher(name);
+            holder.text_popup_item.setTextColor(holder.defaultTextColors);
             if (m.matches()) {
                 if (Integer.parseInt(name) > 1080) {
                     holder.text_popup_item.setTextColor(ContextCompat.getColor(mContext, R.color.lb_grey));
@@ -111,11 +113,13 @@ public class TrackPopupOldAdapter extends RecyclerView.Adapter<RecyclerView.View
     public class PopupViewHolder extends RecyclerView.ViewHolder {
         public final TextView text_popup_item;
         public final View view_bottom;
+        private final ColorStateList defaultTextColors;
 
         @SuppressLint({"NotifyDataSetChanged", "WrongViewCast"})
         public PopupViewHolder(@NonNull View itemView) {
             super(itemView);
             text_popup_item = itemView.findViewById(R.id.text_popup_item);
+            defaultTextColors = text_popup_item.getTextColors();
             view_bottom = itemView.findViewById(R.id.view_bottom);
         }
     }

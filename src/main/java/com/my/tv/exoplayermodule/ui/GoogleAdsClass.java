@@ -37,6 +37,8 @@ public class GoogleAdsClass extends RelativeLayout {
     private ImaSdkFactory mSdkFactory;
     private AdsLoader mAdsLoader;
     private AdsManager mAdsManager;
+    private AdErrorEvent.AdErrorListener mLoaderErrorListener;
+    private AdsLoadedListener mAdsLoadedListener;
 
     private VideoAdPlayer mVideoAdPlayer;
 
@@ -134,18 +136,28 @@ public class GoogleAdsClass extends RelativeLayout {
         mAdDisplayContainer = mSdkFactory.createAdDisplayContainer();
         mAdDisplayContainer.setAdContainer(mAdUiContainer);
 
+        if (mAdsManager != null) {
+            mAdsManager.destroy();
+            mAdsManager = null;
+        }
+        if (mAdsLoader != null) {
+            mAdsLoader.removeAdErrorListener(mLoaderErrorListener);
+            mAdsLoader.removeAdsLoadedListener(mAdsLoadedListener);
+        }
         mAdsLoader = mSdkFactory.createAdsLoader(mContext, imaSdkSettings, mAdDisplayContainer);
         // Loader errors, such as a failed tag request, report onStop so the host can return to
         // content.
-        mAdsLoader.addAdErrorListener(new AdErrorEvent.AdErrorListener() {
+        mLoaderErrorListener = new AdErrorEvent.AdErrorListener() {
             @Override
             public void onAdError(AdErrorEvent adErrorEvent) {
                 if (onAdsDisplayListener != null) {
                     onAdsDisplayListener.onStop();
                 }
             }
-        });
-        mAdsLoader.addAdsLoadedListener(new AdsLoadedListener());
+        };
+        mAdsLoader.addAdErrorListener(mLoaderErrorListener);
+        mAdsLoadedListener = new AdsLoadedListener();
+        mAdsLoader.addAdsLoadedListener(mAdsLoadedListener);
 
         AdsRequest request = mSdkFactory.createAdsRequest();
         request.setAdTagUrl(urlVmap);
@@ -162,6 +174,10 @@ public class GoogleAdsClass extends RelativeLayout {
             mAdsManager.addAdErrorListener(new AdErrorEvent.AdErrorListener() {
                 @Override
                 public void onAdError(AdErrorEvent adErrorEvent) {
+                    if (mAdsManager != null) {
+                        mAdsManager.destroy();
+                        mAdsManager = null;
+                    }
                     if (mOnAdsDisplayListener != null) {
                         mOnAdsDisplayListener.onStop();
                     }

@@ -60,6 +60,12 @@ public abstract class OnSwipeTouchListener implements View.OnTouchListener {
                     lastClickTime = event.getEventTime();
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (direction != null) {
+                    onAfterMove();
+                    direction = null;
+                }
+                return true;
             default:
                 return false;
         }

@@ -110,11 +110,11 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 bundle.putString("ARG_PARAM2", channel_id);
             }
 
-            // With an image URL, the download runs off the main thread and the notification is
-            // posted from onPostExecute. Otherwise it is posted at once without a picture.
+            // With an image URL, the picture is downloaded on this worker thread before the
+            // notification is posted. Otherwise it is posted at once without a picture.
             String image_url = params.get("image_url");
             if (image_url != null && image_url.length() > 0) {
-                new GeneratePictureStyleNotification(this, "Title", "Message", image_url).execute();
+                sendNotification(new GeneratePictureStyleNotification(this, "Title", "Message", image_url).doInBackground());
             } else sendNotification(null);
 
         } catch (Exception e) {
@@ -140,8 +140,10 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The message title serves as both the content title and the channel's display name. It
         // falls back to "Ayn" when absent.
-        String channelId = this.remoteMessage.getNotification().getTitle();
+        RemoteMessage.Notification notification = this.remoteMessage.getNotification();
+        String channelId = notification != null ? notification.getTitle() : null;
         if (channelId == null) channelId = "Ayn";
+        String body = notification != null ? notification.getBody() : null;
 
         Bitmap icon_l = null;
         // The icon is fetched synchronously. An IOException leaves icon_l null, so the bundled
@@ -171,7 +173,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
                     .setSmallIcon(R.drawable.ic_chanel_red)
                     .setContentTitle(channelId)
-                    .setContentText(this.remoteMessage.getNotification().getBody())
+                    .setContentText(body)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent);
@@ -186,7 +188,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 String channelId2 = getString(R.string.default_notification_channel_id);
                 NotificationChannel channel = new NotificationChannel(channelId2,
                         channelId, NotificationManager.IMPORTANCE_DEFAULT);
-                channel.setDescription(this.remoteMessage.getNotification().getBody());
+                channel.setDescription(body);
                 channel.setShowBadge(true);
                 notificationManager.createNotificationChannel(channel);
                 notificationBuilder.setChannelId(channelId2);
@@ -212,7 +214,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                     .setSmallIcon(R.drawable.ic_chanel_red)
                     .setColor(getResources().getColor(R.color.colorAccent))
                     .setContentTitle(channelId)
-                    .setContentText(this.remoteMessage.getNotification().getBody())
+                    .setContentText(body)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent)
@@ -226,7 +228,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 String channelId2 = getString(R.string.default_notification_channel_id);
                 NotificationChannel channel = new NotificationChannel(channelId2,
                         channelId, NotificationManager.IMPORTANCE_DEFAULT);
-                channel.setDescription(this.remoteMessage.getNotification().getBody());
+                channel.setDescription(body);
                 channel.setShowBadge(true);
                 notificationManager.createNotificationChannel(channel);
                 notificationBuilder.setChannelId(channelId2);
@@ -238,8 +240,8 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Downloads the picture in doInBackground, then posts from onPostExecute on the main thread. A
-     * failed or undecodable download yields null, which produces the plain notification.
+     * Downloads the picture in doInBackground, which onMessageReceived calls on its own worker
+     * thread. A failed or undecodable download yields null, which produces the plain notification.
      */
     public class GeneratePictureStyleNotification extends AsyncTask<String, Void, Bitmap> {
 
@@ -257,10 +259,11 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         @Override
         protected Bitmap doInBackground(String... params) {
 
-            InputStream in;
+            InputStream in = null;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(this.imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
@@ -269,6 +272,14 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
             } catch (IOException e) {
                 return null;
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) connection.disconnect();
             }
         }
 

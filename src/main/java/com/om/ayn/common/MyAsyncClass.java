@@ -95,6 +95,8 @@ public class MyAsyncClass extends AsyncTask<Void, Void, Integer> {
         try {
             Response response = client.newCall(request).execute();
             if (response.networkResponse() == null || response.body() == null) {
+                if (response.body() != null)
+                    response.close();
                 result = 0;
                 error_msg = mContext.getString(R.string.str_error_unknown);
                 return -1;
@@ -102,6 +104,7 @@ public class MyAsyncClass extends AsyncTask<Void, Void, Integer> {
                 int responseCode = response.networkResponse().code();
                 // A 403 is handled like a 200, and its body is parsed.
                 if (!(responseCode == 200 || responseCode == 403)) {
+                    response.close();
                     result = 0;
                     error_msg = mContext.getString(R.string.str_error_no_internet);
                     return -1;

@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     // Returns one process-wide instance. The context and passphrase take effect only on the first
     // call, or the first call after destroyInstance().
-    public static AppDatabase getAppDatabase(Context context) {
+    public static synchronized AppDatabase getAppDatabase(Context context) {
         String getAppName = context.getString(R.string.app_name);
         byte[] passphrase = SQLiteDatabase.getBytes("YOUR_DB_PASSPHRASE".toCharArray());
         final SupportFactory factory = new SupportFactory(passphrase);

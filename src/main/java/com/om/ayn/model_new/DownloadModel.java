@@ -313,9 +313,9 @@ public class DownloadModel extends BaseModel implements Comparable, Parcelable {
     };
 
     /**
-     * Returns 0 only when the download status and the downloaded byte count both match. Any other
-     * pair gives 1 and never a negative number, so a.compareTo(b) and b.compareTo(a) both return 1
-     * when the two differ. An argument of another type throws ClassCastException, and a null
+     * Returns 0 only when the download status and the downloaded byte count both match. Otherwise
+     * orders by download status, then by downloaded byte count, both ascending, so
+     * a.compareTo(b) and b.compareTo(a) have opposite signs. An argument of another type throws ClassCastException, and a null
      * argument throws NullPointerException at the getter call.
      */
     @Override
@@ -323,8 +323,10 @@ public class DownloadModel extends BaseModel implements Comparable, Parcelable {
         DownloadModel downloadModel = (DownloadModel) o;
         if (downloadModel.getDownload_status() == download_status && downloadModel.getDownloaded_byte() == downloaded_byte) {
             return 0;
+        } else if (downloadModel.getDownload_status() != download_status) {
+            return Integer.compare(download_status, downloadModel.getDownload_status());
         } else {
-            return 1;
+            return Long.compare(downloaded_byte, downloadModel.getDownloaded_byte());
         }
     }
 

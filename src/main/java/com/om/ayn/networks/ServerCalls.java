@@ -99,7 +99,7 @@ public class ServerCalls extends JsonParser {
                     UtilMethods.LogMethod("ServerCalls123_failure", t.getMessage());
                     // Only the text of an end-of-input parse failure is passed through. Any other
                     // failure is reported as having no connection.
-                    if (t.getMessage().contains("End of input at line")) {
+                    if (t.getMessage() != null && t.getMessage().contains("End of input at line")) {
                         responseCallBack(dataManager, "", t.getMessage(), false);
                     } else {
                         responseCallBack(dataManager, "", getMessageForNoInternet(), false);
@@ -281,7 +281,7 @@ public class ServerCalls extends JsonParser {
         String val = "";
         try {
             jsonObject = new JSONObject(result);
-            if (jsonObject.has(key)) {
+            if (jsonObject.optJSONArray(key) != null) {
                 val = jsonObject.optJSONArray(key).toString();
             }
 
@@ -301,7 +301,7 @@ public class ServerCalls extends JsonParser {
         String val = "";
         try {
             jsonObject = new JSONObject(result);
-            if (jsonObject.has(key)) {
+            if (jsonObject.optJSONArray(key) != null) {
                 val = jsonObject.optJSONArray(key).toString();
                 JSONArray arr = jsonObject.optJSONArray(key);
                 for (int i = 0; i < arr.length(); i++) {
@@ -325,7 +325,7 @@ public class ServerCalls extends JsonParser {
                     model.setCategoryTitleAr(obj.optString("category_title_ar"));
                     model.setCategoryTitleEn(obj.optString("category_title_en"));
                     // last_season is parsed with Gson into the nested model.
-                    if (obj.has("last_season")) {
+                    if (obj.optJSONObject("last_season") != null) {
                         JSONObject tvObj = obj.optJSONObject("last_season");
                         TvPlusRadioMainModel trModel = new Gson().fromJson(tvObj.toString(), TvPlusRadioMainModel.class);
                         model.setLastSeason(trModel);

@@ -26,6 +26,7 @@ import com.om.ayn.model_new.DownloadModel;
 import com.om.ayn.utils.UtilMethods;
 import com.om.ayn.view.activities.MainActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -53,7 +54,7 @@ public class DownloadIntentService extends IntentService {
     /**
      * Set by the pause or cancel receiver thread and read by the download loop.
      */
-    private boolean isServiceStopped = false;
+    private volatile boolean isServiceStopped = false;
 
     private DownloadBroadcastReceiver downloadReceiver;
 
@@ -103,6 +104,10 @@ public class DownloadIntentService extends IntentService {
         @Override
         public void run() {
             if(downloadModel != null){
+                if(downloadedTime == 0){
+                    progressHandler.postDelayed(this,1000);
+                    return;
+                }
                 long remainingTime = downloadedTime-startTime;
                 // Elapsed time is truncated to whole seconds; speed is only updated once at least
                 // one second has passed, which avoids dividing by zero. E.g. 5000 ms and
@@ -117,8 +122,8 @@ public class DownloadIntentService extends IntentService {
                             long acutalSpeed = downloadedByte/downloadSpeed;
                             downloadModel.setDownload_speed(acutalSpeed);
                         }
-                        // finalDownloadModel is set only from the first tick onwards, so a pause
-                        // or cancel in the first second finds it null and only sets the stop flag.
+                        // finalDownloadModel is also set when the row is marked as downloading, so
+                        // a pause or cancel before that finds it null and only sets the stop flag.
                         finalDownloadModel = downloadModel;
                         DatabaseRoom.with(mContext).updateDownload(downloadModel);
                     }
@@ -177,13 +182,15 @@ public class DownloadIntentService extends IntentService {
 
         if (downloadModel != null) {
             File outputFile = null;
+            OutputStream output = null;
+            InputStream input = null;
+            HttpURLConnection connection = null;
             try {
                 // The cache file name is the URL text after the last '/', so two URLs ending in
                 // the same segment share one cache file.
                 String fileName = downloadModel.getMedia_download_url().substring(downloadModel.getMedia_download_url().lastIndexOf('/') + 1);
                 UtilMethods.LogMethod("download12_fileName", fileName);
                 outputFile = new File(mContext.getCacheDir(), fileName);
-                OutputStream output;
                 long downloaded=0;
                 // An existing cache file is treated as a partial download: its length becomes the
                 // Range start and the stream is opened in append mode.
@@ -208,7 +215,7 @@ public class DownloadIntentService extends IntentService {
                 progressHandler.postDelayed(progressRunnable,1000);
 
                 URL url = new URL(downloadModel.getMedia_download_url());
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 // Resume from the bytes already stored in the cache file
                 connection.setRequestProperty("Range", "bytes=" + downloaded + "-");
                 connection.connect();
@@ -223,7 +230,13 @@ public class DownloadIntentService extends IntentService {
                 // 206 deletes the partial file, so the next attempt starts from byte zero.
                 if (status == 200 || status==201 || status==206) {
                     long total = 0;
-                    InputStream input = connection.getInputStream();
+                    // Without 206 the body starts at byte zero, so the partial file is rewritten.
+                    if (status != 206 && downloaded > 0) {
+                        output.close();
+                        output = new FileOutputStream(outputFile.getAbsolutePath());
+                        downloaded = 0;
+                    }
+                    input = connection.getInputStream();
                     byte[] buff = new byte[1024 * 1024];
                     long fileLength = connection.getContentLength();
                     UtilMethods.LogMethod("download12_contentLength_old", fileLength);
@@ -251,7 +264,7 @@ public class DownloadIntentService extends IntentService {
                     long alreadyDownloadTime = downloadModel.getDownload_time();
                     UtilMethods.LogMethod("download12_alreadyDownloadTime", alreadyDownloadTime);
                     if(alreadyDownloadTime!=0){
-                        startTime = startTime + alreadyDownloadTime;
+                        startTime = startTime - alreadyDownloadTime;
                     }
                     downloadedByte = downloaded;
                     downloadModel.setLocal_name(fileName);
@@ -262,6 +275,7 @@ public class DownloadIntentService extends IntentService {
                     // The row is marked as downloading, with its local path and total size, before
                     // the first byte is read.
                     DatabaseRoom.with(mContext).updateDownload(downloadModel);
+                    finalDownloadModel = downloadModel;
                     int buffCount;
                     // The loop ends either at end of stream or when a pause or cancel broadcast
                     // sets isServiceStopped; it checks the flag only after each read of up to 1
@@ -273,6 +287,11 @@ public class DownloadIntentService extends IntentService {
                         output.write(buff, 0, buffCount);
                     }
                     UtilMethods.LogMethod("download12_downloadedByte", downloadedByte);
+                    // Without a length the total is only known once the stream ends.
+                    if (fileLength < 0 && !isServiceStopped) {
+                        total = downloadedByte;
+                        downloadModel.setTotal_byte(total);
+                    }
                     // Only a transfer whose byte count matches the expected total is encrypted and
                     // marked status 3; a paused transfer leaves its partial cache file in place,
                     // so the next start resumes it through the Range header.
@@ -301,6 +320,11 @@ public class DownloadIntentService extends IntentService {
                     }
 
                 } else {
+                    downloadModel.setDownload_status(4);
+                    downloadModel.setNext_download_flag(0);
+                    DatabaseRoom.with(mContext).updateDownload(downloadModel);
+                    closeQuietly(output);
+                    connection.disconnect();
                     boolean result = new File(outputFile.getAbsolutePath()).delete();
                     UtilMethods.LogMethod("download12_else_result", result);
                     stopSelf();
@@ -309,6 +333,11 @@ public class DownloadIntentService extends IntentService {
 
             } catch (Exception e) {
                 UtilMethods.LogMethod("download12_eeee",e);
+                closeQuietly(output);
+                closeQuietly(input);
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 UtilMethods.LogMethod("download12_eeee_outputFile",outputFile);
                 if (outputFile != null) {
                     boolean result = new File(outputFile.getAbsolutePath()).delete();
@@ -358,6 +387,15 @@ public class DownloadIntentService extends IntentService {
 
         } else {
             return bytes + " Bytes"+per_second;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -497,9 +535,9 @@ public class DownloadIntentService extends IntentService {
                 strURL = "https://media.example/analytics/" + strURL;
             }
             // The connection is cast to HttpsURLConnection, so plain http links are rewritten;
-            // String.replace changes every "http" in the string, not only the scheme.
+            // only the first "http", the scheme, is changed.
             if(strURL != null &&  !strURL.contains("https") && strURL.contains("http")) {
-                strURL = strURL.replace("http", "https");
+                strURL = strURL.replaceFirst("http", "https");
             }
             URL url = new URL(strURL);
             HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
@@ -507,6 +545,8 @@ public class DownloadIntentService extends IntentService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            closeQuietly(input);
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
@@ -601,16 +641,18 @@ public class DownloadIntentService extends IntentService {
             if(oldFile.exists()){
                 UtilMethods.LogMethod("download12_oldFilePath_exists","ifff");
 
-                String ext = oldFilePathNane.substring(oldFilePathNane.lastIndexOf('.') + 1);
-                String fileNameWithoutExt = oldFilePathNane.substring(0, oldFilePathNane.lastIndexOf('.'));
+                String ext = oldFilePathNane.lastIndexOf('.') >= 0 ? oldFilePathNane.substring(oldFilePathNane.lastIndexOf('.') + 1) : "";
+                String fileNameWithoutExt = oldFilePathNane.lastIndexOf('.') >= 0 ? oldFilePathNane.substring(0, oldFilePathNane.lastIndexOf('.')) : oldFilePathNane;
                 fileNameWithoutExt = fileNameWithoutExt + "E";
                 // For a local name of "ep1.mp4" this gives "ep1E.mp4" in the same cache directory.
                 String newFileName = fileNameWithoutExt+ "."+ ext;
                 UtilMethods.LogMethod("download12_newFileName", newFileName);
 
 
+                FileInputStream fis = null;
+                OutputStream fos = null;
                 try {
-                    FileInputStream fis = new FileInputStream(oldFile);
+                    fis = new FileInputStream(oldFile);
                     UtilMethods.LogMethod("download12_oldFilePath_exists","after fis");
                     byte[] key = new byte[16];
                     byte[] iv = new byte[16];
@@ -622,7 +664,7 @@ public class DownloadIntentService extends IntentService {
                         outputFile.createNewFile();
                     }
                     UtilMethods.LogMethod("download12_makeFileEncrypted", "after new file created");
-                    OutputStream fos = new FileOutputStream(outputFile.getAbsolutePath());
+                    fos = new FileOutputStream(outputFile.getAbsolutePath());
                     final ExoCryptoManager cryptoManager = new ExoCryptoManager(context);
                     final Cipher cipher = cryptoManager.encryptCipher(cryptoManager.getKey(key), cryptoManager.getIvParameterSpec(iv));
                     String ivNewString = Base64.encodeToString(iv, Base64.DEFAULT);
@@ -658,6 +700,10 @@ public class DownloadIntentService extends IntentService {
                 } catch (IOException e) {
                     UtilMethods.LogMethod("download12_makeFileEncrypted_ee",e);
                     e.printStackTrace();
+                    throw new RuntimeException(e);
+                } finally {
+                    closeQuietly(fis);
+                    closeQuietly(fos);
                 }
             }
         }

@@ -55,6 +55,7 @@ public class PlayAudio {
      */
     public void setLiveData(String title, String embededCode, String _channelID) {
         channelID = _channelID;
+        audioID = "FROM_LIVE";
         createMediaPlayer();
         playMedia(embededCode, title);
     }
@@ -118,6 +119,9 @@ public class PlayAudio {
     }
 
     private void createMediaPlayer() {
+        if (mp != null) {
+            mp.release();
+        }
         mp = new MediaPlayer();
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -139,7 +143,14 @@ public class PlayAudio {
 
         mp.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
         // Playback begins as soon as asynchronous preparation finishes.
-        mp.setOnPreparedListener(mediaPlayer -> mp.start());
+        mp.setOnPreparedListener(mediaPlayer -> {
+            mp.start();
+            if (mp.getDuration() != 0) {
+                mediaTimeTV.setText(String.valueOf(mp.getDuration()));
+            } else {
+                mediaTimeTV.setVisibility(View.GONE);
+            }
+        });
         mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
@@ -179,11 +190,6 @@ public class PlayAudio {
                 playPauseIV.setImageResource(R.drawable.ic_raido_pause);
                 seekHandler.postDelayed(mSeekRunnable, 1000);
                 startTracking();
-                if (mp.getDuration() != 0) {
-                    mediaTimeTV.setText(String.valueOf(mp.getDuration()));
-                } else {
-                    mediaTimeTV.setVisibility(View.GONE);
-                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -198,8 +204,8 @@ public class PlayAudio {
     }
 
     /**
-     * Stops both tickers, hides the view and reports the pause point; the player is stopped and
-     * released only while it is playing.
+     * Stops both tickers, hides the view and reports the pause point; the player is stopped while
+     * it is playing and then released.
      */
     public void onPause() {
 
@@ -213,9 +219,9 @@ public class PlayAudio {
                     makePauseTrackingCall();
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
 
                 }
+                mp.release();
 
             }
         } catch (Exception ex) {
@@ -320,7 +326,7 @@ public class PlayAudio {
      */
     private void makePauseTrackingCall() {
         VideoDetailModel audio = model.getAudio();
-        String videoId = String.valueOf(model.getAudio().getId());
+        String videoId = audio != null ? String.valueOf(audio.getId()) : "";
         String durationS = "0", timeS = "0", country = "", ip = "";
         String channelId = "";
         String isCompleted = "no";

@@ -542,6 +542,7 @@ public class PlayAudioNew {
                     int total = intent.getIntExtra("total", 0);
                     String songID = intent.getStringExtra("audioID");
                     int progress = intent.getIntExtra("progress", 0);
+                    current_position = bufferProgress / 1000;
                     String currentPlayedTime = UtilFunctions.getDuration(total);
                     String bufferedPlayedTime = UtilFunctions.getDuration(bufferProgress);
                     // This is guarded because live playback keeps an empty model whose getAudio()
@@ -558,7 +559,7 @@ public class PlayAudioNew {
                     // current position.
                     handleNextEpisode(songID, total, bufferProgress);
                 } else if (intent.getAction().equals("com.example.player.ic_show_changed")) {
-                    mediaNameTV.setText(SongServiceExo.current_playing_song_image);
+                    mediaNameTV.setText(SongServiceExo.current_playing_song_name);
                 } else if (intent.getAction().equals("com.example.player.next")) {
 
                 } else if (intent.getAction().equals("com.example.player.broadcastmedia_activity")) {
@@ -626,6 +627,7 @@ public class PlayAudioNew {
                                 // which still holds that track until the new detail response
                                 // replaces it.
                                 audioID = String.valueOf(playModel.getId());
+                                seekPos = 0;
                                 makeGetAudioDetailCall(String.valueOf(playModel.getId()));
                             }
                         }
@@ -655,6 +657,7 @@ public class PlayAudioNew {
                     audioID = String.valueOf(playModel.getId());
                     onPause();
                     nextEpisodeLL.setVisibility(View.GONE);
+                    seekPos = 0;
                     this.makeGetAudioDetailCall(String.valueOf(playModel.getId()));
                 });
             }
@@ -701,7 +704,7 @@ public class PlayAudioNew {
         String paused;
         String isComplete = "no";
         String channel_id = "";
-        String mediaId = String.valueOf(model.getAudio().getId());
+        String mediaId = shortDetailModel != null ? String.valueOf(shortDetailModel.getId()) : "";
         String country = "";
         String ip = "";
         String listenedOn = "";
@@ -850,6 +853,7 @@ public class PlayAudioNew {
                 @Override
                 protected Void doInBackground(Void... voids) {
                     if (!Objects.isNull(selectedVideo)) {
+                        isVideoDownloadedOrFinished = false;
                         downloadModel = DatabaseRoom.with(mAct).getFinishedDownload(String.valueOf(selectedVideo.getAudio().getId()));
                         UtilMethods.LogMethod("mediaUrl123_downloadModel", String.valueOf(downloadModel));
                         if (downloadModel != null) {
@@ -945,12 +949,12 @@ public class PlayAudioNew {
                     DownloadModel audio = new DownloadModel();
                     audio.setMedia_id(String.valueOf(model.getAudio().getId()));
                     audio.setMedia_name(model.getAudio().getTitleAr());
-                    // Requires getParent() to be non-null for this audio.
-                    audio.setMedia_show_name(model.getAudio().getParent().getTitleAr());
+                    // An audio without a parent gets an empty show name.
+                    audio.setMedia_show_name(model.getAudio().getParent() != null ? model.getAudio().getParent().getTitleAr() : "");
                     audio.setMedia_season_name(model.getAudio().getCatAr());
                     audio.setMedia_episode_name(model.getAudio().getTitleAr());
                     audio.setMedia_name_en(model.getAudio().getTitleEn());
-                    audio.setMedia_show_name_en(model.getAudio().getParent().getTitleEn());
+                    audio.setMedia_show_name_en(model.getAudio().getParent() != null ? model.getAudio().getParent().getTitleEn() : "");
                     audio.setMedia_season_name_en(model.getAudio().getCatEn());
                     audio.setMedia_episode_name_en(model.getAudio().getTitleEn());
                     audio.setMedia_image_url(model.getAudio().getCat_thumbnail());

@@ -137,7 +137,7 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
         public void onSuccess() {
             if (playbackUrl != null) {
                 if (!playbackUrl.contains("https") && playbackUrl.contains("http")) {
-                    playbackUrl = playbackUrl.replace("http", "https");
+                    playbackUrl = playbackUrl.replaceFirst("http", "https");
                 }
 
                 playSong(playbackUrl);
@@ -318,9 +318,9 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
         // a new one.
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // No FLAG_UPDATE_CURRENT is passed, so an existing PendingIntent that matches this one is
-        // reused. Extras are not part of that match.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent that matches this
+        // one. Extras are not part of that match.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         notification = status_builder.setChannelId(mContext.getString(R.string.app_name))
                 .setCustomContentView(simpleContentView)
@@ -464,6 +464,9 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
                 getGeoLocationData();
                 UtilMethods.LogMethod("encode123_onDestroy", "onDestroy");
                 makePauseTrackingCall();
+                trackingHandler.removeCallbacks(trackingRunnable);
+                mp.release();
+                mp = null;
             }
 
             try {
@@ -522,6 +525,7 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
                     PlayerConstants.SONG_PAUSED = false;
                     sendCustomBroadcast(NOTIFY_PREPARED);
                     sendCustomBroadcast(NOTIFY_PLAY);
+                    seekHandler.removeCallbacks(mUpdateTimeTask);
                     seekHandler.post(mUpdateTimeTask);
                     UtilMethods.LogMethod("audioDetail123_setOnPreparedListener_seekPos", seekPos);
                     // The start extra "seek_position" is in seconds and is scaled to milliseconds
@@ -546,6 +550,7 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
             });
         } catch (IOException e) {
             e.printStackTrace();
+            sendCustomBroadcast(NOTIFY_ERROR);
         }
         mp.setOnBufferingUpdateListener((mp, percent) -> bufferupdate = percent);
     }
@@ -813,7 +818,7 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
             if (mp != null) {
                 if (mp.isPlaying()) {
                     if (isLive) {
-                        if (!channelID.equals("-1"))
+                        if (channelID != null && !channelID.equals("-1"))
                             makeUpdateTrackingCall();
                     } else {
                         ST.makeUpdateTrackingCall(model.getAudio(), session_id, true);

@@ -21,8 +21,10 @@ import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.view.activities.MainActivity;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -203,6 +205,8 @@ public class DownLoadBackgroundService extends Service {
 
         @Override
         protected String doInBackground(String... f_url) {
+           InputStream input = null;
+           OutputStream output = null;
            try {
                 int count = -1;
                 URL url = new URL(f_url[0]);
@@ -213,21 +217,21 @@ public class DownLoadBackgroundService extends Service {
 
                 // The data is read through a new url.openStream(); conection supplies only the
                 // length.
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
-                OutputStream output = new FileOutputStream(MainActivity.dirPath + "/" + item.getFileName());
+                output = new FileOutputStream(MainActivity.dirPath + "/" + item.getFileName());
 
                 byte data[] = new byte[1024];
 
                 long total = 0;
                 boolean isCanceled = false;
-                while ((count = input.read(data)) != -1 && !isCanceled) {
+                while ((count = input.read(data)) != -1 && !isCanceled && !isCancelled()) {
                     if(ST.isNetworkConnected(mContext)) {
                         total += count;
                         // Example: 512000 of 1024000 bytes gives 50. Only even values above 1 are
                         // published, and onProgressUpdate is empty. The notification and broadcast
                         // below use every value.
-                        int prog = (int) (total * 100 / lenghtOfFile);
+                        int prog = lenghtOfFile > 0 ? (int) (total * 100 / lenghtOfFile) : 0;
                         if (prog > 1 && prog % 2 == 0) {
                             publishProgress(prog);
                         }
@@ -258,10 +262,13 @@ public class DownLoadBackgroundService extends Service {
                         // partial file is deleted.
                         stopForeground(true);
                         stopSelf();
+                        closeQuietly(output);
+                        closeQuietly(input);
                         File file = new File(MainActivity.dirPath + "/" + item.getFileName());
                         if (file.exists()) {
                             file.delete();
                         }
+                        return null;
                     }
                 }
 
@@ -269,8 +276,14 @@ public class DownLoadBackgroundService extends Service {
                 output.close();
                 input.close();
 
-                progress = String.valueOf(100);
-                sendBoradCast(progress);
+                if (isCancelled() && !isCanceled) {
+                    return null;
+                }
+
+                if (!isCanceled) {
+                    progress = String.valueOf(100);
+                    sendBoradCast(progress);
+                }
 
                 // The finished item is removed from the head of the saved queue before the next
                 // item starts.
@@ -283,11 +296,24 @@ public class DownLoadBackgroundService extends Service {
                 // Chains to the next queued item from the worker thread.
                 startDownLoad();
             } catch (Exception e) {
-               // On any exception the service leaves foreground and calls startDownLoad again.
-               // Since the head was not removed, the same item is picked again.
-               stopForeground(true);
-               stopSelf();
-               startDownLoad();
+               // On any exception the streams are closed. Unless the task was cancelled, the service
+               // leaves foreground, the partial file and the failed head are removed and
+               // startDownLoad runs again.
+               closeQuietly(output);
+               closeQuietly(input);
+               if (!isCancelled()) {
+                   stopForeground(true);
+                   stopSelf();
+                   if (output != null) {
+                       new File(MainActivity.dirPath + "/" + item.getFileName()).delete();
+                   }
+                   List<DownloadItemModel> mDownloadItem = ST.getDownloadItem(DownLoadBackgroundService.this);
+                   if (mDownloadItem != null && mDownloadItem.size() > 0) {
+                       mDownloadItem.remove(0);
+                       ST.saveDownloadListItem(DownLoadBackgroundService.this, mDownloadItem);
+                   }
+                   startDownLoad();
+               }
             }
 
             return null;
@@ -311,6 +337,15 @@ public class DownLoadBackgroundService extends Service {
         @Override
         protected void onCancelled(String s) {
             super.onCancelled(s);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 

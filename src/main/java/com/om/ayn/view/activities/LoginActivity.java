@@ -115,6 +115,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         try {
             password = decrypt(password);
         } catch (Exception ignored) {
+            password = "";
         }
         if (!email.equals("") && !password.equals("")) {
             binding.loginV.emailET.setText(email);

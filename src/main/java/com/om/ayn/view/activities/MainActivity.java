@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +18,6 @@ import android.os.Parcelable;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -845,6 +843,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         this.param1 = param1;
         this.param2 = param2;
         this.param3 = from;
+        this.param4 = param4;
         ST.isPictureInPicture = false;
         ST.PREVIOUS_TAB = PREVIOUS_TAB_ID;
         // When offline, only the no-internet overlay is shown and no fragment changes. The request
@@ -1549,19 +1548,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 ||
                 binding.radioParentLL.getVisibility() == View.VISIBLE
         ) {
-            Resources r = mAct.getResources();
             if (ST.isTablet(mAct)) {
-                space = (int) TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP,
-                        getResources().getDimension(R.dimen._90),
-                        r.getDisplayMetrics()
-                );
+                space = (int) getResources().getDimension(R.dimen._90);
             } else {
-                space = (int) TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP,
-                        getResources().getDimension(R.dimen._40),
-                        r.getDisplayMetrics()
-                );
+                space = (int) getResources().getDimension(R.dimen._40);
             }
         }
         ViewGroup.LayoutParams layoutParams = binding.fragmentFL.getLayoutParams();

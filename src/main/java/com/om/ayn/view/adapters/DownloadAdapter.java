@@ -97,7 +97,7 @@ public class DownloadAdapter extends BaseAdapter {
         File dir = mAct.getDir(SingletonClass.MY_VIDEOS, 0);
         if (!dir.exists()) {
             dir.mkdir();
-            if (!dir.mkdirs()) {
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 return null;
             }
         }
@@ -198,11 +198,16 @@ public class DownloadAdapter extends BaseAdapter {
                     holder.binding.progressBarStatus.setProgress(fileItem.getPercent());
                     holder.binding.tvDownloadStatus.setText(String.valueOf(fileItem.getPercent()));
 
-                    downloadList.remove(position);
+                    int index = downloadList.indexOf(fileItem);
+                    if (index >= 0) {
+                        downloadList.remove(index);
+                    }
                     // The list is saved after the removal, so the stored list no longer holds the
                     // item.
                     ST.saveDownloadList(mAct, downloadList);
-                    notifyItemRemoved(position);
+                    if (index >= 0) {
+                        notifyItemRemoved(index);
+                    }
 
                 }
 

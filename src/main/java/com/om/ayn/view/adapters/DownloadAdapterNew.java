@@ -83,6 +83,9 @@ public class DownloadAdapterNew extends BaseAdapter {
             holder.callBack = new DownloadProgressCallBack() {
                 @Override
                 public void onProgress(String progress) {
+                    if (holder.callBack != this) {
+                        return;
+                    }
                     // Integer.parseInt throws NumberFormatException if progress is not a plain
                     // integer string.
                     holder.binding.progressBarStatus.setProgress(Integer.parseInt(progress));
@@ -142,7 +145,7 @@ public class DownloadAdapterNew extends BaseAdapter {
         File dir = mAct.getDir(SingletonClass.MY_VIDEOS, 0);
         if (!dir.exists()) {
             dir.mkdir();
-            if (!dir.mkdirs()) {
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 return null;
             }
         }

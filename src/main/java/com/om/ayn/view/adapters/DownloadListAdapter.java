@@ -148,7 +148,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     media_image_url = "https://media.example/analytics/" + media_image_url;
                 }
                 if (media_image_url != null && !media_image_url.contains("https") && media_image_url.contains("http")) {
-                    media_image_url = media_image_url.replace("http", "https");
+                    media_image_url = media_image_url.replaceFirst("http", "https");
                 }
                 UtilMethods.LogMethod("image123_url", String.valueOf(media_image_url));
 
@@ -184,13 +184,14 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     subHolder.ll_duration.setVisibility(View.GONE);
                 }
-                // The click reports the position captured at bind time, not the holder's current
-                // adapter position.
+                // The click reports the holder's current adapter position, not the position
+                // captured at bind time.
                 subHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener != null) {
-                            listener.onClick(subHolder, position, baseModel);
+                        int currentPosition = subHolder.getAdapterPosition();
+                        if (listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                            listener.onClick(subHolder, currentPosition, baseModel);
                         }
                     }
                 });
@@ -230,7 +231,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         media_image_url = "https://media.example/analytics/" + media_image_url;
                     }
                     if (media_image_url != null && !media_image_url.contains("https") && media_image_url.contains("http")) {
-                        media_image_url = media_image_url.replace("http", "https");
+                        media_image_url = media_image_url.replaceFirst("http", "https");
                     }
                     UtilMethods.LogMethod("image123_url", String.valueOf(media_image_url));
 
@@ -266,14 +267,16 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         subHolder.ll_duration.setVisibility(View.GONE);
                     }
 
-                    // Each key first resets the progress widgets, and only the two keys below turn
-                    // them back on. An empty Bundle skips this loop, so the status, progress and
-                    // click listener stay as they were.
-                    for (String key : b1.keySet()) {
+                    // A non-empty Bundle first resets the progress widgets once, and only the two
+                    // keys below turn them back on. An empty Bundle skips the reset and this loop,
+                    // so the status, progress and click listener stay as they were.
+                    if (!b1.isEmpty()) {
                         subHolder.frame_download_progress.setVisibility(View.GONE);
                         subHolder.image_download_complete.setVisibility(View.GONE);
                         subHolder.progressBar_card.setVisibility(View.GONE);
                         subHolder.media_download_speed.setVisibility(View.INVISIBLE);
+                    }
+                    for (String key : b1.keySet()) {
                         // A status change redraws every status state, including queued, paused,
                         // failed and completed.
                         if (key.equals("download_status")) {
@@ -328,8 +331,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         subHolder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (listener != null) {
-                                    listener.onClick(subHolder, position, baseModel);
+                                int currentPosition = subHolder.getAdapterPosition();
+                                if (listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                                    listener.onClick(subHolder, currentPosition, baseModel);
                                 }
                             }
                         });

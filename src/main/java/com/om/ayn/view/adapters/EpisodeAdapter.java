@@ -28,6 +28,7 @@ public class EpisodeAdapter extends BaseAdapter {
      * only once.
      */
     private ItemViewHolder preHolder;
+    private int selectedPos = -1;
     private boolean isInit = true;
     private Drawable channelBG;
     private int bgColor;
@@ -64,6 +65,15 @@ public class EpisodeAdapter extends BaseAdapter {
                 holder.binding.titleTV.setText(holder.struct.getTitleEn());
             }
 
+            if (position == selectedPos) {
+                preHolder = holder;
+                holder.binding.titleTV.setTextColor(bgColor);
+                holder.binding.parentLL.setBackground(channelBG);
+            } else {
+                holder.binding.titleTV.setTextColor(mAct.getResources().getColor(R.color.black));
+                holder.binding.parentLL.setBackground(mAct.getResources().getDrawable(R.drawable.tranparent_bg));
+            }
+
             holder.binding.parentLL.setOnClickListener(view -> {
                 // The previous row's colour and background are cleared before the tapped row is
                 // highlighted.
@@ -72,6 +82,7 @@ public class EpisodeAdapter extends BaseAdapter {
                     preHolder.binding.parentLL.setBackground(mAct.getResources().getDrawable(R.drawable.tranparent_bg));
                 }
                 preHolder = holder;
+                selectedPos = position;
 
                 holder.binding.titleTV.setTextColor(bgColor);
                 preHolder.binding.parentLL.setBackground(channelBG);
@@ -86,6 +97,7 @@ public class EpisodeAdapter extends BaseAdapter {
                 if (isInit) {
                     isInit = false;
                     preHolder = holder;
+                    selectedPos = position;
 
                     holder.binding.titleTV.setTextColor(bgColor);
                     preHolder.binding.parentLL.setBackground(channelBG);

@@ -69,16 +69,18 @@ public class HomeMainAdapter extends BaseAdapter {
             holder.binding.titleRegularTV.setText(ST.getString(mAct, R.string.new_on));
             holder.binding.titleBoldTV.setText(ST.getString(mAct, R.string.television));
 
+            channelList = new ArrayList<>();
             if (list != null && list.size() > 0 && list.get(0) instanceof ChannelPlusShowsModel) {
                 ChannelPlusShowsModel channelPlusShowsModel = (ChannelPlusShowsModel) list.get(0);
+                list = new ArrayList<>(list);
                 list.addAll(channelPlusShowsModel.getShows());
                 channelList.addAll(channelPlusShowsModel.getChannelList());
             }
+            int subViewType = viewType;
             if (viewType == 3) {
                 if (selectAppMode == 2) {
-                    // This writes the adapter field, so once set to 33 it stays for every later
-                    // bind and the check above no longer matches.
-                    viewType = 33;
+                    // Only this bind's sub adapter gets 33; the adapter field keeps its value.
+                    subViewType = 33;
                     holder.binding.titleBoldTV.setText(ST.getString(mAct, R.string.broadcast));
                 }
             }
@@ -86,7 +88,11 @@ public class HomeMainAdapter extends BaseAdapter {
                 holder.binding.itemRV.setLayoutManager(new GridLayoutManager(mAct, 2));
             } else
                 holder.binding.itemRV.setLayoutManager(new LinearLayoutManager(mAct, RecyclerView.HORIZONTAL, false));
-            holder.mSubAdapter = new HomeSubAdapter(mAct, list, videoID, viewType, (pos, model, type) -> listener.OnClick(pos, model, type));
+            holder.mSubAdapter = new HomeSubAdapter(mAct, list, videoID, subViewType, (pos, model, type) -> {
+                // The matching item is reported once, not again when the row is bound anew.
+                videoID = "";
+                listener.OnClick(pos, model, type);
+            });
             holder.binding.itemRV.setAdapter(holder.mSubAdapter);
             if (this.viewType == 1) {
                 holder.binding.itemRV.setClipToPadding(false);

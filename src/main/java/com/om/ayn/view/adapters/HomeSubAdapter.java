@@ -93,6 +93,8 @@ public class HomeSubAdapter extends BaseAdapter {
                     ST.loadImage(mAct, holder.binding.itemIV, struct.getChannel_cover(), holder.binding.pb, R.drawable.ic_red_logo);
                 else if (struct.getThumbnail() != null && !struct.getThumbnail().equals(""))
                     ST.loadImage(mAct, holder.binding.itemIV, struct.getThumbnail(), holder.binding.pb, R.drawable.ic_red_logo);
+                else
+                    holder.binding.itemIV.setImageResource(R.drawable.ic_red_logo);
 
                 if (ST.isExclusive(struct.getExclusive()))
                     holder.binding.exclusiveLL.setVisibility(View.VISIBLE);
@@ -123,9 +125,11 @@ public class HomeSubAdapter extends BaseAdapter {
                 }
 
                 // Binding the item whose id equals videoID calls the listener as if the row were
-                // clicked. This happens each time that row is bound again.
-                if (struct.getId().equals(videoID))
+                // clicked. This happens only on the first such bind.
+                if (struct.getId().equals(videoID)) {
+                    videoID = "";
                     listener.OnClick(position, model, viewType);
+                }
             }
 
             // Runs after the type-specific binding for every model type, so the yellow logo and

@@ -177,6 +177,8 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
             String is_radio = "0";
             String duration = "0";
 
+            subHolder.sub_image.setAlpha(1f);
+
             if (baseModel instanceof FeatureModel) {
 
                 FeatureModel model = (FeatureModel) baseModel;
@@ -314,7 +316,7 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // set live icon url
                     if (!TextUtils.isEmpty(eventModel.getIcon()) && !eventModel.getIcon().equalsIgnoreCase("null")) {
 
-                        live_icon_url = model.getIcon();
+                        live_icon_url = eventModel.getIcon();
 
                         UtilMethods.LogMethod("live12322_live_live_icon_url", String.valueOf(live_icon_url));
                     }
@@ -327,7 +329,7 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 if (live_icon_url != null && !live_icon_url.contains("https") && live_icon_url.contains("http")) {
-                    live_icon_url = live_icon_url.replace("http", "https");
+                    live_icon_url = live_icon_url.replaceFirst("^http:", "https:");
                 }
 
                 UtilMethods.LogMethod("live12322_live_icon_url1111", String.valueOf(live_icon_url));
@@ -374,7 +376,7 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             if (image_url != null && !image_url.contains("https") && image_url.contains("http")) {
-                image_url = image_url.replace("http", "https");
+                image_url = image_url.replaceFirst("^http:", "https:");
             }
 
             UtilMethods.LogMethod("video12322_image_url", String.valueOf(image_url));
@@ -401,7 +403,7 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 if (channel_thumbnail_url != null && !channel_thumbnail_url.contains("https") && channel_thumbnail_url.contains("http")) {
-                    channel_thumbnail_url = channel_thumbnail_url.replace("http", "https");
+                    channel_thumbnail_url = channel_thumbnail_url.replaceFirst("^http:", "https:");
                 }
 
                 UtilMethods.LogMethod("video12322_channel_thumbnail_url", String.valueOf(channel_thumbnail_url));
@@ -466,10 +468,12 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
                         subHolder.rating_bar.setRating(Float.parseFloat(model.getRatings_avg()));
                     } else {
                         subHolder.media_rating.setText("0 / 5");
+                        subHolder.rating_bar.setRating(0f);
                     }
 
                     } catch (Exception e){
                         subHolder.media_rating.setText("0 / 5");
+                        subHolder.rating_bar.setRating(0f);
                     }
 
                     String media_name = model.getTitle_ar();
@@ -487,7 +491,7 @@ public class HomeSubAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     if (image_url != null && !image_url.contains("https") && image_url.contains("http")) {
-                        image_url = image_url.replace("http", "https");
+                        image_url = image_url.replaceFirst("^http:", "https:");
                     }
 
                     UtilMethods.LogMethod("video12322_image_url", String.valueOf(image_url));

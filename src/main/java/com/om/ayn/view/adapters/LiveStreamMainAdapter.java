@@ -1,6 +1,7 @@
 package com.om.ayn.view.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,11 +63,12 @@ public class LiveStreamMainAdapter extends BaseAdapter {
             // Only the section whose key equals the stream_live string gets the pink title.
             if (key.equals(mAct.getString(R.string.stream_live)))
                 holder.binding.titleTV.setTextColor(mAct.getResources().getColor(R.color.textColorPink));
+            else
+                holder.binding.titleTV.setTextColor(holder.defaultTitleColors);
 
-            // isLastList is never reset. Once the final section has been bound, every later bind
-            // also passes true to its sub adapter.
-            if (position == hashMap.size() - 1)
-                isLastList = true;
+            // isLastList is true only when the final section is bound; other binds pass false to
+            // their sub adapter.
+            isLastList = position == hashMap.size() - 1;
 
             // A new layout manager and sub adapter are created on every bind, so the nested list
             // is rebuilt each time the section is bound.
@@ -95,10 +97,12 @@ public class LiveStreamMainAdapter extends BaseAdapter {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         private ItemLiveStreamMainBinding binding;
         private LiveStreamSubAdapter mSubAdapter;
+        private final ColorStateList defaultTitleColors;
 
         public ItemViewHolder(ItemLiveStreamMainBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTitleColors = binding.titleTV.getTextColors();
         }
     }
 }

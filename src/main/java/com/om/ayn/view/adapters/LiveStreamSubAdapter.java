@@ -66,6 +66,9 @@ public class LiveStreamSubAdapter extends BaseAdapter {
             if (struct.getStart() != null) {
                 holder.binding.timeTV.setText(ST.converDateFormate("yyyy-MM-dd hh:mm:ss", "hh:mm a", struct.getStart()));
                 holder.binding.timeTV.setContentDescription(ST.converDateFormate("yyyy-MM-dd hh:mm:ss", "hh:mm a", struct.getStart()));
+            } else {
+                holder.binding.timeTV.setText("");
+                holder.binding.timeTV.setContentDescription(null);
             }
 
 

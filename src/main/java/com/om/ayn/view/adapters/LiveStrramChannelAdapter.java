@@ -105,7 +105,7 @@ public class LiveStrramChannelAdapter extends BaseAdapter {
             // The pending channel is selected once, when its row is bound. Clearing channelID and
             // isInit stops later binds from reselecting it or falling back to the first item.
             if (!channelID.equals("")) {
-                if (holder.struct.getId().equals(channelID)) {
+                if (holder.struct != null && holder.struct.getId().equals(channelID)) {
                     channelID = "";
                     isInit = false;
                     preHolder = holder;

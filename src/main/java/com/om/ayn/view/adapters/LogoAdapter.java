@@ -35,6 +35,10 @@ public class LogoAdapter extends BaseAdapter {
      * selected.
      */
     private ItemViewHolder preHolder = null;
+    /**
+     * Adapter position of the selected item, or -1 when none is selected yet.
+     */
+    private int selectedPos = -1;
 
     public LogoAdapter(Activity mAct, List<BaseModel> list, int viewType, OnItemClickListener listener) {
         super(mAct, list, listener);
@@ -66,12 +70,19 @@ public class LogoAdapter extends BaseAdapter {
 
             }
 
+            holder.binding.itemOverlayBgIV.setVisibility(position == selectedPos ? View.GONE : View.VISIBLE);
+            if (position == selectedPos)
+                preHolder = holder;
+            else if (preHolder == holder)
+                preHolder = null;
+
             // Clicking moves the selection: restore the previous overlay, hide this one, then
             // notify the listener with action 1.
             holder.binding.parentLL.setOnClickListener(view -> {
                 if (preHolder != null)
                     preHolder.binding.itemOverlayBgIV.setVisibility(View.VISIBLE);
                 preHolder = holder;
+                selectedPos = position;
                 holder.binding.itemOverlayBgIV.setVisibility(View.GONE);
                 listener.OnClick(position, model, 1);
             });
@@ -82,6 +93,7 @@ public class LogoAdapter extends BaseAdapter {
                 // by the callback does not select it again.
                 isInit = false;
                 preHolder = holder;
+                selectedPos = position;
                 holder.binding.itemOverlayBgIV.setVisibility(View.GONE);
                 listener.OnClick(position, model, 1);
 

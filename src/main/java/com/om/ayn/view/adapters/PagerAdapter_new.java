@@ -76,7 +76,7 @@ public class PagerAdapter_new extends androidx.viewpager.widget.PagerAdapter {
         }
 
         if (imgUrl != null && !imgUrl.contains("https") && imgUrl.contains("http")) {
-            imgUrl = imgUrl.replace("http", "https");
+            imgUrl = imgUrl.replaceFirst("^http:", "https:");
         }
 
         UtilMethods.LogMethod("image12312_image_url", imgUrl);

@@ -28,6 +28,10 @@ public class PagerImageAdapter extends BaseAdapter {
      */
     ImageView previous_focused_view;
     /**
+     * Position of the enlarged image, or -1 before the first tap.
+     */
+    private int focusedPos = -1;
+    /**
      * Enlarged images are 10% larger than normal (1.0).
      */
     private static float FOCUSED_FLOAT = 1.1f;
@@ -52,6 +56,14 @@ public class PagerImageAdapter extends BaseAdapter {
             // Only HomeBannerModel items are bound. Other types leave the holder as it was.
             if (model instanceof HomeBannerModel) {
                 HomeBannerModel bannerModel = (HomeBannerModel) model;
+                holder.binding.itemIV.animate().cancel();
+                holder.binding.itemIV.setScaleX(position == focusedPos ? FOCUSED_FLOAT : UNFOCUSED_FLOAT);
+                holder.binding.itemIV.setScaleY(position == focusedPos ? FOCUSED_FLOAT : UNFOCUSED_FLOAT);
+                if (position == focusedPos) {
+                    previous_focused_view = holder.binding.itemIV;
+                } else if (previous_focused_view == holder.binding.itemIV) {
+                    previous_focused_view = null;
+                }
                 ST.loadImage(mAct, holder.binding.itemIV, bannerModel.getImg(), null, R.drawable.fake10);
 
                 holder.binding.itemIV.setOnClickListener(view -> {
@@ -63,6 +75,7 @@ public class PagerImageAdapter extends BaseAdapter {
                         FocusAnimation.scaleYAnim(previous_focused_view, UNFOCUSED_FLOAT);
                     }
                     previous_focused_view = holder.binding.itemIV;
+                    focusedPos = position;
                     FocusAnimation.scaleXAnim(holder.binding.itemIV, FOCUSED_FLOAT);
                     FocusAnimation.scaleYAnim(holder.binding.itemIV, FOCUSED_FLOAT);
                     listener.OnClick(position, model, 1);

@@ -135,6 +135,7 @@ public class ScheduleAdapter extends BaseAdapter {
                     ST.loadImage(mAct, holder.binding.itemIV, struct.getImg(), holder.binding.pb,R.drawable.ic_logo_red);
                 }
 
+                holder.binding.parentLL.setOnClickListener(null);
                 holder.binding.typeTV.setOnClickListener(v -> {
                     listener.OnClick(position, baseModel, 1);
                 });

@@ -64,7 +64,7 @@ public class SearchAdapter extends BaseAdapter {
 
             holder.binding.titleRegularTV.setText(key);
 
-            // For a null or empty section the count and load-more button are not set on this bind.
+            // For a null or empty section the count is cleared and the load-more button is hidden.
             if (subList != null && subList.size() > 0) {
                 String totalItem = "";
                 BaseModel baseModel = subList.get(0);
@@ -96,6 +96,9 @@ public class SearchAdapter extends BaseAdapter {
                 }catch (Exception e){
                     holder.binding.lodMoreViewBT.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.titleBoldTV.setText("");
+                holder.binding.lodMoreViewBT.setVisibility(View.GONE);
             }
 
 

@@ -115,7 +115,7 @@ public class SearchSubAdapter extends BaseAdapter {
                     }
                     if (image_url != null && !image_url.contains("https")) {
                         if (image_url.contains("http")) {
-                            image_url = image_url.replace("http", "https");
+                            image_url = image_url.replaceFirst("^http:", "https:");
                         }
                     }
                     UtilMethods.LogMethod("show12121_", image_url);
@@ -135,6 +135,7 @@ public class SearchSubAdapter extends BaseAdapter {
                 ST.loadImage(mAct, holder.binding.itemIV, struct.getUrl(), holder.binding.pb, R.drawable.fake11);
                 holder.binding.itemIV.setContentDescription(struct.getFullname());
                 holder.binding.exclusiveLL.setVisibility(View.GONE);
+                holder.binding.parentLL.setOnClickListener(null);
             } else if (baseModel instanceof ShowParentModel) {
                 ShowParentModel struct = (ShowParentModel) baseModel;
                 if (ST.isArabicLanguage(mAct)) {
@@ -152,13 +153,15 @@ public class SearchSubAdapter extends BaseAdapter {
                     holder.binding.exclusiveLL.setVisibility(View.GONE);
                 }
                 // The thumbnail is used only if it is non-null and longer than 5 characters;
-                // otherwise a non-empty channel cover is tried. If neither qualifies, no load call
-                // is made for this row.
+                // otherwise a non-empty channel cover is tried. If neither qualifies, the
+                // placeholder image is shown for this row.
                 if (struct.getThumbnail() != null && !struct.getThumbnail().equals("") && struct.getThumbnail().length() > 5) {
                     ST.loadImageWithError(mAct, holder.binding.itemIV, struct.getThumbnail(), holder.binding.pb, ST.getPlaceHolderImg(struct.getIsRadio()));
                 } else {
                     if (struct.getChannel_cover() != null && !struct.getChannel_cover().equals("")) {
                         ST.loadImageWithError(mAct, holder.binding.itemIV, struct.getChannel_cover(), holder.binding.pb, ST.getPlaceHolderImg(struct.getIsRadio()));
+                    } else {
+                        holder.binding.itemIV.setImageResource(ST.getPlaceHolderImg(struct.getIsRadio()));
                     }
                 }
                 holder.binding.parentLL.setOnClickListener(view -> {

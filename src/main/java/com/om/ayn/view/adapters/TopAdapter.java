@@ -2,6 +2,7 @@ package com.om.ayn.view.adapters;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,6 +28,9 @@ public class TopAdapter extends BaseAdapter {
     int selectedPos = 0;
     private ItemViewHolder preHolder;
     private boolean isInit = true;
+    private boolean firstStyled = false;
+    private Drawable firstBg;
+    private Typeface firstTypeface;
 
     public TopAdapter(Activity mAct, List<BaseModel> list, OnItemClickListener listener) {
         super(mAct, list, listener);
@@ -44,11 +48,16 @@ public class TopAdapter extends BaseAdapter {
         if (baseHolder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) baseHolder;
             holder.binding.parentLL.setTag(holder);
-            // A click swaps only the text color. The background and bold font given to the first
-            // item when it was selected are not changed here.
+            // A click swaps the text color. The background and bold font given to the first
+            // item when it was selected are restored on the first click.
             holder.binding.parentLL.setOnClickListener(v -> {
                 if (preHolder != null) {
                     preHolder.binding.itemTV.setTextColor(mAct.getResources().getColor(R.color.textColorGrey));
+                    if (firstStyled) {
+                        firstStyled = false;
+                        preHolder.binding.parentLL.setBackground(firstBg);
+                        preHolder.binding.itemTV.setTypeface(firstTypeface);
+                    }
                 }
                 preHolder = (ItemViewHolder) holder.binding.parentLL.getTag();
                 preHolder.binding.itemTV.setTextColor(mAct.getResources().getColor(R.color.appColor));
@@ -59,6 +68,9 @@ public class TopAdapter extends BaseAdapter {
             if (position == 0 && isInit) {
                 isInit = false;
                 preHolder = holder;
+                firstStyled = true;
+                firstBg = holder.binding.parentLL.getBackground();
+                firstTypeface = holder.binding.itemTV.getTypeface();
                 holder.binding.parentLL.setBackground(mAct.getDrawable(R.drawable.top_colored_bg));
                 holder.binding.itemTV.setTextColor(ContextCompat.getColor(mAct, R.color.white));
                 Typeface typeface = ResourcesCompat.getFont(mAct, R.font.bold_font);

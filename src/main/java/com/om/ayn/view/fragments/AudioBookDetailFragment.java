@@ -49,6 +49,7 @@ public class AudioBookDetailFragment extends BaseFragment implements View.OnClic
     private CategoryDetailAdapter categoryDetailAdapter;
 
     private boolean isRatingComplete = true;
+    private float savedRating = 0;
 
     /**
      * p1 is the show id. It is used for both the detail request and the rating request.
@@ -200,6 +201,7 @@ public class AudioBookDetailFragment extends BaseFragment implements View.OnClic
 
         binding.rattingTV.setText(ST.getFormattedAmountInvoice(String.valueOf(model.getCat().getAvgRating())));
         binding.ratingBar.setRating((float) model.getCat().getAvgRating());
+        savedRating = binding.ratingBar.getRating();
         UtilMethods.LogMethod("url123_fav12345_getFaved_id", model.getCat().getFavedId());
         // A faved id that is null or the literal text "null" means the show is not in the list.
         // Either form shows the add state.
@@ -235,7 +237,7 @@ public class AudioBookDetailFragment extends BaseFragment implements View.OnClic
 
         map.put("rated_id", showID);
         map.put("rate_value", rating);
-        map.put("'rate_type", 1);
+        map.put("rate_type", 1);
 
         ApiCallListener listener = (response, error, success) -> {
             if (success) {
@@ -252,10 +254,14 @@ public class AudioBookDetailFragment extends BaseFragment implements View.OnClic
                 } else {
                     binding.ratingBar.setRating(Float.parseFloat(beamTotal));
                 }
+                savedRating = binding.ratingBar.getRating();
                 isRatingComplete = true;
+            } else {
+                binding.ratingBar.setRating(savedRating);
+                ST.showDialog(mAct, ST.getErrorMessage(mAct, error));
             }
-            // The progress dialog is dismissed on failure too. A failed rating shows no message
-            // and leaves the bar at the value the user picked.
+            // The progress dialog is dismissed on failure too. A failed rating shows a message
+            // and puts the bar back to the last saved value.
             ST.dismissProgress();
         };
         ST.makeFavouriteCall(mAct, url, listener, map);
@@ -346,7 +352,9 @@ public class AudioBookDetailFragment extends BaseFragment implements View.OnClic
 
                 // The category id must be a numeric string for Integer.valueOf. The fav type is
                 // always 1 here.
-                makePostFavouriteShowCall(Integer.valueOf(model.getCat().getId()), 1);
+                if (model != null) {
+                    makePostFavouriteShowCall(Integer.valueOf(model.getCat().getId()), 1);
+                }
 
             } else {
                 ST.showLoginDialog(mAct);

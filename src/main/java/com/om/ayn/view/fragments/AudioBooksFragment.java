@@ -123,9 +123,9 @@ public class AudioBooksFragment extends BaseFragment {
             int space = (int) ST.pxFromDp(mAct, 10);
             if (gridSpacingItemDecoration != null) {
                 binding.audioBooksRV.removeItemDecoration(gridSpacingItemDecoration);
-                binding.audioBooksRV.addItemDecoration(new GridSpacingItemDecoration(space, 0, false));
             }
-            gridSpacingItemDecoration = new GridSpacingItemDecoration(space, space, false);
+            gridSpacingItemDecoration = new GridSpacingItemDecoration(span, space, false);
+            binding.audioBooksRV.addItemDecoration(gridSpacingItemDecoration);
             binding.audioBooksRV.setLayoutManager(new GridLayoutManager(mAct, span));
             adapter = new AudioBooksAdapter(mAct, programList, mParam3, span, new OnItemClickListener() {
                 @Override
@@ -162,8 +162,8 @@ public class AudioBooksFragment extends BaseFragment {
                 setTopAdapter(categoryModels);
             } else {
                 ST.handleErrorDialog(mAct, errorMessage);
-                ST.dismissProgress();
             }
+            ST.dismissProgress();
         };
         NetworkDataManager networkDataManager = new NetworkDataManager();
         networkDataManager.setRetrofit(ST.getClient());

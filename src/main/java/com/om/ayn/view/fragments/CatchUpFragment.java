@@ -107,6 +107,8 @@ public class CatchUpFragment extends BaseFragment implements AdapterView.OnItemS
             } else {
                 selectedType = 2;
             }
+            catchUpModel = new CatchUpMainModel();
+            setCategoriesDetailAdapter(new ArrayList<>());
             makeGetTvChanelCall();
         });
         // Checking TV after the listener is attached fires it, so selectedType and the channel
@@ -247,6 +249,7 @@ public class CatchUpFragment extends BaseFragment implements AdapterView.OnItemS
                     }
                 }
                 setLogoAdapter(modalList);
+                ST.dismissProgress();
             } else {
                 ST.handleErrorDialog(mAct, errorMessage);
                 ST.dismissProgress();
@@ -277,8 +280,13 @@ public class CatchUpFragment extends BaseFragment implements AdapterView.OnItemS
                 // The whole model is replaced. Re-setting the spinner adapter then shows the new
                 // channel's days starting from position 0.
                 catchUpModel = ST.gson().fromJson(response, CatchUpMainModel.class);
+                if (catchUpModel == null) {
+                    catchUpModel = new CatchUpMainModel();
+                }
                 List<BaseModel> catchUpsList = new ArrayList<>();
-                catchUpsList.addAll(catchUpModel.getTodayCatch());
+                if (catchUpModel.getTodayCatch() != null) {
+                    catchUpsList.addAll(catchUpModel.getTodayCatch());
+                }
                 setSpinnerAdapter();
             } else {
                 ST.showDialog(mAct, ST.getErrorMessage(mAct, errorMessage));

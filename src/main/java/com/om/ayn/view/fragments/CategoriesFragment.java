@@ -222,12 +222,15 @@ public class CategoriesFragment extends BaseFragment implements View.OnClickList
             UtilMethods.LogMethod("category123_GET_AUDIO_CATEGORIES", "analytics/index.php/plus/categories?user_id=168&key=***&is_radio=1&need_categories_interest=yes&exclude_channel_id=233&channel_id=");
         }
         ApiCallListener apiCallListener = (response, errorMessage, success) -> {
-            // On success the progress stays up. The shows request started from the adapter setup
-            // dismisses it.
+            // On success with categories the progress stays up. The shows request started from the
+            // adapter setup dismisses it.
             if (success) {
 
-                setShowsCategoriesDetailAdapter(ST.gson().fromJson(response, new TypeToken<ArrayList<CategoryModel>>() {
-                }.getType()));
+                List<BaseModel> categories = ST.gson().fromJson(response, new TypeToken<ArrayList<CategoryModel>>() {
+                }.getType());
+                setShowsCategoriesDetailAdapter(categories);
+                // An empty list starts no shows request, so the progress is closed here.
+                if (categories == null || categories.isEmpty()) ST.dismissProgress();
                 UtilMethods.LogMethod("category123_makeGetCategoriesCall", "list");
             } else {
                 ST.handleErrorDialog(mAct, errorMessage);

@@ -156,6 +156,7 @@ public class ChannelFragment extends BaseFragment implements View.OnClickListene
         if (pModel.getData().getShows().size() > 0) binding.noRecordTV.setVisibility(View.GONE);
         else binding.noRecordTV.setVisibility(View.VISIBLE);
 
+        binding.itemChannelRV.clearOnScrollListeners();
         binding.itemChannelRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -199,6 +200,8 @@ public class ChannelFragment extends BaseFragment implements View.OnClickListene
                 setLogoAdapter(list);
                 if (list.size() > 0) {
                     TvPlusRadioMainModel model = (TvPlusRadioMainModel) list.get(0);
+                } else {
+                    ST.dismissProgress();
                 }
             } else {
                 // On error the dialog is shown and the progress closed.
@@ -216,8 +219,8 @@ public class ChannelFragment extends BaseFragment implements View.OnClickListene
     private void makeGetTvProgramWithChanelID(String item, boolean fromLogo) {
 
         if (!ST.isShowing()) ST.showProgress(mAct);
-        // The item id is appended as the last query text.
-        Call<Object> getTvChannelProgramCall = ST.getApiInterface().getCall("analytics/index.php/endpoint/genres/shows_by_genre?user_id=168&key=YOUR_API_KEY&custom_order=yes&channel_id=&cat_id=&genre_id=&ended=no&is_radio=0&need_show_times=no&need_channel=yes&limit=100&p=1&exclude_channel_id=233" + item);
+        // The item id is passed as the channel_id query value.
+        Call<Object> getTvChannelProgramCall = ST.getApiInterface().getCall("analytics/index.php/endpoint/genres/shows_by_genre?user_id=168&key=YOUR_API_KEY&custom_order=yes&channel_id=" + item + "&cat_id=&genre_id=&ended=no&is_radio=0&need_show_times=no&need_channel=yes&limit=100&p=1&exclude_channel_id=233");
         ApiCallListener apiCallListener = (response, errorMessage, success) -> {
             if (success) {
                 ProgramMainModel list = ST.gson().fromJson(response, ProgramMainModel.class);

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,16 @@ public class DownloadFragment extends BaseFragment {
     private int size;
     private File mediaStorageDir;
     String title = "";
+    private final Handler progressHandler = new Handler(Looper.getMainLooper());
+    private final Runnable progressPoll = () -> {
+        if (getActivity() != null) {
+            if (ST.getMyBooleanPref(getActivity(), ST.DOWNLOAD_IN_PROGRESS, false) && ST.DOWNLOAD_PROGRESS < 100)
+                setDownloadProgress();
+            else {
+                binding.radioLL.tvRB.setChecked(true);
+            }
+        }
+    };
 
     public static DownloadFragment newInstance(String param1, String param2, int param3) {
         DownloadFragment fragment = new DownloadFragment();
@@ -124,9 +135,10 @@ public class DownloadFragment extends BaseFragment {
             mediaStorageDir = new File(MainActivity.dirPath);
 
             fileList = new ArrayList<>();
-            // listFiles returns null when the directory is missing or unreadable. The sort then
-            // throws, and the catch leaves the rows unchanged.
+            // listFiles returns null when the directory is missing or unreadable. That is shown
+            // as an empty directory.
             File[] fileArray = mediaStorageDir.listFiles();
+            if (fileArray == null) fileArray = new File[0];
 
             // Oldest first by modification time. The reverse below turns this into newest first.
             Arrays.sort(fileArray, (lhs, rhs) -> {
@@ -191,6 +203,7 @@ public class DownloadFragment extends BaseFragment {
                 RelativeLayout vvImgRl = view.findViewById(R.id.vv_img_rl);
                 ImageView vv_img = view.findViewById(R.id.vv_img);
                 String imageURL = "";
+                title = "";
                 String path = fileList.get(i);
                 String[] splits = path.replace(MainActivity.dirPath + "/", "").split(ST.DOWNLOAD_ID_SEPERATER);
                 if (splits.length > 0) {
@@ -199,8 +212,8 @@ public class DownloadFragment extends BaseFragment {
                     if (baseModel != null) {
                         DownloadItemModel downloadItemModel = (DownloadItemModel) baseModel;
                         imageURL = downloadItemModel.getImageURL();
-                        // title is a field, so a row without a stored model shows the title left
-                        // from the row before it.
+                        // title is reset for each row, so a row without a stored model shows no
+                        // title.
                         title = downloadItemModel.getTitleStr();
                     }
                 }
@@ -345,17 +358,9 @@ public class DownloadFragment extends BaseFragment {
             binding.tvDownloadTitle.setText(ST.DOWNLOAD_TITLE);
             binding.progressBarStatus.setProgress(ST.DOWNLOAD_PROGRESS);
             binding.tvDownloadStatus.setText(ST.DOWNLOAD_PROGRESS + "%");
-            // The Handler binds to the looper of the calling thread, which is the main thread for
-            // click and poll callbacks.
-            new Handler().postDelayed(() -> {
-                if (getActivity() != null) {
-                    if (ST.getMyBooleanPref(getActivity(), ST.DOWNLOAD_IN_PROGRESS, false) && ST.DOWNLOAD_PROGRESS < 100)
-                        setDownloadProgress();
-                    else {
-                        binding.radioLL.tvRB.setChecked(true);
-                    }
-                }
-            }, 2000);
+            // The Handler runs on the main looper. Only one poll is pending at a time.
+            progressHandler.removeCallbacks(progressPoll);
+            progressHandler.postDelayed(progressPoll, 2000);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -380,6 +385,12 @@ public class DownloadFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        progressHandler.removeCallbacks(progressPoll);
+        super.onDestroyView();
     }
 
     /**

@@ -77,6 +77,7 @@ public class DownloadListFragment extends BaseFragment {
      */
     private Handler downloadTaskHandler = new Handler();
     private boolean firstTime = true;
+    private int pollGeneration = 0;
 
     private boolean isRadioTabSelected = false;
 
@@ -141,6 +142,7 @@ public class DownloadListFragment extends BaseFragment {
      * again.
      */
     public void onPause() {
+        pollGeneration++;
         downloadTaskHandler.removeCallbacks(downloadRunnable);
 
         super.onPause();
@@ -154,6 +156,7 @@ public class DownloadListFragment extends BaseFragment {
 
         // A resume rebuilds the adapter from scratch rather than pushing data into the old one.
         firstTime = true;
+        pollGeneration++;
         // Clears any queued poll before the reset pass below posts a new one from its
         // onPostExecute.
         downloadTaskHandler.removeCallbacks(downloadRunnable);
@@ -192,6 +195,7 @@ public class DownloadListFragment extends BaseFragment {
                 // filter, then resume polling.
                 isRadioTabSelected = true;
                 firstTime = true;
+                pollGeneration++;
                 downloadTaskHandler.removeCallbacks(downloadRunnable);
                 new updateDownloadingToFailed().execute();
             }
@@ -205,6 +209,7 @@ public class DownloadListFragment extends BaseFragment {
 
                 isRadioTabSelected = false;
                 firstTime = true;
+                pollGeneration++;
                 downloadTaskHandler.removeCallbacks(downloadRunnable);
                 new updateDownloadingToFailed().execute();
             }
@@ -228,6 +233,8 @@ public class DownloadListFragment extends BaseFragment {
     }
 
     private class downloadList extends AsyncTask<Void, Void, Void> {
+
+        private final int generation = pollGeneration;
 
         @Override
         protected void onPreExecute() {
@@ -295,15 +302,21 @@ public class DownloadListFragment extends BaseFragment {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
+            if (generation != pollGeneration) {
+                return;
+            }
+
             progressBar.setVisibility(View.GONE);
 
-            // If the first pass found nothing, no adapter was created, so later passes drop
-            // newList until onResume or a tab click sets firstTime again.
+            // If the first pass found nothing, no adapter was created, so later passes build
+            // one from newList.
             if (firstTime){
                 setAllDataAdapter(myList);
             } else {
                 if (adapter != null){
                     adapter.onNewData(newList);
+                } else {
+                    setAllDataAdapter(newList);
                 }
             }
 
@@ -327,6 +340,7 @@ public class DownloadListFragment extends BaseFragment {
             ll_parent.setVisibility(View.VISIBLE);
 
             recycler_main.setVisibility(View.VISIBLE);
+            error_view.setVisibility(View.GONE);
 
             adapter = new DownloadListAdapter(mContext, mList, 4,false, new DownloadListAdapter.adapterClickInterface() {
                 @Override
@@ -348,6 +362,7 @@ public class DownloadListFragment extends BaseFragment {
             recycler_main.setAdapter(adapter);
         } else {
             UtilMethods.LogMethod("fav1234_mList1111","elseee");
+            adapter = null;
             recycler_main.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
 
@@ -556,6 +571,8 @@ public class DownloadListFragment extends BaseFragment {
      */
     private class updateDownloadingToFailed extends AsyncTask<Void, Void, Void> {
 
+        private final int generation = pollGeneration;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -589,7 +606,9 @@ public class DownloadListFragment extends BaseFragment {
 
             // The one place a full rebuild starts the poll; later polls are queued by downloadList
             // itself.
-            downloadTaskHandler.post(downloadRunnable);
+            if (generation == pollGeneration) {
+                downloadTaskHandler.post(downloadRunnable);
+            }
         }
     }
 

@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment {
         public void onError(String message) {
             hideRecyclerProgress();
             // On failure the walk moves on, so one bad block does not stop the rest of the page.
-            currentCategoryIndex++;
+            // requestData already advanced the index when it started this request.
             requestData();
         }
 
@@ -443,6 +443,7 @@ public class HomeFragment extends BaseFragment {
 
         @Override
         public void onError(String message) {
+            hideRecyclerProgress();
         }
 
         @Override

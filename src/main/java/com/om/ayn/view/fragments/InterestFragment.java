@@ -49,6 +49,9 @@ public class InterestFragment extends BaseFragment implements View.OnClickListen
      */
     private Map<Integer, Boolean> tvMap;
     private Map<Integer, Boolean> radioMap;
+    // Whether the server's saved interests were already applied to tvMap / radioMap.
+    private boolean tvSeeded;
+    private boolean radioSeeded;
 
     public InterestFragment() {
 
@@ -91,6 +94,8 @@ public class InterestFragment extends BaseFragment implements View.OnClickListen
     private void initViews() {
         tvMap = new HashMap<>();
         radioMap = new HashMap<>();
+        tvSeeded = false;
+        radioSeeded = false;
         binding.radioGroup.tvRB.setText(getString(R.string.tv));
         binding.radioGroup.radioRB.setText(getString(R.string.radio));
 
@@ -136,10 +141,9 @@ public class InterestFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // The empty-selection check reads the adapter's map, but the request body is built from
-        // tvMap and radioMap.
+        // The empty-selection check and the request body both use tvMap and radioMap.
         if (view.equals(binding.createAccountTV)) {
-            if (mCatAdapter != null && mCatAdapter.map.size() > 0) {
+            if (mCatAdapter != null && (tvMap.size() > 0 || radioMap.size() > 0)) {
                 makePstCategoryInterestCall();
             } else {
                 ST.showDialog(mAct, getString(R.string.alert), getString(R.string.please_select_at_least_one_category), getString(R.string.ok));
@@ -167,21 +171,25 @@ public class InterestFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Marks every category the server returns with a non-null interest id as selected in the
-     * current type's map. It never removes entries, so keys stay across reloads. It returns the
-     * map itself, not a copy.
+     * On the first load of each type, marks every category the server returns with a non-null
+     * interest id as selected in the current type's map; later reloads keep the user's choices.
+     * It returns the map itself, not a copy.
      */
     private Map<Integer, Boolean> handleMap() {
 
         for (BaseModel bm : catList) {
             CategoryModel categoryModel = (CategoryModel) bm;
-            if (categoryModel.getCategoryInterestID() != null) {
+            if (categoryModel.getCategoryInterestID() != null && !(selectedType == 1 ? tvSeeded : radioSeeded)) {
                 if (selectedType == 1)
                     tvMap.put(categoryModel.getId(), true);
                 else
                     radioMap.put(categoryModel.getId(), true);
             }
         }
+        if (selectedType == 1)
+            tvSeeded = true;
+        else
+            radioSeeded = true;
         return selectedType == 1 ? tvMap : radioMap;
     }
 

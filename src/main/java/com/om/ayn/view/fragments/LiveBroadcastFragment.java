@@ -66,9 +66,9 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
      */
     public static List<BaseModel> tvChannelList;
     /**
-     * 1 means TV and 2 means radio. Requests, response parsers and click handlers read this value
-     * when they run, not when the request went out. A response that arrives after a tab switch is
-     * therefore parsed with the new type.
+     * 1 means TV and 2 means radio. Requests, most response parsers and click handlers read this
+     * value when they run, not when the request went out. Such a response that arrives after a tab
+     * switch is therefore parsed with the new type.
      */
     public int selectedType = 1;
     public PlayAudio playAudio;
@@ -154,6 +154,8 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
             public void run() {
                 // Re-arms the skip described in setLogoAdapter, so the first callback from the
                 // reloaded logo list does not open a channel.
+                page = 1;
+                programList = new ArrayList<>();
                 isFirst = true;
                 makeGetChanelCall();
                 // The spinner is hidden as soon as the reload has been started, not when its
@@ -223,6 +225,8 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
                 // Playback is stopped before the reload so audio from the previous mode does not
                 // keep running.
                 ST.stopLocalAudio(playAudio);
+                page = 1;
+                programList = new ArrayList<>();
                 isFirst = true;
                 makeGetChanelCall();
             }
@@ -386,12 +390,12 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
         mMostViewAdapter = new MostViewedAdapter(mAct, items, chanelList, (position, model, viewId) -> {
             // Item types must match the parse in makeGetMostWatchedCall: MostWatchedModel for TV
             // and VideoPlusRadioModel for radio.
-            if (selectedType == 1) {
+            if (model instanceof MostWatchedModel) {
                 MostWatchedModel responseModel = (MostWatchedModel) model;
                 Bundle bundle = ST.getBundle(17, 1000);
                 bundle.putString("ARG_PARAM1", responseModel.getId());
                 ST.startMainActivity(mAct, bundle);
-            } else {
+            } else if (model instanceof VideoPlusRadioModel) {
                 VideoPlusRadioModel responseModel = (VideoPlusRadioModel) model;
                 ST.stopLocalAudio(playAudio);
                 ((MainActivity) mAct).playRadio("", "", String.valueOf(responseModel.getId()), String.valueOf(responseModel.getId()));
@@ -506,9 +510,9 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
             binding.pagerView.radioLL.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             mDotsIV[0].setImageResource(pinkDot);
         }
-        // The first title and description shown come from the last item, which is the page the
-        // Arabic branch opens on.
-        HomeBannerModel model = (HomeBannerModel) carouselList.get(pagerCount - 1);
+        // The first title and description shown come from the page the pager opens on: the last
+        // item in Arabic, the first item otherwise.
+        HomeBannerModel model = (HomeBannerModel) carouselList.get(ST.isArabicLanguage(mAct) ? pagerCount - 1 : 0);
         if (ST.isArabicLanguage(mAct)) {
             binding.pagerItemTV.setText(model.getCatTitleAr());
             // A null or empty season description falls back to the category description.
@@ -595,12 +599,12 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
                 Type clt = new TypeToken<ArrayList<TvPlusRadioMainModel>>() {
                 }.getType();
                 List<BaseModel> list = ST.gson().fromJson(response, clt);
-                // chanelList is also written by makeGetRadioChanelCall. Whichever response arrives
-                // later is the list the adapters receive.
+                // chanelList is also written by makeGetRadioChanelCall, but only in radio mode,
+                // where both responses hold radio channels.
                 chanelList = (List<TvPlusRadioMainModel>) (List) ST.getSelectedChannel(list);
-                // Expects at least one channel. The first one becomes the selected channel that
-                // setProgramsAdapter marks.
-                selectedChannelID = chanelList.get(0).getId();
+                // The first channel, if any, becomes the selected channel that setProgramsAdapter
+                // marks.
+                selectedChannelID = chanelList.isEmpty() ? "" : chanelList.get(0).getId();
                 if (selectedType == 1) {
                     ST.tvChannelsList = chanelList;
                     // Only the TV branch keeps the full, unfiltered response in the static
@@ -683,15 +687,18 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
     private void makeGetRadioChanelCall() {
 
         // Always asks for radio (is_radio=1), whatever tab is selected, and fills
-        // ST.radioChannelsList as well as chanelList.
+        // ST.radioChannelsList, and chanelList in radio mode.
         Call<Object> call = ST.getApiInterface().getCall("analytics/index.php/plus/live_channels?user_id=YOUR_USER_ID&key=YOUR_API_KEY&need_category_info=yes&json=1&is_radio=1&mixed=yes&info=1&mplayer=true&need_live=yes&need_next=yes&next_limit=2&need_playback=yes&dcm_info=yes");
         ApiCallListener listener = (response, message, success) -> {
             if (success) {
                 Type clt = new TypeToken<ArrayList<TvPlusRadioMainModel>>() {
                 }.getType();
                 List<BaseModel> list = ST.gson().fromJson(response, clt);
-                chanelList = (List<TvPlusRadioMainModel>) (List) ST.getSelectedChannel(list);
-                ST.radioChannelsList = chanelList;
+                List<TvPlusRadioMainModel> radioList = (List<TvPlusRadioMainModel>) (List) ST.getSelectedChannel(list);
+                if (selectedType != 1) {
+                    chanelList = radioList;
+                }
+                ST.radioChannelsList = radioList;
             }
         };
         NetworkDataManager client = new NetworkDataManager();
@@ -734,11 +741,12 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
             call = ST.getApiInterface().getCall("analytics/index.php/nand?user_id=YOUR_USER_ID&key=YOUR_API_KEY&scope=audio&action=latest_audio&channel_id=0&p=1&limit=6&exclude_channel_id=233");
         }
 
+        final int requestType = selectedType;
         ApiCallListener listener = (response, message, success) -> {
 
             if (success) {
 
-                if (selectedType == 1) {
+                if (requestType == 1) {
                     Type clt = new TypeToken<ArrayList<LatestMainModel>>() {
                     }.getType();
                     List<BaseModel> list = ST.gson().fromJson(response, clt);
@@ -800,13 +808,12 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
                     binding.mostViewLL.setVisibility(View.GONE);
                 }
                 // Programs load only after a successful most watched response. The failure branch
-                // shows a dialog only for the no-internet message and does not dismiss progress.
+                // shows a dialog and dismisses progress.
                 makeGetTvProgramWithChanelID();
 
             } else {
-                if (message.contains(getString(R.string.str_error_no_internet))) {
-                    ST.showDialog(mAct, ST.getErrorMessage(mAct, message));
-                }
+                ST.showDialog(mAct, ST.getErrorMessage(mAct, message));
+                ST.dismissProgress();
             }
         };
         NetworkDataManager client = new NetworkDataManager();
@@ -910,13 +917,13 @@ public class LiveBroadcastFragment extends BaseFragment implements View.OnClickL
                 // Move up to 10 randomly picked shows into the program list
                 if (model.getData() != null && model.getData().getShows() != null) {
                     // Each pass reads the size again and removes the show it took, so one response
-                    // never adds the same show twice. The index is the random fraction times (size
-                    // - 1), cut to an int, so it falls in 0..size-2. With one show left it is
-                    // always 0; with none left the cast also gives 0, and the size check below
-                    // skips the pass. Example: 25 shows give 10 picks and leave 15 behind.
+                    // never adds the same show twice. The index is the random fraction times size,
+                    // cut to an int, so it falls in 0..size-1. With one show left it is always 0;
+                    // with none left the cast also gives 0, and the size check below skips the
+                    // pass. Example: 25 shows give 10 picks and leave 15 behind.
                     for (int i = 0; i < 10; i++) {
                         int size = model.getData().getShows().size();
-                        int random = (int) (Math.random() * (size - 1));
+                        int random = (int) (Math.random() * size);
                         // Only false when the list is empty, since the index is always 0 or more
                         // and below size otherwise.
                         if (random < size) {

@@ -43,7 +43,8 @@ public class LiveChannelFragment extends BaseFragment implements View.OnClickLis
     private String session_id = "";
     private Handler trackingHandler = new Handler();
     /**
-     * Reschedules itself, so once posted it repeats every 30000 ms until onPause removes it.
+     * Reschedules itself, so once posted it repeats every 30000 ms until onPause removes it;
+     * onResume posts it again.
      */
     Runnable trackingRunnable = new Runnable() {
         @Override
@@ -127,10 +128,11 @@ public class LiveChannelFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Called from every onPageFinished, and each call posts another chain. removeCallbacks in
-     * onPause clears all pending posts of trackingRunnable.
+     * Called from every onPageFinished, and each call replaces any pending post so only one chain
+     * runs. removeCallbacks in onPause clears all pending posts of trackingRunnable.
      */
     private void startTracking() {
+        trackingHandler.removeCallbacks(trackingRunnable);
         trackingHandler.postDelayed(trackingRunnable, 30000L);
     }
 
@@ -257,6 +259,13 @@ public class LiveChannelFragment extends BaseFragment implements View.OnClickLis
         ndm.setCall(call);
         ndm.setListener(listener);
         ST.makePostCall(ndm);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The page keeps playing while paused, so the loop that onPause removed starts again.
+        startTracking();
     }
 
     @Override

@@ -267,12 +267,19 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
     };
 
     @Override
+    public void onResume() {
+        super.onResume();
+        trackingHandler.removeCallbacks(trackingRunnable);
+        startTracking();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        if (binding.exoPlayer != null) {
+        if (binding.exoPlayer != null && !isSingleTimePipModeOpen) {
             binding.exoPlayer.pauseMedia();
-            // This is the only place the tracking loop stops. It is skipped when binding.exoPlayer
-            // is null.
+            // The tracking loop stops here until onResume. It is skipped when binding.exoPlayer
+            // is null or the player is in PiP.
             trackingHandler.removeCallbacks(trackingRunnable);
         }
     }

@@ -706,7 +706,8 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
             UtilMethods.LogMethod("videoSpeed123_playPauseIV_playAudio", ((MainActivity) mAct).playAudio);
             if (((MainActivity) mAct).playAudio != null) {
                 // When the activity holds a playAudio instance, the stream restarts here from
-                // scratch.
+                // scratch, once a channel has been picked.
+                if (struct == null) return;
                 UtilMethods.LogMethod("videoSpeed123_playPauseIV_playAudio", "iffff");
                 stopMedia();
                 playMedia(struct.getPlaybackURL());
@@ -723,13 +724,13 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
                     } else {
                         sendCustomBroadcast(SongServiceExo.NOTIFY_PAUSE);
                     }
-                } else {
+                } else if (struct != null) {
                     stopMedia();
                     playMedia(struct.getPlaybackURL());
                 }
 
             }
-        } else if (v.equals(binding.downIV) && (((MainActivity) mAct).playAudio == null || ((MainActivity) mAct).binding.radioParentLL.getVisibility() != View.VISIBLE)) {
+        } else if (v.equals(binding.downIV) && struct != null && (((MainActivity) mAct).playAudio == null || ((MainActivity) mAct).binding.radioParentLL.getVisibility() != View.VISIBLE)) {
             // The stream is handed to the activity's radio bar only if no activity audio exists or
             // that bar is hidden. The local service is stopped first.
             stopMedia();
@@ -743,6 +744,16 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
         }
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The tracking loop that onPause or onStop removed starts again for the picked channel.
+        if (struct != null) {
+            trackingHandler.removeCallbacks(trackingRunnable);
+            startTracking();
+        }
+    }
 
     @Override
     public void onPause() {
@@ -983,7 +994,8 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
             Intent intentService = new Intent(mAct, SongServiceExo.class);
 
             SongServiceExo.current_playing_song_name = struct.getTitleAr();
-            SongServiceExo.current_playing_song_image = "https://statres.cdn.mgmlcdn.com/analytics/" + struct.getThumbnail();
+            String thumbnail = struct.getThumbnail();
+            SongServiceExo.current_playing_song_image = TextUtils.isEmpty(thumbnail) ? "" : thumbnail.contains("http") ? thumbnail : "https://statres.cdn.mgmlcdn.com/analytics/" + thumbnail;
 
             // "FROM_LIVE" tells the audio service this is a live stream. The same tag is passed to
             // playRadio.
@@ -1548,9 +1560,10 @@ public class LiveStreamFragment extends BaseFragment implements View.OnClickList
                         }
                     }
                 } catch (Exception ee) {
-                    // A response that does not parse sets jSuccess to "no" and leaves both
-                    // messages as they were.
+                    // A response that does not parse sets jSuccess to "no" and shows the
+                    // generic error message.
                     jSuccess = "no";
+                    jErrorMessage = mContext.getString(R.string.str_something_went_wrong);
                 }
             }
 

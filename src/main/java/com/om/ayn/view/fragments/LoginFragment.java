@@ -336,11 +336,21 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         GraphRequest request = GraphRequest.newMeRequest(accessToken, new GraphRequest.GraphJSONObjectCallback() {
             @Override
             public void onCompleted(JSONObject jsonObject, GraphResponse graphResponse) {
+                if (jsonObject == null) {
+                    ST.dismissProgress();
+                    if (graphResponse != null && graphResponse.getError() != null) {
+                        ST.showDialog(mAct, graphResponse.getError().getErrorMessage());
+                    }
+                    return;
+                }
                 try {
                     String id = jsonObject.optString("id");
                     String name = jsonObject.optString("name");
                     String email = jsonObject.optString("email");
-                    jsonObject.optJSONObject("picture").optJSONObject("data").optString("url");
+                    JSONObject picture = jsonObject.optJSONObject("picture");
+                    if (picture != null && picture.optJSONObject("data") != null) {
+                        picture.optJSONObject("data").optString("url");
+                    }
                     socialLoginModel.setEmail(email);
                     socialLoginModel.setName(name);
                     socialLoginModel.setSocialID(id);

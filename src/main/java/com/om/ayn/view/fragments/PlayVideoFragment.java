@@ -867,6 +867,7 @@ public class PlayVideoFragment extends BaseFragment implements View.OnClickListe
                 OnDialogCallBack onDialogCallBack = isClick -> {
 
                 };
+                ST.showDialog(mAct, ST.getErrorMessage(mAct, message));
             }
             ST.dismissProgress();
         };
@@ -955,7 +956,9 @@ public class PlayVideoFragment extends BaseFragment implements View.OnClickListe
                         }
 
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        binding.lodMoreViewBT.setVisibility(View.GONE);
+                        ST.showDialog(mAct, mAct.getString(R.string.str_something_went_wrong));
                     }
 
                     ST.dismissProgress();
@@ -1033,6 +1036,7 @@ public class PlayVideoFragment extends BaseFragment implements View.OnClickListe
                         binding.videoRattingBAr.setRating(Float.parseFloat(rateValue));
                         binding.rattingVideoTV.setText(ST.getFormattedAmountInvoice(rateValue));
                     }
+                    isFirstVideoRatting = false;
                 }
                 ST.dismissProgress();
             };
@@ -1043,6 +1047,7 @@ public class PlayVideoFragment extends BaseFragment implements View.OnClickListe
     private void startTracking() {
         // The first tracking update goes out 30 s after playback setup. The runnable then reposts
         // itself every 30 s until onPause or onStop removes it.
+        trackingHandler.removeCallbacks(trackingRunnable);
         trackingHandler.postDelayed(trackingRunnable, 30000L);
     }
 

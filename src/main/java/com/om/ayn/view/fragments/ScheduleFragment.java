@@ -214,8 +214,12 @@ public class ScheduleFragment extends BaseFragment implements AdapterView.OnItem
             if (isSuccess) {
                 List<BaseModel> list = ST.gson().fromJson(jsonResponse, new TypeToken<ArrayList<TvPlusRadioMainModel>>() {
                 }.getType());
-                // On success the progress is left showing; the schedule response dismisses it.
-                setLogoAdapter(ST.getSelectedChannel((list)));
+                // When channels arrive the progress is left showing; the schedule response dismisses it.
+                List<BaseModel> channels = ST.getSelectedChannel((list));
+                setLogoAdapter(channels);
+                if (channels == null || channels.isEmpty()) {
+                    ST.dismissProgress();
+                }
             } else {
                 ST.handleErrorDialog(mAct, errorMessage);
                 ST.dismissProgress();

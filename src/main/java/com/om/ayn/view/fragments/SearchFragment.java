@@ -122,7 +122,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     private ProgressBar moreDataProgressBar = null;
     private TextView moreDataTextView = null;
     /**
-     * Per-carousel page numbers start at 1 and advance only when that carousel's "more" is tapped.
+     * Per-carousel page numbers start at 1 with each new search and advance only when that
+     * carousel's "more" is tapped.
      */
     private int currently_selected_program_page_no = 1,
             currently_selected_podcast_page_no = 1,
@@ -170,6 +171,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     }
 
     public void initViews() {
+        if (speechRecognizer != null)
+            speechRecognizer.destroy();
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(mAct);
         speechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -317,7 +320,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         super.onConfigurationChanged(newConfig);
         // Rebuilds the grid so the span count is chosen again for the new configuration. The call
         // does nothing but dismiss progress if the list is null or empty.
-        setAllDataAdapter(initialSearchList);
+        if (binding.llMostSearched.getVisibility() == View.VISIBLE) {
+            setAllDataAdapter(initialSearchList);
+        }
         if (mSearchAdapter != null) {
             mSearchAdapter.notifyDataSetChanged();
         }
@@ -400,9 +405,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                             currently_selected_carousel_page_no = currently_selected_cast_page_no;
                         }
                         if (currently_selected_carousel_page_no != -1) {
-                            // The shared page counter advances, which turns the next request into
-                            // an append.
-                            currentPage++;
+                            // The shared page counter takes this carousel's page, which turns the
+                            // next request into an append.
+                            currentPage = currently_selected_carousel_page_no;
                             makeGetSearchResultCall();
                         }
                     }
@@ -489,9 +494,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             int spacing = (int) mAct.getResources().getDimension(R.dimen.grid_card_bottom_margin);
             if (gridSpacingItemDecoration != null) {
                 binding.searchInitRV.removeItemDecoration(gridSpacingItemDecoration);
-                binding.searchInitRV.addItemDecoration(new GridSpacingItemDecoration((int) spanCount, 0, false));
             }
             gridSpacingItemDecoration = new GridSpacingItemDecoration((int) spanCount, spacing, false);
+            binding.searchInitRV.addItemDecoration(gridSpacingItemDecoration);
             adapter = new HomeSubAdapter_new(mContext, mList, spanCount, true, ST.SEARCH_INITIAL, new HomeSubAdapter_new.adapterClickInterface() {
                 @Override
                 public void onClick(RecyclerView.ViewHolder subHolder, int position, com.om.ayn.model_new.BaseModel data) {
@@ -542,6 +547,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         }
         if (currentPage == 1) {
             isMoreDataRequest = false;
+            // A new search starts every carousel's paging again at page 1.
+            currently_selected_program_page_no = currently_selected_podcast_page_no = currently_selected_video_page_no = currently_selected_cast_page_no = 1;
         } else {
             isMoreDataRequest = true;
         }
@@ -715,6 +722,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     // Podcasts are put last, so they appear as the final carousel.
                     hashMap.put(ST.getString(mAct, R.string.pdcast), audioList);
                 }
+            } else if (!isMoreDataRequest) {
+                hashMap.put(ST.getString(mAct, R.string.pdcast), audioList);
             }
             // This block runs on failure as well as success. A failed first-page audio request
             // still builds the list from whatever the main search put into hashMap.
@@ -787,6 +796,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             } else {
                 ST.handleErrorDialog(mAct, errorCode);
             }
+            ST.dismissProgress();
         };
         NetworkDataManager manager = new NetworkDataManager();
         manager.setRetrofit(ST.getClient());

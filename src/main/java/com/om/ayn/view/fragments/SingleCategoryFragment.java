@@ -142,6 +142,7 @@ public class SingleCategoryFragment extends BaseFragment implements View.OnClick
                 // scroll can trigger another request. The items already shown stay in place.
                 fl_paging_progress.setVisibility(View.GONE);
                 isLoading = false;
+                currentPage = currentPage - 1;
             }
         }
 
@@ -273,6 +274,9 @@ public class SingleCategoryFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
+        // A request cancelled in onPause is started again for the same page.
+        if (myTask != null && myTask.isCancelled())
+            requestData(currentPage, selected_category_id);
     }
 
 

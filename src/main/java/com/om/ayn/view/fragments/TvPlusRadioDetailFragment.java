@@ -385,8 +385,9 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                     } else {
                         binding.interpretationCV.setVisibility(View.GONE);
                     }
-                    binding.numberOfseasonTV.setText(String.valueOf(model.getSeasons().size()));
+                    binding.numberOfseasonTV.setText(String.valueOf(model.getSeasons() != null ? model.getSeasons().size() : 0));
                     binding.rattingTV.setText(ST.getFormattedAmountInvoice(String.valueOf(cat.getAvgRating())));
+                    isFirst = true;
                     binding.ratingBar.setRating((float) cat.getAvgRating());
                     isFirst = false;
 
@@ -726,10 +727,10 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
      */
     private List<BaseModel> getVideosList() {
         if (mParam3 == 10) {
-            subList.addAll(model.getVideos());
             if (model.getVideos() == null) {
                 binding.lodMoreViewBT.setVisibility(View.GONE);
             } else {
+                subList.addAll(model.getVideos());
                 if (model.getVideos().size() < LIMIT) {
                     binding.lodMoreViewBT.setVisibility(View.GONE);
                 } else {
@@ -737,10 +738,10 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                 }
             }
         } else {
-            subList.addAll(model.getAudioList());
             if (model.getAudioList() == null) {
                 binding.lodMoreViewBT.setVisibility(View.GONE);
             } else {
+                subList.addAll(model.getAudioList());
                 if (model.getAudioList().size() < LIMIT) {
                     binding.lodMoreViewBT.setVisibility(View.GONE);
                 } else {
@@ -940,6 +941,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
     private void startTracking() {
         // Starts the 30-second tracking loop. trackingRunnable reposts itself after every run, so
         // it repeats until onPause or onStop removes it.
+        trackingHandler.removeCallbacks(trackingRunnable);
         trackingHandler.postDelayed(trackingRunnable, 30000L);
     }
 
@@ -1034,6 +1036,16 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(mAct).unregisterReceiver(pipReceiver);
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
     private boolean tablet_full_screen = false;
 
     /**
@@ -1123,10 +1135,11 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
             // The page is advanced before the request, so the request fetches the next page of the
             // currently selected season.
             currentPage = currentPage + 1;
+            String seasonId = selectedSeason != null ? selectedSeason.getId() : "";
             if (mParam3 == 10) {
-                makeGetVideoDetailCall(mParam1, selectedSeason.getId(), true);
+                makeGetVideoDetailCall(mParam1, seasonId, true);
             } else {
-                makeGetShowRadioDetailCall(mParam1, selectedSeason.getId(), true, true);
+                makeGetShowRadioDetailCall(mParam1, seasonId, true, true);
             }
         } else if (v.equals(binding.shareProgramCV)) {
             if (model != null) {
@@ -1305,7 +1318,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                 ST.handleErrorDialog(mAct, message);
                 ST.dismissProgress();
             }
-            if (model.getSeasons() != null) {
+            if (model != null && model.getSeasons() != null) {
                 if (model.getSeasons().size() == 0 || isAudioDetail) {
                     ST.dismissProgress();
                 }
@@ -1343,6 +1356,9 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                     ST.radioChannelsList = tvPlusRadiosList;
                     makeGetShowRadioDetailCall(mParam1, "", false, false);
                 }
+            } else {
+                ST.handleErrorDialog(mAct, message);
+                ST.dismissProgress();
             }
         };
         NetworkDataManager dataManager = new NetworkDataManager();
@@ -1420,6 +1436,7 @@ public class TvPlusRadioDetailFragment extends BaseFragment implements View.OnCl
                     } else {
                         binding.videoRattingBAr.setRating(Float.parseFloat(rattingValue));
                     }
+                    isFirstVideoRatting = false;
                 } else {
                     binding.rattingTV.setText(ST.getFormattedAmountInvoice(rattingValue));
                     isFirst = true;

@@ -186,7 +186,7 @@ public class TvPlusRadioFragment extends BaseFragment implements View.OnClickLis
                 // Filtering starts at two characters. Zero or one character restores the full
                 // programmeList. Arabic titles are matched exactly as typed, and English titles
                 // are matched case-insensitively.
-                if (text.length() > 1) {
+                if (text.length() > 1 && programmeList != null) {
                     for (BaseModel item : programmeList) {
                         ShowParentModel parentModel = (ShowParentModel) item;
                         parentModel.getTitleAr();
@@ -393,6 +393,7 @@ public class TvPlusRadioFragment extends BaseFragment implements View.OnClickLis
         // of it.
         if (!ST.isShowing())
             ST.showProgress(mAct);
+        final int requestType = selectedType;
         // Channel "233" is excluded from the TV and general radio queries and requested on its own
         // only when the audio books entry is picked. An empty chanelID (position 0) asks for all
         // channels.
@@ -421,7 +422,7 @@ public class TvPlusRadioFragment extends BaseFragment implements View.OnClickLis
                 hashMap.put(0, list);
                 // The cache is filled only for the TV "all channels" selection. It is static, so
                 // it outlives this fragment instance and is shared by all instances.
-                if (selectedType == 1 && pos == 0)
+                if (requestType == 1 && pos == 0)
                     selectedProgrammeList = list;
                 // Order matters: setAdapter builds the new programmeAdapter, programmeList is
                 // updated, and only then is the search box cleared. Clearing fires onTextChanged
@@ -533,6 +534,8 @@ public class TvPlusRadioFragment extends BaseFragment implements View.OnClickLis
             UtilMethods.LogMethod("tvradio123_selectedType_iff", "iffff");
             setAdapter(selectedProgrammeList);
             programmeList = selectedProgrammeList;
+            binding.searchET.setText("");
+            binding.noRecordV.setVisibility(View.GONE);
         } else {
             UtilMethods.LogMethod("tvradio123_selectedType_else", "elseee");
             if (position == 0) {

@@ -283,7 +283,7 @@ public class UpdateProfileFragment extends BaseFragment implements View.OnClickL
         // Failures while parsing the birthday are swallowed so the remaining fields still get
         // filled.
         try {
-            if (ST.userStruct.getBirthdayFull() != null && !ST.userStruct.getCity().contains("0")) {
+            if (ST.userStruct.getBirthdayFull() != null) {
                 isDateSelected = true;
                 dateOfBirth = ST.userStruct.getBirthdayFull();
                 binding.dateTV.setText(ST.converDateFormate("yyyy-MM-dd", "dd MMM yyyy", dateOfBirth));

@@ -216,7 +216,8 @@ public class VideoPlayerFragment extends BaseFragment {
         super.onResume();
         UtilMethods.LogMethod("pip1234_", "onResume");
         UtilMethods.LogMethod("pip1234_exoPlayer", exoPlayer);
-
+        // The ping loop that onStop removed starts again; it pings only while media plays.
+        if (exoPlayer != null) startTracking();
     }
 
 
@@ -421,6 +422,7 @@ public class VideoPlayerFragment extends BaseFragment {
         is_seventy_five_percent_call = false;
         is_ninety_five_percent_call = false;
         fromNextLayoutClick = false;
+        isVideoCompleted = false;
 
         String url = "https://admin.example/analytics/index.php/nand/fullVideo?key=YOUR_API_KEY&user_id=168"
                 + "&id=" + id
@@ -492,13 +494,14 @@ public class VideoPlayerFragment extends BaseFragment {
             }
         }
 
-        // On failure, videoModel may still be null or hold the previously loaded video.
+        // On failure, videoModel is cleared so a previously loaded video is not reused.
         // checkVideoDownloadStatus then decides between offline playback and the error view, which
         // shows apiError.
         @Override
         public void onError(String error) {
             UtilMethods.LogMethod("splash123_error", "error");
             apiError = error;
+            videoModel = null;
             checkVideoDownloadStatus(videoModel);
         }
 
@@ -622,8 +625,8 @@ public class VideoPlayerFragment extends BaseFragment {
     };
 
     /**
-     * The whole body is inside one try, so any exception here, for example an ad with null
-     * countries, skips the rest, playback included.
+     * The whole body is inside one try, so any exception here skips the rest, playback
+     * included.
      */
     private void setDetail(VideoModel videoModel) {
 
@@ -678,7 +681,7 @@ public class VideoPlayerFragment extends BaseFragment {
 
                             // Only mid-roll ads listing the viewer's country are passed to the
                             // player. The list may end up empty.
-                            if (exoAdsModel.getCountries().contains(videoModel.getCountry_code())) list.add(exoAdsModel);
+                            if (exoAdsModel.getCountries() != null && exoAdsModel.getCountries().contains(videoModel.getCountry_code())) list.add(exoAdsModel);
                         }
                         exoPlayer.setMidRollList(list);
                     }
@@ -749,7 +752,7 @@ public class VideoPlayerFragment extends BaseFragment {
                 text_video_name.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(videoModel.getParent_description()) && !videoModel.getParent_description().equals("null")) {
+            if (!TextUtils.isEmpty(videoModel.getDescription_ar()) && !videoModel.getDescription_ar().equals("null")) {
                 text_media_description.setVisibility(View.VISIBLE);
                 text_media_description.setText(videoModel.getDescription_ar());
             } else {
@@ -829,7 +832,7 @@ public class VideoPlayerFragment extends BaseFragment {
             link = videoModel.getPlaybackURL();
             if (!TextUtils.isEmpty(link)) {
                 if (!link.contains("https") && link.contains("http")) {
-                    link = link.replace("http", "https");
+                    link = link.replaceFirst("http", "https");
                 }
             }
             exoPlayer.mBtnPipMode.setOnClickListener(new View.OnClickListener() {
@@ -982,7 +985,8 @@ public class VideoPlayerFragment extends BaseFragment {
 
     /**
      * The ping is sent only while media is playing, but the runnable always reposts itself every
-     * 90000 ms (90 s). It stops only through removeCallbacks in onStop or before switching videos.
+     * 90000 ms (90 s). It stops only through removeCallbacks in onStop or before switching videos,
+     * and onResume starts it again.
      */
     private Runnable trackingRunnable = new Runnable() {
         int i = 0;
@@ -1028,10 +1032,11 @@ public class VideoPlayerFragment extends BaseFragment {
 
     /**
      * A delay of 0 sends the first ping on the next handler turn. This is called on every
-     * onPrepared.
+     * onPrepared, and replaces any pending post so only one loop runs.
      */
     private void startTracking() {
         UtilMethods.LogMethod("encode123_startTracking", "startTracking");
+        trackingHandler.removeCallbacks(trackingRunnable);
         trackingHandler.postDelayed(trackingRunnable, 0);
     }
 
@@ -1164,6 +1169,7 @@ public class VideoPlayerFragment extends BaseFragment {
                 // Stopping within the last 5 seconds counts as a full watch, as does
                 // fromNextLayoutClick. In either case the reported position is raised to the total
                 // duration.
+                is_completed = "no";
                 if (duration - currentPos < 5 || fromNextLayoutClick) {
                     UtilMethods.LogMethod("encode123_ifffff", "ifffff");
                     current_duration = total_duration;
@@ -1500,6 +1506,7 @@ public class VideoPlayerFragment extends BaseFragment {
                 // This runs off the main thread. downloadModel is kept only when the database has
                 // a finished download for this id and its local file still exists. A download
                 // still in progress also marks the video as already downloaded.
+                isVideoDownloadedOrFinished = false;
                 if (id != null) {
                     downloadModel = DatabaseRoom.with(mAct).getFinishedDownload(String.valueOf(id));
                     UtilMethods.LogMethod("mediaUrl123_downloadModel", String.valueOf(downloadModel));

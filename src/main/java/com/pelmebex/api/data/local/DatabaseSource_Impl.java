@@ -205,7 +205,7 @@ public final class DatabaseSource_Impl extends DatabaseSource {
             // A FULL checkpoint copies write-ahead log content into the main database file; the
             // returned cursor is closed straight away.
             writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.isWriteAheadLoggingEnabled()) {
+            if (!writableDatabase.inTransaction()) {
                 // VACUUM runs only after the transaction has ended, since SQLite refuses VACUUM
                 // inside an open transaction.
                 writableDatabase.execSQL("VACUUM");

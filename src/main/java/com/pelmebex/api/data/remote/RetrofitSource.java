@@ -53,9 +53,12 @@ public final class RetrofitSource {
             ApiKeyInterceptor interceptor = new ApiKeyInterceptor();
             builder.addInterceptor(interceptor);
             TimeUnit unit = TimeUnit.SECONDS;
-            // Connect and read timeouts are both set in seconds.
-            builder.connectTimeout(REQUEST_TIMEOUT, unit);
-            builder.readTimeout(REQUEST_TIMEOUT, unit);
+            // Connect and read timeouts are both set in seconds when REQUEST_TIMEOUT is positive;
+            // otherwise the OkHttp default timeouts apply.
+            if (REQUEST_TIMEOUT > 0L) {
+                builder.connectTimeout(REQUEST_TIMEOUT, unit);
+                builder.readTimeout(REQUEST_TIMEOUT, unit);
+            }
             return builder.build();
         }
 

@@ -31,7 +31,7 @@ data class UpdateMainProfileQuery(
         put("otp", otp)
         put("email", email)
         put("country_code", countryCode)
-        put("country", countryCode)
+        put("country", country)
         put("city", province)
         put("gender", gender)
         put("birthday_full", birthdayFull)

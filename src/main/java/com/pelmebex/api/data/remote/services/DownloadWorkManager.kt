@@ -156,7 +156,7 @@ class DownloadWorkManager(
         val inputFile = File(filePath)
         if (!inputFile.exists()) return
         val outputFileName = FileNameUtils.randomString("EEE", fileName)
-        val inputStream = FileInputStream(inputFile)
+        FileInputStream(inputFile).use { inputStream ->
         val secureRandom = SecureRandom()
         val key = ByteArray(16)
         val iv = ByteArray(16)
@@ -169,7 +169,7 @@ class DownloadWorkManager(
         if (!encryptedFile.exists()) {
             encryptedFile.createNewFile()
         }
-        val outputStream: OutputStream = FileOutputStream(encryptedFile.absolutePath)
+        FileOutputStream(encryptedFile.absolutePath).use { outputStream ->
         val encryptionConfig = EncryptionConfig(mContext)
         val secretKeySpec =
             SecretKeySpec(key, encryptionConfig.keyAlgorithm)
@@ -211,6 +211,8 @@ class DownloadWorkManager(
         outputStream.close()
         inputStream.close()
         encryptedFile.renameTo(inputFile)
+        }
+        }
     }
 
 
@@ -239,7 +241,7 @@ class DownloadWorkManager(
                 downloadFile.createNewFile()
                 FileOutputStream(downloadFile.absoluteFile)
             }
-            val availableSize = downloadedFileByte
+            var availableSize = downloadedFileByte
             startForegroundNotification(model)
 
             val url = URL(model.downloadUrl)
@@ -256,7 +258,17 @@ class DownloadWorkManager(
                 responseCode != HttpURLConnection.HTTP_PARTIAL
             ) {
                 DateTimeUtil.deleteFile(downloadFile.absolutePath)
+                AppInstanceHolder.appModule.provideUpdateDownloadWithStatusUseCase().invoke(
+                    model.downloadID,
+                    DownloadStatus.FAILED.type
+                )
+                startNextDownload()
             } else {
+                if (responseCode != HttpURLConnection.HTTP_PARTIAL && availableSize > 0L) {
+                    outputStream.close()
+                    outputStream = FileOutputStream(downloadFile.absoluteFile)
+                    availableSize = 0L
+                }
                 updateNotification()
                 var contentLength = connection.getContentLength().toLong()
                 if (contentLength == -1L) {
@@ -284,7 +296,7 @@ class DownloadWorkManager(
                         downloadedByte += readedBytes
                         outputStream.write(buffer, 0, readedBytes)
                     }
-                    if (completeDownloadableByte == downloadedByte) {
+                    if (completeDownloadableByte == downloadedByte || (contentLength == -1L && !isWorkerStopped)) {
                         makeFileEncrypted(downloadModel)
                         AppInstanceHolder.appModule.provideUpdateDownloadWithStatusUseCase().invoke(
                             downloadModel?.downloadID ?: "",
@@ -416,9 +428,9 @@ class DownloadWorkManager(
             return@withContext Result.success()
         }
         val itemID = params.inputData.getString(KEY_DOWNLOAD_ITEM_ID) ?: return@withContext Result.failure()
-        registerBroadcastReceiver()
         downloadModel = AppInstanceHolder.appModule.provideGetDownloadModelByIDUseCase()
             .invoke(itemID) ?: return@withContext Result.failure()
+        registerBroadcastReceiver()
         startDownload()
         return@withContext Result.success()
     }

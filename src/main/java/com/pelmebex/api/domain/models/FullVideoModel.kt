@@ -103,7 +103,7 @@ data class FullVideoModel(
     fun getModifiedSkipIntroAfter(fallback: String? = null): Long {
         // Missing or zero values fall back to the given fallback, then to 5 seconds. The result is
         // in milliseconds.
-        val skipDuration = playerInfo?.skipIntroAfter?.takeIf { it.isDigitsOnly() && it != "0" }?.let(String::toLong) ?: fallback?.takeIf { it != "0" }?.toLong() ?: 5
+        val skipDuration = playerInfo?.skipIntroAfter?.takeIf { it.isDigitsOnly() && it != "0" }?.let(String::toLongOrNull) ?: fallback?.takeIf { it != "0" }?.toLongOrNull() ?: 5
         return skipDuration * 1000
     }
 
@@ -112,9 +112,9 @@ data class FullVideoModel(
         // For example, duration "1200" with a nextEpisodePercent of "10" gives 1200 - 120 = 1080
         // s, which is returned as 1080000 ms.
         return (skipOutro.takeIf { it != null && it != 0L } ?: catSkipOutro.takeIf { it != null && it != 0L }
-        ?: (if (nextVideoList.isNotEmpty() && duration.isDigitsOnly()) duration.takeIf { it != "0" }?.toLong() else null)?.let { duration ->
-            (playerInfo?.nextEpisodePercent?.takeIf { it.isDigitsOnly() && it != "0" }
-                ?: fallback?.takeIf { it.isDigitsOnly() && it != "0" })
+        ?: (if (nextVideoList.isNotEmpty() && duration.isNotEmpty() && duration.isDigitsOnly()) duration.takeIf { it != "0" }?.toLong() else null)?.let { duration ->
+            (playerInfo?.nextEpisodePercent?.takeIf { it.isNotEmpty() && it.isDigitsOnly() && it != "0" }
+                ?: fallback?.takeIf { it.isNotEmpty() && it.isDigitsOnly() && it != "0" })
                 ?.toFloat()?.let { it / 100 }
                 ?.let { percellNum -> (duration - (duration * percellNum)).toLong() }
                 ?: (duration - (duration * 0.9)).toLong()

@@ -46,10 +46,10 @@ data class LiveEventModel(
     val showParentalGuide: String = ""
 
 ) : BaseModel() {
-    // Checks the show thumbnail but builds the URL from the season cover
+    // Builds the URL from the season cover, or returns an empty string when there is none
     val bcmImageUrl: String
         get() {
-            return if (bcmShowThumbnail.isNotEmpty()) AppInstanceHolder.configFiles.imageCdnUrl +
+            return if (bcmSeasonCover.isNotEmpty()) AppInstanceHolder.configFiles.imageCdnUrl +
                 bcmSeasonCover
             else ""
         }

@@ -64,11 +64,11 @@ class DynamicApiForLoadMoreUseCase(private val repository: MangoRepository) {
             null -> HashMap()
             "" -> HashMap()
             else -> {
-                val arr = url.split("?")[1].split("&")
+                val arr = url.substringAfter("?", "").split("&").filter { it.isNotEmpty() }
                 val hashMap = HashMap<String, String>()
                 arr.forEach {
                     val item = it.split("=")
-                    hashMap[item[0]] = item[1]
+                    hashMap[item[0]] = item.getOrElse(1) { "" }
                 }
                 hashMap
             }

@@ -77,11 +77,11 @@ class DynamicApiUseCase(private val repository: MangoRepository) {
             null -> HashMap()
             "" -> HashMap()
             else -> {
-                val arr = url.split("?")[1].split("&")
+                val arr = url.split("?").getOrElse(1) { "" }.split("&").filter { it.isNotEmpty() }
                 val hashMap = HashMap<String, String>()
                 arr.forEach {
                     val item = it.split("=")
-                    hashMap[item[0]] = item[1]
+                    hashMap[item[0]] = item.getOrElse(1) { "" }
                 }
                 hashMap
             }

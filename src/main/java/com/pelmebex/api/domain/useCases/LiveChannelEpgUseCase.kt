@@ -78,6 +78,20 @@ class LiveChannelEpgUseCase(private val repository: MangoRepository) {
                             // midnight, e.g. 23:30–00:30. Its stop float is pinned to 24:00 and
                             // nothing is appended after it.
                             model.programList.size - 1 -> {
+                                if (programModel.startTime !=
+                                    model.programList[chIndex - 1].stopTime
+                                ) {
+                                    val previousEvent = model.programList[chIndex - 1]
+                                    updatedEventList.add(
+                                        noProgramFoundEvent(
+                                            startTimeWithDate = previousEvent.stopTimeWithDate,
+                                            stopTimeWithDate = programModel.startTimeWithDate,
+                                            startTime = previousEvent.stopTime,
+                                            stopTime = programModel.startTime,
+                                            channelIndex = index
+                                        )
+                                    )
+                                }
                                 programModel.startTimeInFloat =
                                     DateTimeUtil.timeToFloat(programModel.startTime)
                                 programModel.stopTimeInFloat =

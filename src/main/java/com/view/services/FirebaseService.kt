@@ -132,10 +132,14 @@ class FirebaseService : FirebaseMessagingService() {
         return try {
             val urlConnection =
                 URL(url).openConnection() as HttpsURLConnection
-            urlConnection.setDoInput(true)
-            urlConnection.connect()
-            val inputStream = urlConnection.inputStream
-            BitmapFactory.decodeStream(inputStream)
+            try {
+                urlConnection.setDoInput(true)
+                urlConnection.connect()
+                val inputStream = urlConnection.inputStream
+                inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                urlConnection.disconnect()
+            }
         } catch (e: Exception) {
             null
         }

@@ -140,7 +140,10 @@ class AudioDetailViewModel(
             // On success, the returned item is checked and shown.
             fullAudioUseCase(FullAudioQuery.build(it, channelUserid = profile?.id ?: "")).onEach { data ->
                 when (data) {
-                    is LoadSuccess -> checkIsGeoBlock(data.data as FullAudioModel?)
+                    is LoadSuccess -> {
+                        _radioShowState.value = _radioShowState.value.with(isClipDataLoading = false)
+                        checkIsGeoBlock(data.data as FullAudioModel?)
+                    }
                     is LoadRefreshing -> _radioShowState.value = _radioShowState.value.with(isClipDataLoading = false, error = data.error)
                     else -> _radioShowState.value = _radioShowState.value.with(isClipDataLoading = true)
                 }

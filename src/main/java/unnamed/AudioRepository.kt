@@ -42,6 +42,7 @@ class AudioRepository(
     var page = 1
     var profile: ProfileModel? = null
     var searchJob: Job? = null
+    private val sectionPages = mutableMapOf<Int, Int>()
 
     init {
         viewModelScope.launch {
@@ -83,8 +84,8 @@ class AudioRepository(
         when (event) {
             is SearchEvent.OnQueryChanged -> uiState.value = uiState.value.copy(query = event.query)
             SearchEvent.OnSearch -> if (uiState.value.query.isEmpty()) { uiState.value = uiState.value.copy(searched = false); mostSearched() }
-                else { page = 1; uiState.value = uiState.value.copy(searched = true); search(null) }
-            is SearchEvent.OnLoadMore -> { page++; search(event.section) }
+                else { page = 1; sectionPages.clear(); uiState.value = uiState.value.copy(searched = true); search(null) }
+            is SearchEvent.OnLoadMore -> { page = (sectionPages[event.section.titleRes] ?: 1) + 1; sectionPages[event.section.titleRes] = page; search(event.section) }
         }
     }
 }

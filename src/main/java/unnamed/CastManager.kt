@@ -121,7 +121,7 @@ object CastManager {
         metadata.addImage(WebImage(Uri.parse(media.imgUrl)))
         val info = MediaInfo.Builder(media.mediaUrl)
             .setStreamType(if (media.isLive) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
-            .setContentType("videos/*").setMetadata(metadata).build()
+            .setContentType("video/*").setMetadata(metadata).build()
         return MediaLoadRequestData.Builder().setMediaInfo(info).setCurrentTime(position).build()
     }
 

@@ -50,9 +50,12 @@ public final class DecryptingDataSource implements DataSource {
         long skip = spec.position % 16;
         byte[] iv = this.iv;
         if (spec.position >= 16) {
-            this.upstream.open(spec.subrange(-skip - 16, 16));
-            iv = DataSourceUtil.readExactly(this.upstream, 16);
-            this.upstream.close();
+            try {
+                this.upstream.open(spec.subrange(-skip - 16, 16));
+                iv = DataSourceUtil.readExactly(this.upstream, 16);
+            } finally {
+                this.upstream.close();
+            }
         }
         SecretKeySpec secretKeySpec = new SecretKeySpec(this.secretKey, "AES");
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);

@@ -34,6 +34,7 @@ import com.pelmebex.api.domain.models.ShowModel
 import com.pelmebex.api.domain.useCases.AddRemoveFavoriteUseCase
 import com.pelmebex.api.domain.useCases.FavoriteShowsUseCase
 import com.pelmebex.api.domain.useCases.GetSubProfileDataUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,6 +50,7 @@ class FavoritesViewModel(
 ) : ViewModel() {
     val uiState = mutableStateOf(FavoritesState())
     var profile: ProfileModel? = null
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -59,11 +61,12 @@ class FavoritesViewModel(
 
     fun load() {
         val query = FavoriteShowsQuery.build(if (uiState.value.isRadio) "1" else "0", profile?.profileToken ?: "", kidsMode = if (profile?.kids == "1") "1" else "")
-        favoriteShows(query).onEach { result ->
+        loadJob?.cancel()
+        loadJob = favoriteShows(query).onEach { result ->
             uiState.value = when (result) {
                 is LoadSuccess -> {
                     @Suppress("UNCHECKED_CAST")
-                    uiState.value.copy(isLoading = false, shows = result.data as List<ShowModel>)
+                    uiState.value.copy(isLoading = false, shows = result.data as List<ShowModel>, errorMessage = null)
                 }
                 is LoadRefreshing -> uiState.value.copy(isLoading = false, errorMessage = result.error?.errorMessage)
                 else -> uiState.value.copy(isLoading = true)
@@ -83,6 +86,8 @@ class FavoritesViewModel(
             if (result is LoadSuccess) {
                 val auth = result.data as AuthResult
                 if (auth.successful) load() else uiState.value = uiState.value.copy(errorMessage = auth.errorMessage)
+            } else if (result is LoadRefreshing) {
+                uiState.value = uiState.value.copy(errorMessage = result.error?.errorMessage)
             }
         }.launchIn(viewModelScope)
     }

@@ -115,7 +115,12 @@ class ResetPasswordViewModel(
 /** The email to send a reset code to; once sent, the reset screen takes the code. */
 @Composable
 fun ForgotPasswordScreen(navController: NavHostController, state: ForgotPasswordState, viewModel: ForgotPasswordViewModel) {
-    LaunchedEffect(state.isCodeSent) { if (state.isCodeSent) navController.navigate("ResetPasswordScreen") }
+    LaunchedEffect(state.isCodeSent) {
+        if (state.isCodeSent) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(isCodeSent = false)
+            navController.navigate("ResetPasswordScreen")
+        }
+    }
     FormColumn {
         FormField(state.email, R.string.str_email, state.emailError, viewModel::onEmailChanged, keyboard = KeyboardType.Email)
         Button(viewModel::sendCode, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(stringResource(R.string.str_send_code)) }

@@ -119,7 +119,7 @@ suspend fun shareWithPicture(context: Context, model: ShareModel) {
     val picture = model.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
         withContext(Dispatchers.IO) {
             runCatching {
-                val file = File(context.cacheDir, "share/" + Uri.parse(url).lastPathSegment)
+                val file = File(context.cacheDir, "share/" + File(Uri.parse(url).lastPathSegment.toString()).name)
                 file.parentFile!!.mkdirs()
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
                 FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

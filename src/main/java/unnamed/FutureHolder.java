@@ -28,7 +28,16 @@ public final class FutureHolder implements MusicController {
         future = new MediaController.Builder(context, new SessionToken(context, new ComponentName(context, AudioService.class))).buildAsync();
         future.addListener(() -> {
             MediaController controller = getResultIfDone();
-            if (controller == null) return;
+            if (controller == null) {
+                if (listener != null && !future.isCancelled()) {
+                    try {
+                        future.get();
+                    } catch (Exception e) {
+                        listener.invoke(e.getMessage());
+                    }
+                }
+                return;
+            }
             controller.addListener(new Player.Listener() {
                 @Override
                 public void onEvents(Player player, Player.Events events) {

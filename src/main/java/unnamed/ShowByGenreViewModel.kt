@@ -126,7 +126,11 @@ class ShowByGenreViewModel(
                     mutableState.value = AudiobookPageState.copy(state.value, false, null, null, 0, false, null, true, more, false, 1631)
                 }
             }
-            is LoadRefreshing -> {}
+            is LoadRefreshing -> {
+                val more = page > 1
+                if (more) page--
+                mutableState.value = with(state.value) { AudiobookPageState(false, categoryList, showList, result.error, selectedIndex, false, selectedCategoryModel, hasShowFetched, more, isPagingLoading, isCategoryViewOpened) }
+            }
             // While a page loads: the first shows the screen's loader.
             else -> mutableState.value = AudiobookPageState.copy(state.value, page == 1, null, null, 0, true, null, false, false, false, 1630)
         }

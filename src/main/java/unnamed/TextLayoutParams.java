@@ -42,9 +42,10 @@ public final class TextLayoutParams {
         }
         TextLayoutParams textLayoutParams = (TextLayoutParams) o;
         // Compared: break strategy, hyphenation frequency, text size, scale and skew, letter
-        // spacing, font feature settings, paint flags, locales, typeface (two nulls count as
-        // equal) and text direction, the last by reference. Floats are compared with ==.
-        return this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && (textPaint = this.textPaint).getTextSize() == (textPaint2 = textLayoutParams.textPaint).getTextSize() && textPaint.getTextScaleX() == textPaint2.getTextScaleX() && textPaint.getTextSkewX() == textPaint2.getTextSkewX() && textPaint.getLetterSpacing() == textPaint2.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings()) && textPaint.getFlags() == textPaint2.getFlags() && textPaint.getTextLocales().equals(textPaint2.getTextLocales()) && (textPaint.getTypeface() == null ? textPaint2.getTypeface() == null : textPaint.getTypeface().equals(textPaint2.getTypeface())) && this.textDirection == textLayoutParams.textDirection;
+        // spacing, font feature settings, paint flags, elegant text height, locales, typeface
+        // (two nulls count as equal) and text direction, the last by reference. Floats are
+        // compared with ==.
+        return this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && (textPaint = this.textPaint).getTextSize() == (textPaint2 = textLayoutParams.textPaint).getTextSize() && textPaint.getTextScaleX() == textPaint2.getTextScaleX() && textPaint.getTextSkewX() == textPaint2.getTextSkewX() && textPaint.getLetterSpacing() == textPaint2.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings()) && textPaint.getFlags() == textPaint2.getFlags() && textPaint.isElegantTextHeight() == textPaint2.isElegantTextHeight() && textPaint.getTextLocales().equals(textPaint2.getTextLocales()) && (textPaint.getTypeface() == null ? textPaint2.getTypeface() == null : textPaint.getTypeface().equals(textPaint2.getTypeface())) && this.textDirection == textLayoutParams.textDirection;
     }
 
     @Override

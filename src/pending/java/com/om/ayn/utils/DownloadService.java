@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,6 +35,8 @@ public class DownloadService extends IntentService {
         ResultReceiver receiver = (ResultReceiver) intent.getParcelableExtra("receiver");
 
 
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(urlToDownload);
             URLConnection connection = url.openConnection();
@@ -42,8 +45,8 @@ public class DownloadService extends IntentService {
             int fileLength = connection.getContentLength();
 
             // download the file
-            InputStream input = new BufferedInputStream(connection.getInputStream());
-            OutputStream output = new FileOutputStream(path);
+            input = new BufferedInputStream(connection.getInputStream());
+            output = new FileOutputStream(path);
 
             byte data[] = new byte[1024];
             long total = 0;
@@ -54,10 +57,12 @@ public class DownloadService extends IntentService {
                 total += count;
                 // publishing the progress....
                 Bundle resultData = new Bundle();
-                resultData.putInt("progress" , (int) (total * 100 / fileLength));
-                // Progress is reported once per read of up to 1024 bytes, before that chunk is
-                // written.
-                receiver.send(UPDATE_PROGRESS, resultData);
+                if (fileLength > 0) {
+                    resultData.putInt("progress" , (int) (total * 100 / fileLength));
+                    // Progress is reported once per read of up to 1024 bytes, before that chunk is
+                    // written.
+                    receiver.send(UPDATE_PROGRESS, resultData);
+                }
                 output.write(data, 0, count);
             }
 
@@ -67,12 +72,26 @@ public class DownloadService extends IntentService {
         } catch (IOException e) {
 
             e.printStackTrace();
-
+            return;
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
         }
-        // This runs after the try block, so 100 is reported even when an IOException ended the
-        // transfer early.
+        // This runs after the try block only when no IOException ended the transfer early, so
+        // 100 is reported for a complete download.
         Bundle resultData = new Bundle();
         resultData.putInt("progress" ,100);
         receiver.send(UPDATE_PROGRESS, resultData);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -57,7 +57,7 @@ abstract class AccountScreenContent : ProfileHost {
 
             // Changing selectSecondTab resets the selection, because the index state is keyed on
             // it. A tab click updates the local index before calling onTabSelected.
-            Box(modifier = Modifier.fillMaxSize()) {
+            Box(modifier = modifier.fillMaxSize()) {
                 TabRow(
                     selectedTabIndex = selectedTabIndex.intValue,
                     modifier = Modifier

@@ -140,7 +140,7 @@ abstract class AccountScreenContent : ProfileHost {
                         val playbackUrl = fullAudio.playbackUrl
                         val showName = currentState.currentAudio?.audio?.showName ?: ""
                         val parentId = currentState.currentAudio?.audio?.parent?.id ?: ""
-                        val parentImageUrl = currentState.currentAudio?.audio?.getImageUrl() ?: ""
+                        val parentImageUrl = currentState.currentAudio?.audio?.parent?.getImageUrl() ?: ""
                         val parentTitleAr = currentState.currentAudio?.audio?.parent?.titleAr ?: ""
                         item = PlaybackItem(id, channelID, sessionId, titleAr, "", imageUrl, showName, parentId, parentImageUrl, parentTitleAr, false, false,
                             playbackUrl, resumePosition, false, null, null, null, null, null, null, 0L, null, 132093952)

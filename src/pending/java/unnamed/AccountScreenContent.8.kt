@@ -44,8 +44,8 @@ object AccountScreenContent : ProfileHost {
     ) {
         val dimens = LocalDimensions.current
         val colors = LocalAppColors.current
-        // Local switch state, seeded from the initial value and kept across recreation
-        val switchState = rememberSaveable { mutableStateOf(checked) }
+        // Local switch state, seeded from checked, reseeded when it changes and kept across recreation
+        val switchState = rememberSaveable(checked) { mutableStateOf(checked) }
 
         // The caller's modifier comes before the background, so any padding it adds shrinks the
         // drawn rounded card.
@@ -83,8 +83,8 @@ object AccountScreenContent : ProfileHost {
                         fontSize = dimens.textSize,
                     ),
                 )
-                // The switch reads only the saved local state, so a new checked value passed in
-                // after the first composition does not move it. The local value is set before the
+                // The switch reads the saved local state, which is reseeded whenever a new checked
+                // value is passed in. The local value is set before the
                 // callback runs, which means the switch flips even when onCheckedChange is null.
                 Switch(
                     checked = switchState.value,

@@ -122,12 +122,11 @@ public final class AdtsAudioReader implements ElementaryStreamReader {
 
     private void parseHeader() {
         headerBuffer.setPosition(0);
-        // On an invalid header, the next four bytes are read as a fresh header, overwriting all of
-        // headerBuffer.
+        // On an invalid header, the reader returns to searching for the next sync word.
         if (!headerReader.setForHeaderData(headerBuffer.readInt())) {
-            // Header data is invalid. Ignore it and read a new header.
+            // Header data is invalid. Ignore it and search for a new sync word.
             bytesRead = 0;
-            readState = 1;
+            readState = 0;
             return;
         }
         frameSize = headerReader.frameSize;

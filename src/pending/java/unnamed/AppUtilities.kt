@@ -332,7 +332,7 @@ open class AppUtilities : MigrationCallback, ChunkIterator, InstallResultListene
     override fun getSummaryText(preference: Preference?): CharSequence? {
         // Throws for a null preference or one that is not a ListPreference.
         val listPreference = preference as ListPreference
-        val entry: CharSequence? = null
+        val entry: CharSequence? = listPreference.entry
 
         return if (TextUtils.isEmpty(entry)) {
             listPreference.context.getString(R.string.not_set)

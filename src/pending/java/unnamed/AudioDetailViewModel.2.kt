@@ -137,7 +137,7 @@ class AudioDetailViewModel(
                             faError = data.exception?.toException?.message,
                         )
 
-                    is ResponseData.Success -> checkIsGeoBlock(data.output.data?.first())
+                    is ResponseData.Success -> checkIsGeoBlock(data.output.data?.firstOrNull())
 
                     else -> _radioShowState.value = _radioShowState.value.copy(faError = "")
                 }

@@ -56,7 +56,7 @@ public final class AuthStateUpdateLambda extends SuspendLambdaBase implements Tw
             value = (MediaDetailsState) uiState.getValue();
             errorFlag = false;
             successFlag = false;
-            defaultsMask = 262127;
+            defaultsMask = 262063;
         } else {
             // Any state other than success, refreshing or error throws UnmatchedBranchException.
             if (!(loadState instanceof ErrorState)) {

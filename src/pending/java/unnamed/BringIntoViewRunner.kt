@@ -69,13 +69,13 @@ class BringIntoViewRunner(
                                 )
 
                                 var j = vector.size - 1
-                                if (j <= index) {
+                                if (index <= j) {
                                     while (true) {
-                                        (vector.content[index] as BringIntoViewEntry)
+                                        (vector.content[j] as BringIntoViewEntry)
                                             .continuation
                                             .cancel(cause)
                                         if (j == index) break
-                                        j++
+                                        j--
                                     }
                                 }
                             }

@@ -140,6 +140,7 @@ class ClipboardTextWriter(context: Context) : TextClipboard {
                         33
                     )
                 }
+                emitter.parcel.recycle()
             }
         }
         // The clip is labelled plain text, but the annotations stay attached to the CharSequence

@@ -201,7 +201,7 @@ public final class Dimens2 {
         this.spacerTwelve = 60;
         this.spacerTwentySix = 130;
         this.spacerThirty = 150;
-        this.spacerThirtyFive = 155;
+        this.spacerThirtyFive = 175;
         this.spacerThirtySeven = 185;
         this.spacerThirtySix = 180;
         this.spacerFortyFive = 225;

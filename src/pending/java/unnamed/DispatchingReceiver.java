@@ -290,7 +290,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                 serviceLog.verbose.log("[sgtm] App Receiver notified batches are available");
                                 WorkerThread worker = host.worker;
                                 MeasurementService.checkInitialized(worker);
-                                worker.post(new ServiceTask(this, 25));
+                                worker.post(new ServiceTask(host, 25));
                             }
                             return;
                         }

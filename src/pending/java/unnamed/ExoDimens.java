@@ -176,7 +176,7 @@ public final class ExoDimens {
         this.labelLargeTextSize = Tracer.textSize(14);
         this.labelLargeLineHeight = Tracer.textSize(18);
 
-        this.zeroDP = 1;
+        this.zeroDP = 0;
         this.oneDP = 1;
         // Quarter and half are 2 and 4, a quarter and a half of the 8 held by one.
         this.quarter = 2;

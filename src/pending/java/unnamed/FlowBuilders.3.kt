@@ -169,7 +169,7 @@ object FlowBuilders {
             visible = visible,
             modifier = modifier,
             enter = slideInVertically(initialOffsetY = { fullHeight -> fullHeight }),
-            exit = slideOutVertically(animationSpec = tween(20000), targetOffsetY = { fullHeight -> fullHeight }),
+            exit = slideOutVertically(targetOffsetY = { fullHeight -> fullHeight }),
         ) {
             OverlayContent(colors, typography, onSpeed, state, onBack, onSeek)
         }

@@ -119,10 +119,9 @@ fun SubProfileContent(
                 val profiles: List<ProfileModel>? = state?.user?.profiles
                 if (profiles != null) {
 
-                    // This is computed once and has no keys, so the column count stays as first
-                    // computed while this composable stays in the composition.
+                    // This is recomputed whenever the profile count or manage mode changes.
                     val numberOfColumns =
-                        remember { if (profiles.size == 1 && state?.isManageMode == false) 1 else 3 }
+                        remember(profiles.size, state?.isManageMode) { if (profiles.size == 1 && state?.isManageMode == false) 1 else 3 }
 
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(numberOfColumns),
@@ -299,9 +298,9 @@ fun SubProfileContent(
             PinLoginSection()
         }
 
-        // Keyed on Unit, this runs once when first composed and moves focus to the title text.
-        LaunchedEffect(Unit) {
-            focusRequester.requestFocus()
+        // Keyed on the loading flag, this moves focus to the title text once it is composed.
+        LaunchedEffect(state?.isLoading) {
+            if (state?.isLoading != true) focusRequester.requestFocus()
         }
     }
 }
@@ -417,7 +416,7 @@ fun reportMissingArguments(effect: () -> Unit, composer: UiComposer) {
     var numObjArgs = 0
     for (i in 0 until maxObjArguments) {
         if (1 shl i and operations.pushedObjectMask != 0) {
-            if (numIntArgs > 0) {
+            if (numObjArgs > 0) {
                 objArgs.append(", ")
             }
             objArgs.append(operation.objectParamName(i))
@@ -431,7 +430,7 @@ fun reportMissingArguments(effect: () -> Unit, composer: UiComposer) {
     message.append(numIntArgs).append(" int arguments (").append(intArgsString).append(") and ")
     message.append(numObjArgs).append(" object arguments (").append(objArgsString).append(").")
 
-    throw NullPointerException()
+    throw NullPointerException(message.toString())
 }
 
 @Composable

@@ -618,9 +618,9 @@ public abstract class ForwardingPlayer implements Player {
             case 0: {
                 if (!this.getCurrentTimeline().isEmpty() && !this.isPlayingAd()) {
                     final boolean hasPrevious = this.hasPreviousMediaItem();
-                    // Items that are not live, or are live and dynamic, restart or step back by
-                    // position. A live item that is not dynamic can only step back.
-                    if (!this.isCurrentMediaItemLive() || this.isCurrentMediaItemDynamic()) {
+                    // Items that are not live, or are live and seekable, restart or step back by
+                    // position. A live item that is not seekable can only step back.
+                    if (!this.isCurrentMediaItemLive() || this.isCurrentMediaItemSeekable()) {
                         // restart the current item unless it has only just started
                         if (!hasPrevious || this.getCurrentPosition() > this.getMaxSeekToPreviousPosition()) {
                             // Example: with a maximum of 3000 ms, position 5000 restarts at 0,

@@ -71,7 +71,7 @@ class FullAudioStateCollector(
                         val value = uiState.value as AudioScreenState?
                         uiState.value = AudioScreenState.copyWith(
                             value, false, null, false, false, null, null, null,
-                            false, false, true, null, false, null, false, 63487
+                            false, false, true, null, false, null, false, 62975
                         )
                     }
                     else -> throw UnmatchedBranchError(0, 0)

@@ -39,8 +39,8 @@ public final class GassClient implements jk, ConnectionFailedListener {
         ServiceProxy proxy = null;
         LinkedBlockingQueue queue = this.resultQueue;
         HandlerThread thread = this.handlerThread;
-        // If getService throws, proxy stays null and this callback neither queues a response nor
-        // disconnects.
+        // If getService throws, proxy stays null and the default response is queued before the
+        // connection and thread are released.
         try {
             proxy = (GassServiceProxy) this.gmsClient.getService();
         } catch (IllegalStateException ex) {
@@ -102,6 +102,13 @@ public final class GassClient implements jk, ConnectionFailedListener {
                 }
             }
             // After a response is queued, the connection and thread serve no further request.
+            disconnectClient();
+            thread.quit();
+        } else {
+            try {
+                queue.put(createErrorResponse());
+            } catch (InterruptedException e) {
+            }
             disconnectClient();
             thread.quit();
         }

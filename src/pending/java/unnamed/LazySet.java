@@ -19,12 +19,13 @@ public final class LazySet implements Supplier {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Supplier supplier : (Set<Supplier>) suppliers) {
                             Object value = supplier.get();
-                            resolved.add(value);
+                            set.add(value);
                         }
+                        resolved = set;
                         suppliers = null;
                     }
                 }

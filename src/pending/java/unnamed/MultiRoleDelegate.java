@@ -402,6 +402,9 @@ public final class MultiRoleDelegate implements BinderCall, WebViewFactory, Diag
                 Reporter.handle(storedEvents, th);
             }
         }
+        if (set == null) {
+            return;
+        }
         for (Map.Entry<AppIdPair, List<LoggedEvent>> entry : set) {
             EventBuffer orCreateState = getOrCreateState(entry.getKey());
             if (orCreateState != null) {

@@ -314,9 +314,16 @@ public final class ReceiverServiceClient implements nB, tA, dX, pe0, NB {
             return null;
         }
         final v31 serviceError = v31.SERVICE_ERROR;
-        // A failed bind returns without unbinding.
+        // A failed bind still unbinds the connection before returning.
         if (!bindService) {
-            return serviceError;
+            try {
+                context.unbindService(connection);
+                return serviceError;
+            }
+            catch (final Throwable t) {
+                UB.a(this, t);
+                return null;
+            }
         }
         failed: {
             try {

@@ -60,9 +60,9 @@ class RegisterFormUpdateContinuation(
                     } else {
                         userModel.phoneCode
                     },
-                    mobileNumber = userModel.mobile.substring(userModel.phoneCode.length),
+                    mobileNumber = userModel.mobile.drop(if (userModel.phoneCode == "0") 0 else userModel.phoneCode.length),
                     editedPhoneCode = userModel.phoneCode,
-                    editedMobileNumber = userModel.mobile.substring(userModel.phoneCode.length),
+                    editedMobileNumber = userModel.mobile.drop(if (userModel.phoneCode == "0") 0 else userModel.phoneCode.length),
                     day = if (birthdayParts.size == 3) {
                         // A day of "00" shows the placeholder; a date without exactly three parts
                         // gives "".

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 /**
  * Builds seek points from parallel tables of byte positions and sample indices.
@@ -71,14 +72,14 @@ public final class SeekTableBuilder {
         } else {
             // A frameIndex of 0, from a format length of 0, makes this throw ArithmeticException.
             int targetSampleIndex = (int) (timeUs / ((this.durationUnits * 1) / this.frameIndex));
-            int secondIndex = MathUtils.binarySearchFloor(this.sampleIndices, targetSampleIndex, true, true);
+            int secondIndex = MathUtils.binarySearchFloor(Arrays.copyOf(this.sampleIndices, this.frameCount), targetSampleIndex, true, true);
             if (this.sampleIndices[secondIndex] == targetSampleIndex) {
                 SeekEntry seekPoint6 = seekPointAt(secondIndex);
                 return new ValuePair(seekPoint6, seekPoint6);
             } else {
                 SeekEntry seekPointA = seekPointAt(secondIndex);
                 int firstIndex = secondIndex + 1;
-                if (firstIndex < this.positions.length) {
+                if (firstIndex < this.frameCount) {
                     SeekEntry seekPointB = seekPointAt(firstIndex);
                     return new ValuePair(seekPointA, seekPointB);
                 } else {

@@ -48,7 +48,7 @@ class ShowRowListItem(
         val rows = showModels.size / spanCount + if (showModels.size.mod(spanCount) != 0) 1 else 0
         val title = section.titleRes
         // Item height depends on the aspect ratio used by the section type
-        val height = remember(horizontalPadding) {
+        val height = remember(horizontalPadding, title) {
             when (title) {
                 R.string.str_audios, R.string.str_videos -> horizontalPadding * 0.5625f
                 R.string.str_search_audio_book, R.string.str_audio_book_audio_list -> horizontalPadding * 1.0f
@@ -72,7 +72,7 @@ class ShowRowListItem(
                 if (section.count != null) {
                     Spacer(Modifier.width(theme.spacing))
                     Text(
-                        text = "",
+                        text = section.count.toString(),
                         style = MaterialTheme.typography.bodyMedium.copy(
                             color = colors.textSecondary,
                             fontSize = theme.titleTextSize,

@@ -176,7 +176,8 @@ public final class TextStringLayoutNode extends NodeBase implements IntrinsicSiz
         if (!isAttached) {
             return;
         }
-        TextLayoutCache layoutCache = getLayoutCache();
+        LayoutState layoutState = getLayoutState();
+        TextLayoutCache layoutCache = layoutState != null && layoutState.isShowingSubstitution && layoutState.layoutCache != null ? layoutState.layoutCache : getLayoutCache();
         ParagraphState paragraph = layoutCache.paragraph;
         // Drawing before any measure pass has produced a paragraph throws.
         if (paragraph == null) {
@@ -187,8 +188,8 @@ public final class TextStringLayoutNode extends NodeBase implements IntrinsicSiz
         // The clip is applied only on overflow, and the restore in finally is guarded by the same
         // flag so save and restore stay paired.
         if (didOverflow) {
-            float width = (int) (getLayoutCache().layoutSize >> 32);
-            float height = (int) (getLayoutCache().layoutSize & 0xFFFFFFFFL);
+            float width = (int) (layoutCache.layoutSize >> 32);
+            float height = (int) (layoutCache.layoutSize & 0xFFFFFFFFL);
             BoundsRect clipRect = Policies.rectOf(PointOffset.ZERO, SizePacking.sizeOf(width, height));
             canvas.save();
             DrawCanvas.clipToRect(canvas, clipRect);

@@ -59,10 +59,10 @@ public final class ZipExtraFieldParser extends ArityLambda implements Invokable2
                 compressedSize.element = zipOffsetBytes;
                 LongHolder uncompressedSize = this.uncompressedSize;
                 long invokeLoop2 = uncompressedSize.element;
-                uncompressedSize.element = invokeLoop2 == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+                uncompressedSize.element = invokeLoop2 == 0xFFFFFFFFL ? source.readLongLe() : invokeLoop2;
                 LongHolder localHeaderOffset = this.localHeaderOffset;
                 long invokeLoop3 = localHeaderOffset.element;
-                localHeaderOffset.element = invokeLoop3 == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+                localHeaderOffset.element = invokeLoop3 == 0xFFFFFFFFL ? source.readLongLe() : invokeLoop3;
                 return UnitResult.INSTANCE;
             }
             if(zipOffset == 10) {

@@ -74,6 +74,22 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void interestsPickedOnTheTvTabAreSentFromTheRadioTab() throws Exception {
+        LegacyTestSupport.account("chooser@mail.example", "secret12", "Oman");
+        LegacyTestSupport.signIn("chooser@mail.example", "secret12");
+        MainActivity main = LegacyTestSupport.mainOn(MainActivity.FRAGMENT_REGISTER_PERSONALIZE);
+        ActivityInterestBinding choice = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> choice.categoriesRV.findViewHolderForAdapterPosition(0) != null);
+        LegacyTestSupport.seen(choice.categoriesRV.findViewHolderForAdapterPosition(0).itemView).performClick();
+        Object tvCategories = choice.categoriesRV.getAdapter();
+
+        choice.radioGroup.radioRB.performClick();
+        LegacyTestSupport.waitFor(() -> choice.categoriesRV.getAdapter() != tvCategories);
+        choice.createAccountTV.performClick();
+        assertEquals(MainActivity.class.getName(), LegacyTestSupport.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
     public void theBottomTabsSwitchScreens() {
         MainActivity main = LegacyTestSupport.open(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class));
         assertTrue(LegacyTestSupport.shown(main) instanceof HomeFragment);

@@ -178,6 +178,39 @@ public class EpisodeFromSplashTest {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
     }
 
+    @Test
+    public void aQueuedDownloadTheServerDoesNotHaveEndsAsFailedAndIsNotStartedAgain() {
+        Application context = ApplicationProvider.getApplicationContext();
+        DownloadModel queued = new DownloadModel();
+        queued.setMedia_id("9901");
+        queued.setMedia_download_url("https://media.example/media/gone.xyz");
+        queued.setStart_time(System.currentTimeMillis());
+        DownloadModel[] stored = new DownloadModel[1];
+        onDatabase(() -> {
+            DatabaseRoom.with(context).insertDownload(queued);
+            stored[0] = DatabaseRoom.with(context).getDownloadModelUID("9901", queued.getStart_time());
+        });
+        // As the player page does: the row is queued, then the download service starts with it.
+        context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored[0]));
+        com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
+        int[] status = new int[1];
+        LegacyTestSupport.waitFor(() -> {
+            onDatabase(() -> status[0] = DatabaseRoom.with(context).getDownloadModelByID(stored[0].getUid()).getDownload_status());
+            return host.runningService(DownloadIntentService.class) == null && status[0] == DownloadModel.FAILED;
+        });
+    }
+
+    /** Runs the database work off the main thread, as Room asks. */
+    private static void onDatabase(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The downloads the app finished, as its download database holds them. */
     static List<DownloadModel> finished() {
         List<DownloadModel> done = new ArrayList<>();

@@ -105,6 +105,17 @@ class SignInTest {
         screen.click("Log in with email").waitFor("Forgot password?")
     }
 
+    @Test
+    fun aForgottenPasswordsCodeIsSentAndBackLeadsToTheEmailAgain() {
+        val module = BrowseFixture.signedIn()
+        val email = runBlocking { (module.provideGetUserDataUseCase()().first() as UserModel).email.also { module.provideDataStoreRepository.setUserData(null) } }
+        val screen = BrowseFixture.start().shows("Log in with email").click("Log in with email").shows("Forgot password?").click("Forgot password?")
+        screen.shows("Send code").type("Email", email).click("Send code").shows("Reset password")
+        BrowseFixture.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("Send code").idle(1000)
+        assertTrue(screen.texts().toString(), "Send code" in screen.texts())
+    }
+
     /** Registers with [country] (as the form lists it), then opens My account -> Edit profile as the new user. */
     private fun registeredWith(country: String, province: String): ScreenCapture {
         val module = BrowseFixture.signedIn()

@@ -1926,7 +1926,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                 UtilMethods.LogMethod("Cast1212111_streamType", castVideoType);
 
                 MediaInfo mediaInfo = new MediaInfo.Builder(videoPlayerMetadata.getPlayback_url()).setStreamType(castVideoType)
-                        .setContentType("videos/*")
+                        .setContentType("video/*")
                         .setMetadata(movieMetadata)
                         .setStreamDuration(playerDuration)
                         .setContentUrl(videoPlayerMetadata.getPlayback_url())

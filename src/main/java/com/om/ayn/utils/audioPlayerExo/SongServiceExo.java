@@ -167,7 +167,7 @@ public class SongServiceExo extends Service {
             if (playbackUrl!=null) {
                 if (!playbackUrl.contains("https")) {
                     if (playbackUrl.contains("http")) {
-                        playbackUrl=playbackUrl.replace("http", "https");
+                        playbackUrl=playbackUrl.replaceFirst("http", "https");
                     }
                 }
             } else {
@@ -565,7 +565,7 @@ public class SongServiceExo extends Service {
             homeIntent.putExtra("title", current_playing_song_name);
         }
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent=PendingIntent.getActivity(this, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent=PendingIntent.getActivity(this, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notification=notiBuilder.setChannelId(mContext.getString(R.string.app_name))
                                 .setCustomContentView(simpleContentView)
                                 .setSmallIcon(R.drawable.ic_red_logo)

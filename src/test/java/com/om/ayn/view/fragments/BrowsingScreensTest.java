@@ -1,6 +1,7 @@
 package com.om.ayn.view.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -331,6 +332,17 @@ public class BrowsingScreensTest {
             assertEquals(code == 18 ? LiveChannelFragment.class : code == 19 ? WebviewFragment.class : LiveFragment.class,
                     LegacyTestSupport.shown(mainOn(code, "")).getClass());
         }
+    }
+
+    @Test
+    public void aChannelsLogoListsOnlyThatChannelsShows() {
+        MainActivity main = mainOn(4, "");
+        assertShows(main, ChannelFragment.class, "الصحراء الحية");
+        com.om.ayn.databinding.FragmentChannelBinding page = LegacyTestSupport.screen(main);
+        LegacyTestSupport.waitFor(() -> page.itemLogoRV.findViewHolderForAdapterPosition(1) != null);
+        page.itemLogoRV.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parentLL).performClick();
+        assertShows(main, ChannelFragment.class, "مغامرات سالم");
+        assertFalse(texts(page.itemChannelRV).contains("بيت الجبل"));
     }
 
     /**

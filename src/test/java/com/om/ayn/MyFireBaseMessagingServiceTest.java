@@ -75,4 +75,18 @@ public class MyFireBaseMessagingServiceTest {
         assertEquals(12345, intent.getIntExtra("SELECTED_TAB", 0));
         assertEquals("5", intent.getStringExtra("ARG_PARAM2"));
     }
+
+    @Test
+    public void aDataOnlyMessageStillPostsItsNotification() throws Exception {
+        MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
+        Bundle data = new Bundle();
+        data.putString("news_id", "8");
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("Ayn", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(28, intent.getIntExtra("REQUEST_FRAGMENT", 0));
+        assertEquals("8", intent.getStringExtra("ARG_PARAM1"));
+    }
 }

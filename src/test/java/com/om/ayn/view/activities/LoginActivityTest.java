@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.facebook.FacebookActivity;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.view.fragments.HomeFragment;
 
 import org.junit.Before;
@@ -122,5 +123,17 @@ public class LoginActivityTest {
         LoginActivity login = signIn("", "secret12");
 
         assertEquals(login.getString(R.string.str_fill_the_fields), LegacyTestSupport.message(LegacyTestSupport.alert()));
+    }
+
+    @Test
+    public void aRememberedPasswordThatNoLongerDecryptsIsNotFilledIn() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SingletonClass.getInstance().setMyStringPref(app, "EMAIL_PREF", "reader@mail.example");
+        // Kept encrypted under a key that has since been reset.
+        SingletonClass.getInstance().setMyStringPref(app, "SECURE_PASSWORD_PREF", "AAAAAAAAAAAAAAAA:AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        assertEquals("", login.binding.loginV.passwordET.getText().toString());
+        assertFalse(login.binding.loginV.rememberMeCB.isChecked());
     }
 }

@@ -26,17 +26,17 @@ import com.google.gson.JsonObject;
  * carry no null text, except where null is passed explicitly.
  */
 public final class UserMapperKt {
-    public static final UserModel toUserModel(UserDTO $this$toUserModel) {
+    public static final UserModel toUserModel(UserDTO userDTO) {
         // Success depends only on a null error. Details and the top-level message never change it.
-        boolean success = $this$toUserModel.getError() == null;
-        List<String> details = $this$toUserModel.getDetails();
+        boolean success = userDTO.getError() == null;
+        List<String> details = userDTO.getDetails();
         // The first detail entry wins over the plain error text
         String message = details != null && !details.isEmpty() ? details.get(0) : null;
         if (message == null) {
-            String it = $this$toUserModel.getError();
+            String it = userDTO.getError();
             message = it == null ? "" : it;
         }
-        JsonElement data = $this$toUserModel.getData();
+        JsonElement data = userDTO.getData();
         // User data is read only when the payload is a JSON object. Any other payload, including
         // null, leaves userData null, and every user field below falls back to "".
         UserDataDTO userData = (data instanceof JsonObject) ? DataUtil.INSTANCE.convertJsonArrayToObject(data.toString(), UserDataDTO.class) : null;
@@ -96,22 +96,22 @@ public final class UserMapperKt {
         // gives a new empty ArrayList rather than null.
         List profileList = userData != null ? userData.getProfiles() : null;
         if (profileList != null) {
-            Iterable $this$map$iv = profileList;
-            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-            Iterator iterator = $this$map$iv.iterator();
+            Iterable profileDTOs = profileList;
+            Collection profileModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(profileDTOs, 10));
+            Iterator iterator = profileDTOs.iterator();
             while (iterator.hasNext()) {
-                Object item$iv$iv = iterator.next();
-                destination$iv$iv.add(UserMapperKt.toProfileModel((ProfileDTO) item$iv$iv));
+                Object item = iterator.next();
+                profileModels.add(UserMapperKt.toProfileModel((ProfileDTO) item));
             }
             // The mapped list is wrapped by immutableCopy, so its type differs from the empty
             // fallback below.
-            profileList = CollectionsKt.toList((List) destination$iv$iv);
+            profileList = CollectionsKt.toList((List) profileModels);
         } else {
             profileList = new ArrayList();
         }
         List profiles = profileList;
         // This is the top-level response message, kept apart from the error-derived message above.
-        String responseMessage = $this$toUserModel.getMessage();
+        String responseMessage = userDTO.getMessage();
         if (responseMessage == null) {
             responseMessage = "";
         }
@@ -128,24 +128,24 @@ public final class UserMapperKt {
      * A missing character gives "" for both characterId and characterAvatar, and a null
      * characterModel.
      */
-    public static final ProfileModel toProfileModel(ProfileDTO $this$toProfileModel) {
-        String id = $this$toProfileModel.getId();
+    public static final ProfileModel toProfileModel(ProfileDTO profileDTO) {
+        String id = profileDTO.getId();
         if (id == null) {
             id = "";
         }
-        String username = $this$toProfileModel.getUsername();
+        String username = profileDTO.getUsername();
         if (username == null) {
             username = "";
         }
-        String firstname = $this$toProfileModel.getFirstname();
+        String firstname = profileDTO.getFirstname();
         if (firstname == null) {
             firstname = "";
         }
-        String token = $this$toProfileModel.getToken();
+        String token = profileDTO.getToken();
         if (token == null) {
             token = "";
         }
-        CharacterDTO characterDTO = $this$toProfileModel.getCharacter();
+        CharacterDTO characterDTO = profileDTO.getCharacter();
         String characterId = "";
         if (characterDTO != null) {
             String character = characterDTO.getId();
@@ -153,7 +153,7 @@ public final class UserMapperKt {
                 characterId = character;
             }
         }
-        CharacterDTO characterDTO2 = $this$toProfileModel.getCharacter();
+        CharacterDTO characterDTO2 = profileDTO.getCharacter();
         String characterAvatar = "";
         if (characterDTO2 != null) {
             String icon = characterDTO2.getIcon();
@@ -161,54 +161,54 @@ public final class UserMapperKt {
                 characterAvatar = icon;
             }
         }
-        String profileType = $this$toProfileModel.getProfileType();
+        String profileType = profileDTO.getProfileType();
         if (profileType == null) {
             profileType = "";
         }
-        String birthdayFull = $this$toProfileModel.getBirthdayFull();
+        String birthdayFull = profileDTO.getBirthdayFull();
         if (birthdayFull == null) {
             birthdayFull = "";
         }
-        String gender = $this$toProfileModel.getGender();
+        String gender = profileDTO.getGender();
         if (gender == null) {
             gender = "";
         }
-        String kids = $this$toProfileModel.getKids();
+        String kids = profileDTO.getKids();
         if (kids == null) {
             kids = "";
         }
-        CharacterDTO characterDTO3 = $this$toProfileModel.getCharacter();
+        CharacterDTO characterDTO3 = profileDTO.getCharacter();
         CharacterModel characterModel = characterDTO3 != null ? toCharacterModel(characterDTO3) : null;
         // The first flag is always false for mapped profiles.
         return new ProfileModel(true, id, username, firstname, characterId, characterAvatar, token, profileType, gender, birthdayFull, kids, characterModel, "");
     }
 
-    public static final CharacterModel toCharacterModel(CharacterDTO $this$toCharacterModel) {
-        String id = $this$toCharacterModel.getId();
+    public static final CharacterModel toCharacterModel(CharacterDTO characterDTO) {
+        String id = characterDTO.getId();
         if (id == null) {
             id = "";
         }
-        String fullname = $this$toCharacterModel.getFullname();
+        String fullname = characterDTO.getFullname();
         if (fullname == null) {
             fullname = "";
         }
-        String fullnameEn = $this$toCharacterModel.getFullnameEn();
+        String fullnameEn = characterDTO.getFullnameEn();
         if (fullnameEn == null) {
             fullnameEn = "";
         }
-        String icon = $this$toCharacterModel.getIcon();
+        String icon = characterDTO.getIcon();
         if (icon == null) {
             icon = "";
         }
-        String description = $this$toCharacterModel.getDescription();
+        String description = characterDTO.getDescription();
         if (description == null) {
             description = "";
         }
-        String descriptionEn = $this$toCharacterModel.getDescriptionEn();
+        String descriptionEn = characterDTO.getDescriptionEn();
         if (descriptionEn == null) {
             descriptionEn = "";
         }
-        String url = $this$toCharacterModel.getUrl();
+        String url = characterDTO.getUrl();
         if (url == null) {
             url = "";
         }
@@ -245,13 +245,13 @@ public final class UserMapperKt {
     /**
      * Uses the same success and message rules as toUserModel, but ignores the payload entirely.
      */
-    public static final AuthResult toAuthResult(UserDTO $this$toAuthResult) {
-        boolean success = $this$toAuthResult.getError() == null;
-        List<String> details = $this$toAuthResult.getDetails();
+    public static final AuthResult toAuthResult(UserDTO userDTO) {
+        boolean success = userDTO.getError() == null;
+        List<String> details = userDTO.getDetails();
         // The first detail entry wins over the plain error text
         String message = details != null && !details.isEmpty() ? details.get(0) : null;
         if (message == null) {
-            String it = $this$toAuthResult.getError();
+            String it = userDTO.getError();
             if (it == null) {
                 message = "";
             } else {

@@ -41,30 +41,30 @@ public final class MainActivityState {
     }
 
     /**
-     * Each set bit in i keeps the source's field, and a clear bit takes the argument. Bits: 1
+     * Each set bit in keepMask keeps the source's field, and a clear bit takes the argument. Bits: 1
      * appVersionModel, 2 isUpdateNeeded, 4 subNavigationRoute, 32 showNotLoggedInDialog, 256
      * showChannelEndError, 512 channelEndErrorMessage, 1024 showAppAnnouncementDialog, 2048
-     * hasAnnouncementDialogShown, 4096 userProfile. For example, i = 7719 sets every bit except
-     * 256, so only showChannelEndError comes from z2.
+     * hasAnnouncementDialogShown, 4096 userProfile. For example, keepMask = 7719 sets every bit except
+     * 256, so only showChannelEndError comes from the argument.
      */
-    public static MainActivityState copy(MainActivityState mainActivityState, AppVersionModel appVersionModel, boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, ProfileModel profileModel, int i) {
-        AppVersionModel appVersionModel2 = (i & 1) != 0 ? mainActivityState.appVersionModel : appVersionModel;
-        boolean z5 = (i & 2) != 0 ? mainActivityState.isUpdateNeeded : z;
-        String str3 = (i & 4) != 0 ? mainActivityState.subNavigationRoute : str;
+    public static MainActivityState copy(MainActivityState mainActivityState, AppVersionModel appVersionModel, boolean isUpdateNeeded, String subNavigationRoute, boolean showChannelEndError, String channelEndErrorMessage, boolean showAppAnnouncementDialog, boolean hasAnnouncementDialogShown, ProfileModel userProfile, int keepMask) {
+        AppVersionModel newAppVersionModel = (keepMask & 1) != 0 ? mainActivityState.appVersionModel : appVersionModel;
+        boolean newIsUpdateNeeded = (keepMask & 2) != 0 ? mainActivityState.isUpdateNeeded : isUpdateNeeded;
+        String newSubNavigationRoute = (keepMask & 4) != 0 ? mainActivityState.subNavigationRoute : subNavigationRoute;
         // toastMessage, isVideoDownloaded, showProgressDialog and showInvalidProfileTokenDialog
         // are always copied from the source and cannot be changed here.
-        Object obj = mainActivityState.toastMessage;
-        boolean z6 = mainActivityState.isVideoDownloaded;
+        Object newToastMessage = mainActivityState.toastMessage;
+        boolean newIsVideoDownloaded = mainActivityState.isVideoDownloaded;
         // There is no argument for this field, so clearing bit 32 always resets it to false.
-        boolean z7 = (i & 32) != 0 ? mainActivityState.showNotLoggedInDialog : false;
-        boolean z8 = mainActivityState.showProgressDialog;
-        boolean z9 = mainActivityState.showInvalidProfileTokenDialog;
-        boolean z10 = (i & 256) != 0 ? mainActivityState.showChannelEndError : z2;
-        String str4 = (i & 512) != 0 ? mainActivityState.channelEndErrorMessage : str2;
-        boolean z11 = (i & 1024) != 0 ? mainActivityState.showAppAnnouncementDialog : z3;
-        boolean z12 = (i & 2048) != 0 ? mainActivityState.hasAnnouncementDialogShown : z4;
-        ProfileModel profileModel2 = (i & 4096) != 0 ? mainActivityState.userProfile : profileModel;
-        return new MainActivityState(appVersionModel2, z5, str3, obj, z6, z7, z8, z9, z10, str4, z11, z12, profileModel2);
+        boolean newShowNotLoggedInDialog = (keepMask & 32) != 0 ? mainActivityState.showNotLoggedInDialog : false;
+        boolean newShowProgressDialog = mainActivityState.showProgressDialog;
+        boolean newShowInvalidProfileTokenDialog = mainActivityState.showInvalidProfileTokenDialog;
+        boolean newShowChannelEndError = (keepMask & 256) != 0 ? mainActivityState.showChannelEndError : showChannelEndError;
+        String newChannelEndErrorMessage = (keepMask & 512) != 0 ? mainActivityState.channelEndErrorMessage : channelEndErrorMessage;
+        boolean newShowAppAnnouncementDialog = (keepMask & 1024) != 0 ? mainActivityState.showAppAnnouncementDialog : showAppAnnouncementDialog;
+        boolean newHasAnnouncementDialogShown = (keepMask & 2048) != 0 ? mainActivityState.hasAnnouncementDialogShown : hasAnnouncementDialogShown;
+        ProfileModel newUserProfile = (keepMask & 4096) != 0 ? mainActivityState.userProfile : userProfile;
+        return new MainActivityState(newAppVersionModel, newIsUpdateNeeded, newSubNavigationRoute, newToastMessage, newIsVideoDownloaded, newShowNotLoggedInDialog, newShowProgressDialog, newShowInvalidProfileTokenDialog, newShowChannelEndError, newChannelEndErrorMessage, newShowAppAnnouncementDialog, newHasAnnouncementDialogShown, newUserProfile);
     }
 
     @Override

@@ -31,9 +31,9 @@ class ActiveDownloadUseCase(
             val checkDatabaseAndDelete = ArrayList<DownloadModel>()
 
             // Local downloads that are no longer active on the server are removed
-            downloadedVideoList.forEach { obj1 ->
-                if (response.none { obj2 -> obj2.downloadID == obj1.downloadID } ) {
-                    checkDatabaseAndDelete.add(obj1)
+            downloadedVideoList.forEach { local ->
+                if (response.none { active -> active.downloadID == local.downloadID } ) {
+                    checkDatabaseAndDelete.add(local)
                 }
             }
             checkDatabaseAndDelete.forEach {
@@ -57,11 +57,11 @@ class ActiveDownloadUseCase(
             val evaluateIfTheyAreInTheDevice = ArrayList<DownloadModel>()
             // Matching is by exact absolute path, and only among top-level entries of filesDir. If
             // listFiles() returns null, every finished record counts as missing and is deleted.
-            checkDb.forEach { obj1 ->
-                if (myListFiles?.none { obj2 ->
-                        obj2.absolutePath == obj1.localPath
+            checkDb.forEach { finished ->
+                if (myListFiles?.none { file ->
+                        file.absolutePath == finished.localPath
                 } != false) {
-                    evaluateIfTheyAreInTheDevice.add(obj1)
+                    evaluateIfTheyAreInTheDevice.add(finished)
                 }
             }
 
@@ -71,9 +71,9 @@ class ActiveDownloadUseCase(
 
             val downloadedVideoListAfterEvaluateDevice = downloadFeatureRepository.getAllDownloadedVideoList(query.token)
             val checkDbAndAddInDownloads = ArrayList<DownloadModel>()
-            response.forEach { obj1 ->
-                if (downloadedVideoListAfterEvaluateDevice.none { obj2 -> obj2.downloadID == obj1.downloadID } ) {
-                    checkDbAndAddInDownloads.add(obj1)
+            response.forEach { active ->
+                if (downloadedVideoListAfterEvaluateDevice.none { local -> local.downloadID == active.downloadID } ) {
+                    checkDbAndAddInDownloads.add(active)
                 }
             }
             emit(LoadSuccess(Unit, null))

@@ -11,7 +11,7 @@ public final class ValidateLastnameUseCase {
 
     public final ValidationResult execute(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // When StringsKt.f1 holds, the result is invalid with error_fill_the_field; otherwise valid with
+        // When StringsKt.isBlank holds, the result is invalid with error_fill_the_field; otherwise valid with
         // no message id.
         if (StringsKt.isBlank(value)) {
             return new ValidationResult(false, Integer.valueOf(R.string.error_fill_the_field));

@@ -11,7 +11,7 @@ public final class ValidateMobileNumberUseCase {
 
     public final ValidationResult execute(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // When StringsKt.f1 holds, the result is invalid with error_enter_mobile_number; any other value
+        // When StringsKt.isBlank holds, the result is invalid with error_enter_mobile_number; any other value
         // is accepted as it stands.
         if (StringsKt.isBlank(value)) {
             return new ValidationResult(false, Integer.valueOf(R.string.error_enter_mobile_number));

@@ -641,25 +641,22 @@ public class JsonHelper {
                         array = jsonObject2.getJSONArray("shows");
                         shows=false;
                     } else if (jsonObject2.has("data") && jsonObject2.get("data") instanceof JSONObject) {
-                        JSONObject c1 = jsonObject2.getJSONObject("data");
+                        JSONObject data = jsonObject2.getJSONObject("data");
                         // If the "data" object has no "shows" array, array stays null and the
                         // result is empty.
-                        if (c1.has("shows")) {
-                            JSONArray c2 = c1.getJSONArray("shows");
-                            array = c2;
+                        if (data.has("shows")) {
+                            array = data.getJSONArray("shows");
                         }
                         shows=false;
                     } else if (jsonObject2.has("data") && jsonObject2.get("data") instanceof JSONArray) {
-                        JSONArray c3 = jsonObject2.getJSONArray("data");
-                        array = c3;
+                        array = jsonObject2.getJSONArray("data");
                         shows=false;
                     } else if (jsonObject2.has("videos")) {
                         content = jsonObject2.get("videos");
                         // A "videos" value that is not an array is skipped quietly and gives an
                         // empty list. A non-array "shows", by contrast, throws.
                         if (content instanceof JSONArray) {
-                            JSONArray c3 = jsonObject2.getJSONArray("videos");
-                            array = c3;
+                            array = jsonObject2.getJSONArray("videos");
                         }
                         shows=false;
                     }

@@ -27,9 +27,9 @@ public final class ComplexDouble {
         return (Double.hashCode(this._real) * 31) + Double.hashCode(this._imaginary);
     }
 
-    public ComplexDouble(double d, double d2) {
-        this._real = d;
-        this._imaginary = d2;
+    public ComplexDouble(double real, double imaginary) {
+        this._real = real;
+        this._imaginary = imaginary;
     }
 
     @Override

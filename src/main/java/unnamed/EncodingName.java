@@ -3,10 +3,10 @@ package unnamed;
 public final class EncodingName {
     public final String name;
 
-    public EncodingName(String str) {
+    public EncodingName(String name) {
         // A null name is rejected at construction, so equals and hashCode never see null.
-        if (str != null) {
-            this.name = str;
+        if (name != null) {
+            this.name = name;
         } else {
             throw new NullPointerException("name is null");
         }

@@ -74,16 +74,16 @@ public final class TextLayoutParams {
                 .append("}").toString();
     }
 
-    public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int i, int i2) {
+    public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenationFrequency) {
         // On API 29+ the platform params are built as well; the result is not kept.
         if (Build.VERSION.SDK_INT >= 29) {
-            new android.text.PrecomputedText.Params.Builder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic).build();
+            new android.text.PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic).build();
         }
         // Fields are set the same way on every API level, and the values are stored as given,
         // without range checks.
         this.textPaint = textPaint;
         this.textDirection = textDirectionHeuristic;
-        this.breakStrategy = i;
-        this.hyphenationFrequency = i2;
+        this.breakStrategy = breakStrategy;
+        this.hyphenationFrequency = hyphenationFrequency;
     }
 }

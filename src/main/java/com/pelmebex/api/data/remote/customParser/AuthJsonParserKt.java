@@ -33,12 +33,9 @@ public final class AuthJsonParserKt {
                 // data must be an object. An array, a string or a JSON null falls through to the
                 // Unknown result.
                 if (has && (jsonObject.get("data") instanceof JSONObject)) {
-                    String data = jsonString;
                     // The whole response text is handed to the converter, not just the data
                     // member.
-                    AuthResult authResult2 = UserMapperKt.toAuthResult(DataUtil.INSTANCE.convertJsonArrayToObject(data, UserDTO.class));
-
-                    authResult = authResult2;
+                    authResult = UserMapperKt.toAuthResult(DataUtil.INSTANCE.convertJsonArrayToObject(jsonString, UserDTO.class));
                 } else {
                     authResult = new AuthResult(com.pelmebex.api.domain.models.AuthResultState.UNDEFINED, false, "Unknown");
                 }
@@ -59,10 +56,7 @@ public final class AuthJsonParserKt {
             // Unlike parseCreateProfile, data is checked first here, so error is read only when
             // data is not an object.
             if (jsonObject.has("data") && (jsonObject.get("data") instanceof JSONObject)) {
-                String data = jsonString;
-                UserModel userModel2 = UserMapperKt.toUserModel(DataUtil.INSTANCE.convertJsonArrayToObject(data, UserDTO.class));
-
-                userModel = userModel2;
+                userModel = UserMapperKt.toUserModel(DataUtil.INSTANCE.convertJsonArrayToObject(jsonString, UserDTO.class));
             } else {
                 // A missing error key yields an empty message here, while parseTokenForProfile
                 // falls back to Unknown.
@@ -84,11 +78,10 @@ public final class AuthJsonParserKt {
 
             // A null input skips all parsing and returns the generic fallback below.
             if (jsonString != null) {
-                JSONObject jssonObject = new JSONObject(jsonString);
-                String opt = jssonObject.optString("success");
+                JSONObject jsonObject = new JSONObject(jsonString);
+                String opt = jsonObject.optString("success");
                 if (Intrinsics.areEqual(opt == null ? "" : opt, "yes")) {
-                    String optString = jssonObject.optString("data");
-                    String data = optString == null ? null : optString;
+                    String data = jsonObject.optString("data");
 
 
                     if (data != null) {
@@ -97,17 +90,17 @@ public final class AuthJsonParserKt {
                         return shareDTO;
                     }
                 } else {
-                    jssonObject.optString("error");
+                    jsonObject.optString("error");
 
-                    JSONArray details = jssonObject.optJSONArray("details");
+                    JSONArray details = jsonObject.optJSONArray("details");
                     if (details != null) {
 
                         // Only the first detail becomes the message. An empty array gives an empty
                         // message.
-                        String str = details.length() > 0 ? details.get(0).toString() : "";
+                        String message = details.length() > 0 ? details.get(0).toString() : "";
 
                         shareDTO = new ShareDTO(null, null, null, null, null,null, null, null, null, null,
-                                str);
+                                message);
 
                         return shareDTO;
                     }

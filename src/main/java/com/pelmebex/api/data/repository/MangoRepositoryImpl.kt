@@ -148,19 +148,15 @@ class MangoRepositoryImpl(
     private val api: MangoApi
 ) : MangoRepository {
 
-    /**
-     * This calls api.fetchCategories, while fetchCategories below calls api.fetchCategories2. Keep
-     * the pairing when editing either method.
-     */
     override suspend fun fetchFilledCategories(query: FilledCategoryQuery): List<CategoryModel?> {
         // A null body is passed on as an empty string, so DataUtil always receives a non-null
         // string.
-        return DataUtil.getDataList(api.fetchCategories(query).body()?.string().orEmpty(), CategoryDTO::class.java)
+        return DataUtil.getDataList(api.fetchFilledCategories(query).body()?.string().orEmpty(), CategoryDTO::class.java)
             .map { dto -> dto.toCategoryModel() }
     }
 
     override suspend fun fetchCategories(query: CategoryQuery): List<CategoryModel> {
-        return DataUtil.getDataList(api.fetchCategories2(query).body()?.string().orEmpty(), CategoryDTO::class.java)
+        return DataUtil.getDataList(api.fetchCategories(query).body()?.string().orEmpty(), CategoryDTO::class.java)
             .map {
                 it.toCategoryModel()
             }

@@ -119,7 +119,7 @@ interface MangoApi {
 
     // region = Category =========================================================================================
     @GET("plus/categories")
-    suspend fun fetchCategories2(
+    suspend fun fetchCategories(
         @QueryMap query: CategoryQuery
     ): Response<ApiResponse>
 
@@ -128,12 +128,8 @@ interface MangoApi {
         @QueryMap query: AllGenreQuery
     ): Response<ApiResponse>
 
-    /**
-     * Despite the name, this reads filled_categories_by_genre. fetchCategories2 is the call that
-     * reads plus/categories.
-     */
     @GET("endpoint/genres/filled_categories_by_genre")
-    suspend fun fetchCategories(
+    suspend fun fetchFilledCategories(
         @QueryMap query: FilledCategoryQuery
     ): Response<ApiResponse>
 

@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The shows page (ShowScreen/{isRadio}/{categoryID}): the channels that have shows, the selected
- * channel's categories and the shows of the selected channel and category, 20 a page. [token] is
+ * channel's categories and the shows of the selected channel and category, 20 a page. [routeCategoryId] is
  * the category to open ("" for all).
  */
 class LiveChannelViewModel2(
     isMovie: Boolean,
-    val token: String,
+    val routeCategoryId: String,
     private val liveChannelFilledUseCase: LiveChannelFilledUseCase,
     getUserDataUseCase: GetUserDataUseCase,
     private val getSubProfileDataUseCase: GetSubProfileDataUseCase,
@@ -44,7 +44,7 @@ class LiveChannelViewModel2(
     private var page = 1
     private var profile: ProfileModel? = null
     /** The category whose shows are asked for; the route's until another is picked. */
-    private var categoryId = token
+    private var categoryId = routeCategoryId
     /** The route's category, found among all categories: the page it was picked on may list another channel's (the categories page lists channel 233's). */
     private var picked: CategoryModel? = null
     /**
@@ -62,7 +62,7 @@ class LiveChannelViewModel2(
     private suspend fun getInitialData() {
         profile = getSubProfileDataUseCase().first() as ProfileModel?
         update(profile = profile)
-        if (token.isNotEmpty()) picked = (categoriesUseCase(CategoryQuery.build()).first { it !is ErrorState }.data as List<*>?)?.filterIsInstance<CategoryModel>()?.firstOrNull { it.id == token }
+        if (routeCategoryId.isNotEmpty()) picked = (categoriesUseCase(CategoryQuery.build()).first { it !is ErrorState }.data as List<*>?)?.filterIsInstance<CategoryModel>()?.firstOrNull { it.id == routeCategoryId }
         fetchLiveChannels()
     }
 

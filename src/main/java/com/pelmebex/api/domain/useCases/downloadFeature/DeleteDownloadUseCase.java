@@ -23,8 +23,8 @@ public final class DeleteDownloadUseCase {
      * Returns the suspension marker unchanged so the caller suspends; any other repository result
      * is dropped and Unit is returned.
      */
-    public final Object invoke(String str, Continuation<? super Unit> continuation) {
-        Object deleteDownload = this.repository.deleteDownload(str, continuation);
+    public final Object invoke(String downloadId, Continuation<? super Unit> continuation) {
+        Object deleteDownload = this.repository.deleteDownload(downloadId, continuation);
         return deleteDownload == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteDownload : Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class GetDownloadModelByIDUseCase {
      * Suspending lookup by download ID; the repository result or suspension marker is returned
      * untouched, with no null or empty check here.
      */
-    public final Object invoke(String str, Continuation<? super DownloadModel> continuation) {
-        return this.repository.getDownloadItemByDownloadID(str, continuation);
+    public final Object invoke(String downloadId, Continuation<? super DownloadModel> continuation) {
+        return this.repository.getDownloadItemByDownloadID(downloadId, continuation);
     }
 }

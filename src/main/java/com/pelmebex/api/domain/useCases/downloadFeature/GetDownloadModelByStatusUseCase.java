@@ -19,7 +19,7 @@ public final class GetDownloadModelByStatusUseCase {
      * Looks up a model by a downloading-status string; the repository result or suspension marker
      * is returned directly, without validation.
      */
-    public final Object invoke(String str, Continuation<? super DownloadModel> continuation) {
-        return this.repository.getModelByDownloadingStatus(str, continuation);
+    public final Object invoke(String downloadStatus, Continuation<? super DownloadModel> continuation) {
+        return this.repository.getModelByDownloadingStatus(downloadStatus, continuation);
     }
 }

@@ -42,7 +42,7 @@ public final class SheetAnchorsBuilder extends Lambda implements Function1 {
             anchorChangeHandler.anchors.put(SheetValue.Expanded, Float.valueOf((float) Math.max(this.containerHeight - this.expandedOffset, 0)));
         }
 
-        if (!SheetState.config.isHideable) {
+        if (!SheetState.config.skipHiddenState) {
             // Hidden sits at the full container height.
             anchorChangeHandler.anchors.put(SheetValue.Hidden, Float.valueOf(this.containerHeight));
         }

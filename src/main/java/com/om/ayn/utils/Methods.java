@@ -27,7 +27,7 @@ public class Methods {
     /**
      * True when the text holds something besides blanks (callers show "fill the fields" on false).
      */
-    public boolean isEmpty(String text) {
+    public boolean isNotBlank(String text) {
         return text != null && text.trim().length() > 0;
     }
 

@@ -219,11 +219,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void validation() {
-        if (!ST.isEmpty(binding.loginV.emailET.getText().toString()))
+        if (!ST.isNotBlank(binding.loginV.emailET.getText().toString()))
             ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
         else if (!ST.isValidEmail(binding.loginV.emailET.getText().toString()))
             ST.showDialog(mAct, getString(R.string.please_enter_valid_email_address), getString(R.string.ok));
-        else if (!ST.isEmpty(binding.loginV.passwordET.getText().toString()))
+        else if (!ST.isNotBlank(binding.loginV.passwordET.getText().toString()))
             ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
         else if (!ST.isValidPassword(binding.loginV.passwordET.getText().toString()))
             ST.showDialog(mAct, getString(R.string.password_length_should_more_than_six), getString(R.string.ok));

@@ -48,7 +48,7 @@ public class DeleteAccountFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        if (!ST.isEmpty(binding.passwordET.getText().toString())) {
+        if (!ST.isNotBlank(binding.passwordET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_password), getString(R.string.ok));
         } else {
             // Read while the screen is attached: the confirm may come after it has gone.

@@ -73,7 +73,7 @@ public class ForgetPasswordFragment extends BaseFragment implements View.OnClick
         if (view.equals(binding.loginCV)) {
             // The error message is set on the field itself, and the request goes out only once
             // both checks pass.
-            if (!ST.isEmpty(binding.emailET.getText().toString())) {
+            if (!ST.isNotBlank(binding.emailET.getText().toString())) {
                 binding.emailET.setError(getString(R.string.please_enter_email));
             } else if (!ST.isValidEmail(binding.emailET.getText().toString())) {
                 binding.emailET.setError(getString(R.string.please_enter_valid_email_address));

@@ -167,11 +167,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
     private void validation() {
         UtilMethods.LogMethod("noification123_validation", "validation");
-        if (!ST.isEmpty(binding.loginV.emailET.getText().toString())) {
+        if (!ST.isNotBlank(binding.loginV.emailET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_email), getString(R.string.ok));
         } else if (!ST.isValidEmail(binding.loginV.emailET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_valid_email_address), getString(R.string.ok));
-        } else if (!ST.isEmpty(binding.loginV.passwordET.getText().toString())) {
+        } else if (!ST.isNotBlank(binding.loginV.passwordET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_password), getString(R.string.ok));
         } else if (!ST.isValidPassword(binding.loginV.passwordET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.password_length_should_more_than_six), getString(R.string.ok));

@@ -101,17 +101,17 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	private void validation() {
 		// Checks run in order. Only the first failing one shows its dialog, and the register call
 		// is made only when every check passes.
-		if (!ST.isEmpty(binding.emailET.getText().toString())) {
+		if (!ST.isNotBlank(binding.emailET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
 		} else if (!ST.isValidEmail(binding.emailET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.please_enter_valid_email_address), getString(R.string.ok));
-		} else if (!ST.isEmpty(binding.nameET.getText().toString())) {
+		} else if (!ST.isNotBlank(binding.nameET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
-		} else if (!ST.isEmpty(binding.phoneET.getText().toString())) {
+		} else if (!ST.isNotBlank(binding.phoneET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
 		} else if (binding.phoneET.getText().toString().length() < 7) {
 			ST.showDialog(mAct, getString(R.string.phone_number_minimum_shoulb_be_seven), getString(R.string.ok));
-		} else if (!ST.isEmpty(binding.passwordET.getText().toString())) {
+		} else if (!ST.isNotBlank(binding.passwordET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.str_fill_the_fields), getString(R.string.ok));
 		} else if (!ST.isValidPassword(binding.passwordET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.password_length_should_more_than_six), getString(R.string.ok));

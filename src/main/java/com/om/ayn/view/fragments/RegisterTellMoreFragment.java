@@ -365,17 +365,17 @@ public class RegisterTellMoreFragment extends BaseFragment implements View.OnCli
 		}
 	}
 	/**
-	 * Only the first failing check shows a dialog. The dialog appears when ST.isEmpty returns
+	 * Only the first failing check shows a dialog. The dialog appears when ST.isNotBlank returns
 	 * false for country or city.
 	 */
 	private void validation() {
 		if (gender == -1) {
 			ST.showDialog(mAct, getString(R.string.validation),getString(R.string.please_select_the_gender), getString(R.string.ok));
 
-		} else if (!ST.isEmpty(binding.countryET.getText().toString())) {
+		} else if (!ST.isNotBlank(binding.countryET.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.please_enter_country_name), getString(R.string.ok));
 
-		} else if (!ST.isEmpty(binding.cityTV.getText().toString())) {
+		} else if (!ST.isNotBlank(binding.cityTV.getText().toString())) {
 			ST.showDialog(mAct, getString(R.string.please_enter_city_name), getString(R.string.ok));
 
 		}  else {

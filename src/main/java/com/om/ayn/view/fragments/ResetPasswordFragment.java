@@ -76,10 +76,10 @@ public class ResetPasswordFragment extends BaseFragment implements View.OnClickL
 	public void onClick(View v) {
 		if (v.equals(binding.loginCV)){
 			// The checks run in this order and mark only the first failing field. The code error
-			// appears when ST.isEmpty returns false.
-			if (!ST.isEmpty(binding.codeET.getText().toString())) {
+			// appears when ST.isNotBlank returns false.
+			if (!ST.isNotBlank(binding.codeET.getText().toString())) {
 				binding.codeET.setError(getString(R.string.please_enter_the_code_provided_to_email));
-			} else if (!ST.isEmpty(binding.passwordET.getText().toString())) {
+			} else if (!ST.isNotBlank(binding.passwordET.getText().toString())) {
 				binding.passwordET.setError(getString(R.string.please_enter_password));
 			} else if (!ST.isValidPassword(binding.passwordET.getText().toString())) {
 				binding.passwordET.setError(getString(R.string.password_length_should_more_than_six));

@@ -450,13 +450,13 @@ public class UpdateProfileFragment extends BaseFragment implements View.OnClickL
     }
 
     private void validation() {
-        if (!ST.isEmpty(binding.nameET.getText().toString())) {
+        if (!ST.isNotBlank(binding.nameET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_the_name), getString(R.string.ok));
-        } else if (!ST.isEmpty(binding.phoneET.getText().toString())) {
+        } else if (!ST.isNotBlank(binding.phoneET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_phone_number), getString(R.string.ok));
         } else if (binding.phoneET.getText().toString().length() < 7) {
             ST.showDialog(mAct, getString(R.string.phone_number_minimum_shoulb_be_seven), getString(R.string.ok));
-        } else if (!ST.isEmpty(binding.countryET.getText().toString())) {
+        } else if (!ST.isNotBlank(binding.countryET.getText().toString())) {
             ST.showDialog(mAct, getString(R.string.please_enter_country_name), getString(R.string.ok));
         } else {
             makeUpdateProfileCall();

@@ -107,6 +107,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             passwordStr = decrypt(passwordStr);
         } catch (Exception e) {
             e.printStackTrace();
+            passwordStr = "";
         }
         // The form is filled only when both the saved email and the decrypted password are
         // non-empty; otherwise the fields stay blank and remember-me stays unchecked.

@@ -430,7 +430,6 @@ public class SingleCategoryFragment extends BaseFragment implements View.OnClick
             // spacing decoration is removed before the new one is added.
             if (gridSpacingItemDecoration != null) {
                 recycler_main.removeItemDecoration(gridSpacingItemDecoration);
-                recycler_main.addItemDecoration(new GridSpacingItemDecoration((int) num_of_columns, 0, false));
             }
             // The bottom margin comes from a dimension resource. Horizontal spacing is 0.
             gridSpacingItemDecoration = new GridSpacingItemDecoration((int) num_of_columns, orientation_bottom_margin, false);

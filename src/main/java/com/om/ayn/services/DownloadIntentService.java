@@ -269,7 +269,7 @@ public class DownloadIntentService extends IntentService {
                     downloadedByte = downloaded;
                     downloadModel.setLocal_name(fileName);
                     downloadModel.setLocal_path(outputFile.getAbsolutePath());
-                    downloadModel.setDownload_status(1);
+                    downloadModel.setDownload_status(DownloadModel.DOWNLOADING);
                     downloadModel.setTotal_byte(total);
                     downloadModel.setNext_download_flag(0);
                     // The row is marked as downloading, with its local path and total size, before
@@ -299,7 +299,7 @@ public class DownloadIntentService extends IntentService {
                         UtilMethods.LogMethod("download12_isFinished_ifff","iffff");
                         progressHandler.removeCallbacks(progressRunnable);
                         makeFileEncrypted(mContext,downloadModel);
-                        downloadModel.setDownload_status(3);
+                        downloadModel.setDownload_status(DownloadModel.FINISHED);
                         DatabaseRoom.with(mContext).updateDownloadingWithStatus(downloadModel,3);
                     }
                     UtilMethods.LogMethod("download12_isServiceStopped", isServiceStopped);
@@ -320,7 +320,7 @@ public class DownloadIntentService extends IntentService {
                     }
 
                 } else {
-                    downloadModel.setDownload_status(4);
+                    downloadModel.setDownload_status(DownloadModel.FAILED);
                     downloadModel.setNext_download_flag(0);
                     DatabaseRoom.with(mContext).updateDownload(downloadModel);
                     closeQuietly(output);
@@ -343,7 +343,7 @@ public class DownloadIntentService extends IntentService {
                     boolean result = new File(outputFile.getAbsolutePath()).delete();
                     UtilMethods.LogMethod("download12_ee_result", result);
                     if(finalDownloadModel!=null){
-                        finalDownloadModel.setDownload_status(4);
+                        finalDownloadModel.setDownload_status(DownloadModel.FAILED);
                         DatabaseRoom.with(mContext).updateDownload(downloadModel);
                     }
 
@@ -612,7 +612,7 @@ public class DownloadIntentService extends IntentService {
                             if (finalDownloadModel != null) {
                                 // Pause marks the row with status 2 and keeps the partial file for
                                 // resuming.
-                                finalDownloadModel.setDownload_status(2);
+                                finalDownloadModel.setDownload_status(DownloadModel.PAUSED);
                                 DatabaseRoom.with(mContext).updateDownload(finalDownloadModel);
                             }
                             isServiceStopped = true;

@@ -105,9 +105,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 subHolder.media_download_speed.setVisibility(View.INVISIBLE);
                 // Status codes handled: 0 queued, 1 downloading, 2 paused, 3 completed, 4 failed.
                 // Any other value leaves the status text from the holder's previous binding.
-                if (model.getDownload_status() == 0) {
+                if (model.getDownload_status() == DownloadModel.IN_QUEUE) {
                     subHolder.media_download_status.setText(R.string.str_in_queue);
-                } else if (model.getDownload_status() == 1) {
+                } else if (model.getDownload_status() == DownloadModel.DOWNLOADING) {
                     try {
                         // Multiplying before dividing keeps integer precision. For example, 512 of
                         // 2048 bytes gives 51200 / 2048 = 25. If total_byte is 0, the long
@@ -124,11 +124,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         subHolder.progressBar_card.setVisibility(View.GONE);
                         subHolder.media_download_status.setText(mContext.getString(R.string.str_download_downloading));
                     }
-                } else if (model.getDownload_status() == 2) {
+                } else if (model.getDownload_status() == DownloadModel.PAUSED) {
                     subHolder.media_download_status.setText(R.string.str_paused);
-                } else if (model.getDownload_status() == 4) {
+                } else if (model.getDownload_status() == DownloadModel.FAILED) {
                     subHolder.media_download_status.setText(R.string.str_failed);
-                } else if (model.getDownload_status() == 3) {
+                } else if (model.getDownload_status() == DownloadModel.FINISHED) {
                     subHolder.media_download_status.setText(R.string.str_completed);
                     subHolder.frame_download_progress.setVisibility(View.VISIBLE);
                     subHolder.image_download_complete.setVisibility(View.VISIBLE);
@@ -280,9 +280,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // A status change redraws every status state, including queued, paused,
                         // failed and completed.
                         if (key.equals("download_status")) {
-                            if (model.getDownload_status() == 0) {
+                            if (model.getDownload_status() == DownloadModel.IN_QUEUE) {
                                 subHolder.media_download_status.setText(R.string.str_in_queue);
-                            } else if (model.getDownload_status() == 1) {
+                            } else if (model.getDownload_status() == DownloadModel.DOWNLOADING) {
                                 try {
                                     int progress = (int) ((downloaded_byte * 100) / total_byte);
                                     subHolder.progressBar_card.setMax(100);
@@ -296,11 +296,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     subHolder.progressBar_card.setVisibility(View.GONE);
                                     subHolder.media_download_status.setText(mContext.getString(R.string.str_download_downloading));
                                 }
-                            } else if (model.getDownload_status() == 2) {
+                            } else if (model.getDownload_status() == DownloadModel.PAUSED) {
                                 subHolder.media_download_status.setText(R.string.str_paused);
-                            } else if (model.getDownload_status() == 4) {
+                            } else if (model.getDownload_status() == DownloadModel.FAILED) {
                                 subHolder.media_download_status.setText(R.string.str_failed);
-                            } else if (model.getDownload_status() == 3) {
+                            } else if (model.getDownload_status() == DownloadModel.FINISHED) {
                                 subHolder.media_download_status.setText(R.string.str_completed);
                                 subHolder.frame_download_progress.setVisibility(View.VISIBLE);
                                 subHolder.image_download_complete.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // A speed update is drawn only while downloading (status 1). For any other
                         // status the widgets stay hidden from the reset above.
                         if (key.equals("download_speed")) {
-                            if (model.getDownload_status() == 1) {
+                            if (model.getDownload_status() == DownloadModel.DOWNLOADING) {
                                 try {
                                     int progress = (int) ((downloaded_byte * 100) / total_byte);
                                     subHolder.progressBar_card.setMax(100);

@@ -395,15 +395,15 @@ public class DownloadListFragment extends BaseFragment {
         TextView btn_pause_downloading = (TextView) dialog.findViewById(R.id.btn_pause_downloading);
 
         // show the action button that matches the download status
-        if (downloadModel.getDownload_status() == 1){
+        if (downloadModel.getDownload_status() == DownloadModel.DOWNLOADING){
             btn_pause_downloading.setVisibility(View.VISIBLE);
-        } else if (downloadModel.getDownload_status() == 0){
+        } else if (downloadModel.getDownload_status() == DownloadModel.IN_QUEUE){
             btn_start_downloading.setVisibility(View.VISIBLE);
-        } else if (downloadModel.getDownload_status() == 2){
+        } else if (downloadModel.getDownload_status() == DownloadModel.PAUSED){
             btn_resume_downloading.setVisibility(View.VISIBLE);
-        } else if (downloadModel.getDownload_status() == 4){
+        } else if (downloadModel.getDownload_status() == DownloadModel.FAILED){
             btn_start_downloading.setVisibility(View.VISIBLE);
-        } else if (downloadModel.getDownload_status() == 3){
+        } else if (downloadModel.getDownload_status() == DownloadModel.FINISHED){
             btn_play.setVisibility(View.VISIBLE);
         }
 
@@ -508,17 +508,17 @@ public class DownloadListFragment extends BaseFragment {
 
                 // With status 1 the row is not deleted here; only the cancel broadcast is sent.
                 // Every other listed status removes the row and the file.
-                if (downloadModel.getDownload_status() == 1){
+                if (downloadModel.getDownload_status() == DownloadModel.DOWNLOADING){
                     Intent cancelTheIntent = new Intent();
                     cancelTheIntent.setAction("com.om.ayn.download_cancel");
                     mContext.sendBroadcast(cancelTheIntent);
-                } else if (downloadModel.getDownload_status() == 0){
+                } else if (downloadModel.getDownload_status() == DownloadModel.IN_QUEUE){
                     deleteItemFromDataBase(downloadModel);
-                } else if (downloadModel.getDownload_status() == 2){
+                } else if (downloadModel.getDownload_status() == DownloadModel.PAUSED){
                     deleteItemFromDataBase(downloadModel);
-                } else if (downloadModel.getDownload_status() == 4){
+                } else if (downloadModel.getDownload_status() == DownloadModel.FAILED){
                     deleteItemFromDataBase(downloadModel);
-                } else if (downloadModel.getDownload_status() == 3){
+                } else if (downloadModel.getDownload_status() == DownloadModel.FINISHED){
                     deleteItemFromDataBase(downloadModel);
                 }
 

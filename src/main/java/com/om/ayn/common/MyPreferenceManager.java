@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import com.om.ayn.MyApplication;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -243,16 +245,20 @@ public class MyPreferenceManager {
     }
 
     /**
-     * Only stages the value on the given editor. The caller must commit.
+     * Only stages the value, encrypted by the CryptoManager, on the given editor. The caller must
+     * commit.
      */
     public void makeEncryptData(Editor editor, String key, String value) {
-        editor.putString(key, value);
+        editor.putString(key, value == null ? null : MyApplication.getInstance().getCryptoManager().encryptSharedPreferenceString(value));
     }
 
     /**
-     * Always reads from the default file, whichever editor was used to write.
+     * Always reads from the default file, whichever editor was used to write, and returns the value
+     * in clear, or defaultValue when none was stored or it was not encrypted here.
      */
     public String makeDecryptData(String key, String defaultValue) {
-        return pref.getString(key, defaultValue);
+        String stored = pref.getString(key, null);
+        String clear = stored == null ? null : MyApplication.getInstance().getCryptoManager().decryptSharedPreferenceString(stored);
+        return clear == null ? defaultValue : clear;
     }
 }

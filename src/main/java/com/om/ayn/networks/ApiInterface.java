@@ -60,7 +60,7 @@ public interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @POST
-    Call<Object> postCall(@Header("X-CSRF-TOKEN") String headers, @QueryMap Map<String, RequestBody> profileImg, @Url String url, @QueryMap Map<String, String> params);
+    Call<Object> postCall(@Header("X-CSRF-TOKEN") String headers, @Url String url, @QueryMap Map<String, RequestBody> profileImg, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST

@@ -3125,8 +3125,8 @@ public class JsonHelper {
      */
 
     // Parses a search response string and builds lists of models from its categories, videos,
-    // audios, movies, songs, fillers, series and authors. The lists are not put into the
-    // returned map, so the map comes back empty.
+    // audios, movies, songs, fillers, series and authors. Each list is put into the returned map
+    // under its section's name, in that order.
     public static HashMap<String, List<BaseModel>> searchJson(Context mContext, String resp, String is_radio) {
         // The Guava helper creates a LinkedHashMap. It keeps insertion order and is also a
         // HashMap, which matches the declared return type.
@@ -3357,6 +3357,7 @@ public class JsonHelper {
                             showsList.add(model);
                     }
                     int dd = showsList.size();
+                    map.put("categories", new ArrayList<>(showsList));
                 }
                 //endregion
                 /**
@@ -3484,6 +3485,7 @@ public class JsonHelper {
                             videoList.add(model);
                         }
                     }
+                    map.put("videos", new ArrayList<>(videoList));
                 }
                 //endregion
                 /**
@@ -3604,6 +3606,7 @@ public class JsonHelper {
                             audiosList.add(model);
                         }
                     }
+                    map.put("audios", new ArrayList<>(audiosList));
                 }
                 //endregion
                 /**
@@ -3834,6 +3837,7 @@ public class JsonHelper {
                         if (model.getPublish() != null && model.getPublish().equals("yes"))
                             moviesList.add(model);
                     }
+                    map.put("movies", new ArrayList<>(moviesList));
                 }
                 //endregion
                 /**
@@ -3940,6 +3944,7 @@ public class JsonHelper {
                         songsList.add(model);
                         UtilMethods.LogMethod("data_size123_videoList",songsList.size());
                     }
+                    map.put("songs", new ArrayList<>(songsList));
                 }
                 //endregion
                 /**
@@ -4046,6 +4051,7 @@ public class JsonHelper {
                             fillerList.add(model);
                         }
                     }
+                    map.put("fillers", new ArrayList<>(fillerList));
                 }
                 //endregion
                 /**
@@ -4257,6 +4263,7 @@ public class JsonHelper {
                         if (model.getPublish() != null && model.getPublish().equals("yes"))
                             seriesList.add(model);
                     }
+                    map.put("series", new ArrayList<>(seriesList));
                 }
                 //endregion
                 /**
@@ -4303,6 +4310,7 @@ public class JsonHelper {
                         authorList.add(model);
 
                     }
+                    map.put("authors", new ArrayList<>(authorList));
                 }
                 // The same map instance is returned on every path: success, no "results" key, or a
                 // parse error.

@@ -5227,6 +5227,7 @@ public class JsonHelper {
 
 
 					}
+					map.put("programs", showsList);
 				}
 			}
 
@@ -5348,6 +5349,7 @@ public class JsonHelper {
 
 
 					}
+					map.put("videos", showsList);
 
 
 				}
@@ -5567,6 +5569,7 @@ public class JsonHelper {
 
 
 					}
+					map.put("movies", showsList);
 
 
 				}
@@ -5675,6 +5678,7 @@ public class JsonHelper {
 
 
 					}
+					map.put("songs", showsList);
 				}
 
 			}
@@ -5780,6 +5784,7 @@ public class JsonHelper {
 						}
 
 					}
+					map.put("fillers", showsList);
 				}
 
 			}
@@ -5987,6 +5992,7 @@ public class JsonHelper {
 						}
 
 					}
+					map.put("series", showsList);
 				}
 
 			}
@@ -6035,6 +6041,7 @@ public class JsonHelper {
 						showsList.add(castModel);
 
 					}
+					map.put("authors", showsList);
 
 				}
 			}

@@ -176,8 +176,8 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
                     if (success)
                     {
                         try{
-                            // optJSONObject returns null when "data" is absent or not an object.
-                            JSONObject jsonObject = new JSONObject(response).optJSONObject("data");
+                            // Without a "data" object getJSONObject throws and setData is skipped.
+                            JSONObject jsonObject = new JSONObject(response).getJSONObject("data");
                             notificationModel = ST.gson().fromJson(jsonObject.toString(),NotificationModel.class);
                             setData();
 

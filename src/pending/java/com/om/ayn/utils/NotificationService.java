@@ -1,9 +1,12 @@
 package com.om.ayn.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -84,9 +87,16 @@ public class NotificationService extends Service {
         PendingIntent.getService(this, 0,
                 closeIntent,  PendingIntent.FLAG_IMMUTABLE);
 
+        Notification.Builder builder = new Notification.Builder(this);
+        // From Android 8 startForeground rejects a notification without a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    getString(R.string.app_name), getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+            builder.setChannelId(getString(R.string.app_name));
+        }
         // Fields are set on the built Notification directly; FLAG_ONGOING_EVENT keeps the user
         // from swiping it away while the service is in the foreground.
-        status = new Notification.Builder(this).build();
+        status = builder.build();
         status.contentView = views;
         status.bigContentView =  bigViews;
         status.flags = Notification.FLAG_ONGOING_EVENT;

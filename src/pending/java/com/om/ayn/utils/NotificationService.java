@@ -75,7 +75,7 @@ public class NotificationService extends Service {
         Intent playIntent = new Intent(this,NotificationService.class);
         playIntent.setAction(SingletonClass.PLAY_ACTION);
         PendingIntent.getService(this, 0,
-                playIntent, 0);
+                playIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Intent nextIntent = new Intent(this,NotificationService.class);
         nextIntent.setAction(SingletonClass.NEXT_ACTION);

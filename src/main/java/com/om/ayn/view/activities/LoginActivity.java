@@ -113,6 +113,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         UtilMethods.LogMethod("remember123_setData", email);
 
         try {
+            email = decrypt(email);
             password = decrypt(password);
         } catch (Exception ignored) {
             password = "";
@@ -263,9 +264,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     UtilMethods.LogMethod("remember123_isChecked", binding.loginV.rememberMeCB.isChecked() + "---" + isVisible);
                     /* If remember me is checked, save the user's email and password **/
                     if (isVisible) {
-                        ST.setMyStringPref(mAct, "EMAIL_PREF", ST.userStruct.getEmail());
                         String plainPassword = binding.loginV.passwordET.getText().toString();
                         try {
+                            ST.setMyStringPref(mAct, "EMAIL_PREF", encrypt(ST.userStruct.getEmail()));
                             String securePassword = encrypt(plainPassword);
                             ST.setMyStringPref(mAct, "SECURE_PASSWORD_PREF", securePassword);
                         } catch (Exception e) {

@@ -104,13 +104,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         String emailStr = ST.getMyStringPref(mAct, "EMAIL_PREF", "");
         String passwordStr = ST.getMyStringPref(mAct, "SECURE_PASSWORD_PREF", "");
         try {
+            emailStr = decrypt(emailStr);
             passwordStr = decrypt(passwordStr);
         } catch (Exception e) {
             e.printStackTrace();
             passwordStr = "";
         }
-        // The form is filled only when both the saved email and the decrypted password are
-        // non-empty; otherwise the fields stay blank and remember-me stays unchecked.
+        // The form is filled only when both the decrypted email and password are non-empty;
+        // otherwise the fields stay blank and remember-me stays unchecked.
         if (!emailStr.equals("") && !passwordStr.equals("")) {
             binding.loginV.emailET.setText(emailStr);
             binding.loginV.passwordET.setText(passwordStr);
@@ -244,9 +245,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             ST.removePref(mAct, "EMAIL_PREF");
             ST.removePref(mAct, "SECURE_PASSWORD_PREF");
         } else {
-            ST.setMyStringPref(mAct, "EMAIL_PREF", ST.userStruct.getEmail());
             String passwordStr = binding.loginV.passwordET.getText().toString();
             try {
+                ST.setMyStringPref(mAct, "EMAIL_PREF", encrypt(ST.userStruct.getEmail()));
                 passwordStr = encrypt(binding.loginV.passwordET.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();

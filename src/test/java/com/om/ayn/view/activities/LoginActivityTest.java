@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.facebook.FacebookActivity;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.common.CryptoManager;
 import com.om.ayn.utils.SingletonClass;
 import com.om.ayn.view.fragments.HomeFragment;
 
@@ -128,12 +129,25 @@ public class LoginActivityTest {
     @Test
     public void aRememberedPasswordThatNoLongerDecryptsIsNotFilledIn() {
         Application app = ApplicationProvider.getApplicationContext();
-        SingletonClass.getInstance().setMyStringPref(app, "EMAIL_PREF", "reader@mail.example");
+        SingletonClass.getInstance().setMyStringPref(app, "EMAIL_PREF", new CryptoManager(app).encryptSharedPreferenceString("reader@mail.example"));
         // Kept encrypted under a key that has since been reset.
         SingletonClass.getInstance().setMyStringPref(app, "SECURE_PASSWORD_PREF", "AAAAAAAAAAAAAAAA:AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         assertEquals("", login.binding.loginV.passwordET.getText().toString());
         assertFalse(login.binding.loginV.rememberMeCB.isChecked());
+    }
+
+    @Test
+    public void aRememberedSignInKeepsTheEmailEncryptedAndFillsTheFormNextTime() throws Exception {
+        LegacyTestSupport.account("kept@mail.example", "secret12", "Oman");
+        signIn("kept@mail.example", "secret12");
+        LegacyTestSupport.alert();
+
+        Application app = ApplicationProvider.getApplicationContext();
+        assertFalse(SingletonClass.getInstance().getMyStringPref(app, "EMAIL_PREF", "").contains("kept@mail.example"));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("kept@mail.example", again.binding.loginV.emailET.getText().toString());
+        assertEquals("secret12", again.binding.loginV.passwordET.getText().toString());
     }
 }

@@ -288,10 +288,11 @@ public class HomeMainAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setUpdatedData(HashMap<String, List<BaseModel>> list) {
         // The map and the key list are replaced together so positions keep pointing at keys that
-        // exist in the current map.
+        // exist in the current map. The new keys may come in another order, so every row is bound
+        // again.
         this.list = list;
         mSettingKeyList = Lists.newArrayList(list.keySet());
-        notifyItemInserted(mSettingKeyList.size());
+        notifyDataSetChanged();
     }
 
     public void setUpdatedDataRemove(HashMap<String, List<BaseModel>> list) {
@@ -299,7 +300,7 @@ public class HomeMainAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewH
         // before notifying.
         this.list = list;
         mSettingKeyList = Lists.newArrayList(list.keySet());
-        notifyItemRemoved(mSettingKeyList.size());
+        notifyDataSetChanged();
         UtilMethods.LogMethod("adapter123_mSettingKeyList", mSettingKeyList);
     }
 

@@ -154,20 +154,19 @@ public class HomeMainAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewH
                 UtilMethods.LogMethod("list1234_category_name", mSettingKey);
 
                 // A new sub-adapter is made on every bind. Its callbacks capture rowPosition as it
-                // was at bind time. mainHolder and holder are the same object, passed in both
-                // parameters.
+                // was at bind time, and pass the row holder and the tapped item's holder.
                 HomeSubAdapter_new adapter = new HomeSubAdapter_new(mContext, category_list, 2.5f, fromShow, mSettingKey, new HomeSubAdapter_new.adapterClickInterface() {
                     @Override
                     public void onClick(RecyclerView.ViewHolder subHolder, int position, BaseModel baseModel) {
                         if (listener != null) {
-                            listener.onClick(mainHolder, holder, position, rowPosition, baseModel);
+                            listener.onClick(mainHolder, subHolder, position, rowPosition, baseModel);
                         }
                     }
 
                     @Override
                     public void onSelected(RecyclerView.ViewHolder subHolder, int position, BaseModel baseModel, boolean isAutoPlay) {
                         if (listener != null) {
-                            listener.onSelected(mainHolder, holder, position, rowPosition, baseModel);
+                            listener.onSelected(mainHolder, subHolder, position, rowPosition, baseModel);
                         }
                     }
                 });

@@ -186,7 +186,7 @@ public class HomeModelMainAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (listener != null) {
                                 // rowPosition is captured at bind time. The outer listener
                                 // receives both the row holder and the tapped item's holder.
-                                listener.onClick(mainHolder, holder, position, rowPosition, baseModel, category_name);
+                                listener.onClick(mainHolder, subHolder, position, rowPosition, baseModel, category_name);
                             }
 
                         }

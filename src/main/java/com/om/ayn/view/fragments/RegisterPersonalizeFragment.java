@@ -143,9 +143,12 @@ public class RegisterPersonalizeFragment extends BaseFragment implements View.On
     }
 
     private void setAdapter() {
-        // Two columns; this runs after every categories response, so the layout manager is
-        // replaced on each reload.
+        // Two columns; this runs after every categories response, so the layout manager and the
+        // adapter are replaced on each reload. The new adapter keeps the map of categories already
+        // selected, on either tab.
         binding.categoriesRV.setLayoutManager(new GridLayoutManager(mAct, 2));
+        mCatAdapter = new PreferencesCategoryAdapter(mAct, catList, mCatAdapter == null ? new HashMap<>() : mCatAdapter.map, (position, item, check) -> {
+        });
         binding.categoriesRV.setAdapter(mCatAdapter);
         int padding = 10;
         binding.categoriesRV.setPadding(padding, padding, padding, padding);

@@ -128,9 +128,9 @@ public class RegisterPersonalizeFragment extends BaseFragment implements View.On
     @Override
     public void onClick(View view) {
         if (view.equals(binding.createAccountTV)) {
-            // The adapter's map holds the selected categories; with none selected nothing is sent
-            // and only an alert is shown.
-            if (mCatAdapter.map.size() > 0) {
+            // The adapter's map holds the selected categories; with none selected, or none loaded
+            // yet, nothing is sent and only an alert is shown.
+            if (mCatAdapter != null && mCatAdapter.map.size() > 0) {
                 makePstCategoryInterestCall();
             } else {
                 ST.showDialog(mAct, getString(R.string.alert), getString(R.string.please_select_at_least_one_category), getString(R.string.ok));

@@ -467,7 +467,9 @@ public class SingleCategoryFragment extends BaseFragment implements View.OnClick
     private void requestData(int page_no, String cat_id) {
         currentPage = page_no;
         String api = "";
-        if (parcelableModel instanceof CategoryModel) {
+        // data_type 9 without a home category lists the shows of all categories, as bindData's
+        // empty category id asks.
+        if (parcelableModel instanceof CategoryModel || (data_type == 9 && !(parcelableModel instanceof HomePageCategory))) {
             // "All" is sent as an empty cat_id and also stored back, so requests for later pages
             // pass the empty value.
             String cat_name = cat_id.equalsIgnoreCase("All") ? "" : cat_id;

@@ -103,9 +103,6 @@ public class CustomAdsClass extends FrameLayout implements View.OnClickListener 
                 if (adsSkipTime != 0 && currentSkipTime-- <= 0) {
                     text_skip.setVisibility(VISIBLE);
                 }
-                if (adsSkipTime != 0 && currentSkipTime-- <= 0) {
-                    text_skip.setVisibility(VISIBLE);
-                }
                 // Reposts itself only while a player exists; pause, close and stop remove the
                 // pending post to end the loop.
                 progressHandler.postDelayed(mSeekRunnable1, 1000);

@@ -1,11 +1,14 @@
 package com.my.tv.exoplayermodule.ui;
 
 import android.app.Activity;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -33,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -155,6 +161,24 @@ public class CustomExoPlayerTest {
         view.setSource(Uri.fromFile(file), "Offline", null, "", "", 0);
         TestMedia.runUntil(() -> prepared[0]);
         assertEquals(2000, playerOf(view).getDuration());
+    }
+
+    @Test
+    public void preRollOffersItsSkipOnlyAfterItsSkipTime() {
+        String ad = TestMedia.url("ad-60s.mp4");
+        ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        CustomExoPlayer view = newPlayerView();
+        view.setPreRollData(ad, 0, 4, null);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        ViewGroup ads = view.findViewById(R.id.localAdsView);
+        View shown = ads.getChildAt(ads.getChildCount() - 1); // playLocalAds inflates the ad's layout anew
+        // The host hands the ad's texture its surface once drawn, which Robolectric does not do.
+        ((TextureView) shown.findViewById(R.id.ads_texture)).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 800, 450);
+        View skip = shown.findViewById(R.id.text_skip);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, skip.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, skip.getVisibility());
     }
 
     @Test

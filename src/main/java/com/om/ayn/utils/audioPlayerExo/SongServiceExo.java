@@ -986,7 +986,10 @@ public class SongServiceExo extends Service {
                 playerBuilder.setMediaSourceFactory(mediaSourceFactory);
                 // A new player is built from playerBuilder on every call. ExoPlayer.Builder allows
                 // build() only once, which is why onStartCommand calls initializePlayer() before
-                // requestPlaybackUrl().
+                // requestPlaybackUrl(). The previous player is released first.
+                if (player!=null) {
+                    player.release();
+                }
                 player=playerBuilder.build();
                 player.addListener(playerEventListener);
                 MediaItem mediaSource=getMediaSource(uri, ads_tag);

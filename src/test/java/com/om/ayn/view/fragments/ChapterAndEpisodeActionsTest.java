@@ -81,6 +81,8 @@ public class ChapterAndEpisodeActionsTest {
         next.performClick();
         TestMedia.runUntil(() -> plays(radioPlayer(), "audio-405")
                 && "الحكاية ٢".equals(main.binding.mediaNameTV.getText().toString()));
+        // The first chapter's player is let go, not left playing beside the next one's.
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
         // Back to the first chapter from the book's list.
         LegacyTestSupport.seen(book.seasonRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playLL)).performClick();
         TestMedia.runUntil(() -> plays(radioPlayer(), "audio-404")

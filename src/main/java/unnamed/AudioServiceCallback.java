@@ -81,12 +81,15 @@ public final class AudioServiceCallback implements MediaSession.Callback {
             exoPlayerInstance.setAudioAttributes(rendererParams, true);
             exoPlayerInstance.setHandleAudioBecomingNoisy(true);
             // The new player must share the session player's application looper, and this must run
-            // on that looper; the session keeps its lists, commands and connections.
+            // on that looper; the session keeps its lists, commands and connections. The replaced
+            // player is released once the session has the new one.
             Looper applicationLooper = mediaSession.getPlayer().getApplicationLooper();
+            ExoPlayer previousPlayer = audioService.exoPlayer;
             audioService.exoPlayer = exoPlayerInstance;
             Preconditions.checkArgument(exoPlayerInstance.getApplicationLooper() == applicationLooper);
             Preconditions.checkState(Looper.myLooper() == applicationLooper);
             mediaSession.setPlayer(exoPlayerInstance);
+            previousPlayer.release();
         }
         // Returns the rebuilt items as an already completed result.
         return Futures.immediateFuture(mediaItems2);

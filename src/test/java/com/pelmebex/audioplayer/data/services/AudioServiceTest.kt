@@ -43,6 +43,13 @@ class AudioServiceTest {
         assertNotSame(first, service.exoPlayer)
         assertEquals(url, service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(controller.isPlaying)
+        // The next track gets a player of its own; the one it replaces is let go.
+        val previous = service.exoPlayer
+        controller.setMediaItem(MediaItem.Builder().setMediaId(url.replace("401", "402")).build())
+        controller.prepare()
+        controller.play()
+        TestMedia.runUntil { service.exoPlayer !== previous && service.exoPlayer.isPlaying }
+        assertTrue(previous.isReleased)
         // Its last binding gone, the host ends the service, which lets its session go.
         controller.release()
         TestMedia.runUntil { service.mediaSession == null }

@@ -337,7 +337,7 @@ public final class CallbackAdapter implements hM0, tA, WL0, OL0, Jd1 {
             }
             default: {
                 Fq castSession = (Fq) session;
-                Ht ht = new Ht(4, 0);
+                Ht ht = new Ht(3, 0);
                 wO1 event = new wO1(ht);
                 bG tracker = (bG) this.target;
                 bG.b(tracker, event);

@@ -63,10 +63,22 @@ public final class DurationInputValidator extends ArityLambda implements Invokab
                         message = String.format(messages.yearRangeMessage, Arrays.copyOf(new Object[]{DigitFormatter.format(messages.yearRange.first), DigitFormatter.format(messages.yearRange.last)}, 2));
                     }
                     else if(messages.selectableDates.isYearAllowed(zoneEntry1.year) && messages.selectableDates.isDateAllowed(zoneEntry1.utcTimeMillis)) {
+                        // A range start on or after the end date, or a range end before the
+                        // start date, is rejected.
                         if(this.mode == 1) {
-                            Long startMillis = messages.startDateMillis;
-                            long v2 = startMillis != null ? startMillis.longValue() : Long.MAX_VALUE;
+                            Long endMillis = messages.endDateMillis;
+                            long v2 = endMillis != null ? endMillis.longValue() : Long.MAX_VALUE;
                             int comparison = zoneEntry1.utcTimeMillis < v2 ? -1 : zoneEntry1.utcTimeMillis == v2 ? 0 : 1;
+                            if(comparison >= 0) {
+                                message = messages.invalidRangeMessage;
+                            }
+                        }
+                        else if(this.mode == 2) {
+                            Long startMillis = messages.startDateMillis;
+                            long v3 = startMillis != null ? startMillis.longValue() : Long.MIN_VALUE;
+                            if(zoneEntry1.utcTimeMillis < v3) {
+                                message = messages.invalidRangeMessage;
+                            }
                         }
                     }
                     else {

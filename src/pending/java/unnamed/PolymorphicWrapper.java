@@ -454,17 +454,17 @@ public final class PolymorphicWrapper implements WebMessageListenerBoundaryInter
             WebMessagePayloadBoundaryInterface messageCompat = (WebMessagePayloadBoundaryInterface) ProxyUtils.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             switch (messageCompat.getType()) {
                 case 0:
-                    webMessageData = new WebMessageData(messageCompat.getAsString());
+                    webMessageData = new WebMessageData(messageCompat.getAsString(), message);
                     break;
                 case 1:
-                    webMessageData = new WebMessageData(messageCompat.getAsArrayBuffer());
+                    webMessageData = new WebMessageData(messageCompat.getAsArrayBuffer(), message);
                     break;
                 default:
                     webMessageData = null;
                     break;
             }
         } else {
-            webMessageData = new WebMessageData(webMessageBoundaryInterface.getData());
+            webMessageData = new WebMessageData(webMessageBoundaryInterface.getData(), message);
         }
         if (webMessageData != null) {
             JsReplyProxyBoundaryInterface replyCompat = (JsReplyProxyBoundaryInterface) ProxyUtils.createProxy(JsReplyProxyBoundaryInterface.class, replyHandler);

@@ -22,9 +22,9 @@ public final class ScreenContent implements I50 {
      * Always kind 5, so render takes the default branch. The four arguments fill first to fourth
      * in the order given.
      */
-    public ScreenContent(ScreenState screenState, F50 onAction, Dimens dimens, AppColors colors) {
+    public ScreenContent(ActionHolder actionHolder, F50 onAction, Dimens dimens, AppColors colors) {
         this.kind = 5;
-        this.first = screenState;
+        this.first = actionHolder;
         this.second = onAction;
         this.third = dimens;
         this.fourth = colors;

@@ -10,7 +10,8 @@ import com.om.ayn.R
 
 /**
  * Suspend block that shares a model's extra text and short link. When an image URL is set it loads
- * the image first. Label 0 is the first run and label 1 is the resume after that load.
+ * the image first and attaches it. Label 0 is the first run and label 1 is the resume after that
+ * load.
  */
 class ShareNotificationTask(
     @JvmField val shareState: ShareState?,
@@ -42,7 +43,7 @@ class ShareNotificationTask(
             val uri = current as Uri?
             ContextActions.launch(
                 context,
-                ShareIntents.createShareIntent(context, model.extraText, model.fullShortenLink),
+                ShareIntents.createShareIntent(context, model.extraText, model.fullShortenLink, uri),
                 12
             )
         } else {
@@ -54,6 +55,7 @@ class ShareNotificationTask(
                 if (model != null) {
                     val imageUrl = model.imageUrl
                     val context = appContext
+                    var uri: Uri? = null
                     // Without an image URL the share intent is launched at once, with no load and
                     // no suspension.
                     if (imageUrl != null) {
@@ -87,11 +89,11 @@ class ShareNotificationTask(
                             return suspended
                         }
                         current = loaded
-                        val uri = current as Uri?
+                        uri = current as Uri?
                     }
                     ContextActions.launch(
                         context,
-                        ShareIntents.createShareIntent(context, model.extraText, model.fullShortenLink),
+                        ShareIntents.createShareIntent(context, model.extraText, model.fullShortenLink, uri),
                         12
                     )
                 }

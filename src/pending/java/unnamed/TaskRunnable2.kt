@@ -323,7 +323,7 @@ class TaskRunnable2(
                             if (!sessionImpl.legacyOnly ||
                                 !SessionImpl.isLegacyController(controllerKey)
                             ) {
-                                sessionImpl.callback
+                                sessionImpl.callback.onPostConnect(sessionImpl.instance, controllerKey)
                             }
                         }
                     }

@@ -1,7 +1,8 @@
 package unnamed
 
 // Waits for the first item and starts the handle, then keeps fetching while the
-// same item is still enabled, and stops the handle once it is not.
+// same item is still enabled, and stops the handle once it is not, or when the
+// wait is cancelled or fails.
 private suspend fun pollListener(
     scope: StateMachine,
     pollHandle: PollHandle,
@@ -11,15 +12,17 @@ private suspend fun pollListener(
 
     pollHandle.start()
 
-    // Polls without a pause; pacing comes only from how long fetch suspends.
-    while (true) {
-        val result = scope.fetch(EventPass.Main) as ConfigResult
-        // An empty item list counts as inactive and ends the loop.
-        val isActive = result.items.any { item ->
-            item.id == pending.id && item.enabled
+    try {
+        // Polls without a pause; pacing comes only from how long fetch suspends.
+        while (true) {
+            val result = scope.fetch(EventPass.Main) as ConfigResult
+            // An empty item list counts as inactive and ends the loop.
+            val isActive = result.items.any { item ->
+                item.id == pending.id && item.enabled
+            }
+            if (!isActive) break
         }
-        if (!isActive) break
+    } finally {
+        pollHandle.stop()
     }
-
-    pollHandle.stop()
 }

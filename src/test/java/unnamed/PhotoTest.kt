@@ -1,5 +1,9 @@
 package unnamed
 
+import com.pelmebex.api.domain.models.UserModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,5 +42,13 @@ class PhotoTest {
     @Test
     fun becomingAPhotographerIsSentToTheServer() {
         openPhotos().shows("Become a photographer").click("Become a photographer").shows("Your request has been sent")
+    }
+
+    @Test
+    fun anEndedSessionRefusedOnBecomingAPhotographerSignsTheUserOut() {
+        val module = BrowseFixture.module
+        runBlocking { module.provideDataStoreRepository.setUserData((module.provideGetUserDataUseCase()().first() as UserModel).apply { token = "expired" }) }
+        openPhotos().shows("Become a photographer").click("Become a photographer").shows("This profile is no longer available, please log in again")
+        assertNull(runBlocking { module.provideGetUserDataUseCase()().first() })
     }
 }

@@ -22,9 +22,12 @@ class BecomePhotographerUseCase constructor(
 				if (response.successful) {
 					emit(LoadSuccess(response, null))
 				} else {
-					// A failed response is still emitted as Success after the token check, so
-					// collectors must read response.successful to tell the outcomes apart.
-					response.errorMessage.checkErrorMessage("INVALID_TOKEN")
+					// An INVALID_TOKEN failure clears the stored user data. A failed response is still
+					// emitted as Success, so collectors must read response.successful to tell the
+					// outcomes apart.
+					if (response.errorMessage.checkErrorMessage("INVALID_TOKEN")) {
+						dataStoreRepository.setUserData(null)
+					}
 					emit(LoadSuccess(response, null))
 				}
 			},

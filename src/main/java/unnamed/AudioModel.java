@@ -79,11 +79,10 @@ public final class AudioModel {
         Object nextEpisodeModel = audioModel.nextEpisodeModel;
         kotlin.jvm.functions.Function0 onDestroyPlayerAnalytics = audioModel.onDestroyPlayerAnalytics;
         audioModel.getClass();
-        // This repeats the constructor's null checks and also checks sessionID. So copying a model
-        // whose sessionID is null throws here.
+        // This repeats the constructor's null checks; sessionID may be null, as the constructor
+        // allows.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioID, "audioID");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelID, "channelID");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionID, "sessionID");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");

@@ -74,7 +74,6 @@ public final class PlayerMetaData {
         String newGeoErrorMessage = (mask & 32768) != 0 ? source.geoErrorMessage : geoErrorMessage;
         Intrinsics.checkNotNull(source.videoId, "videoId");
         Intrinsics.checkNotNull(source.channelId, "channelId");
-        Intrinsics.checkNotNull(source.sessionId, "sessionId");
         Intrinsics.checkNotNull(source.title, "title");
         Intrinsics.checkNotNull(source.subTitle, "subTitle");
         Intrinsics.checkNotNull(source.imgUrl, "imgUrl");

@@ -121,6 +121,8 @@ class VideoDetailTest {
             BrowseFixture.module.provideDataStoreRepository.setSubProfileData(profile.copy(profileToken = "expired"))
         }
         show().click("My list").shows("Your session has ended, please log in again")
+        // The refused session is no longer stored, so the login the dialog leads to is not passed by.
+        assertNull(runBlocking { BrowseFixture.module.provideGetUserDataUseCase()().first() })
     }
 
     @Test

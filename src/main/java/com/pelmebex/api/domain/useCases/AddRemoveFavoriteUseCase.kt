@@ -28,8 +28,10 @@ class  AddRemoveFavoriteUseCase (
                 if (result.successful){
                     emit(AuthResultEvent(result, null))
                 }else{
-                    // The outcome of the token check is not acted upon.
-                    result.errorMessage.matchesText("INVALID_TOKEN")
+                    // An INVALID_TOKEN failure clears the stored user data.
+                    if (result.errorMessage.matchesText("INVALID_TOKEN")){
+                        dataStoreRepository.setUserData(null)
+                    }
                     // Failures emit the same event type as success, so collectors must check
                     // result.successful.
                     emit(AuthResultEvent(result, null))

@@ -23,9 +23,11 @@ class DeleteSubProfileUseCase(private val repository: MangoAuthRepository, priva
             if (result.successful) {
                 emit(LoadSuccess(result, null))
             } else {
-                // A failed deletion is still emitted as LoadSuccess; its error message is first
-                // passed to checkErrorMessage with "INVALID_TOKEN".
-                result.errorMessage.checkErrorMessage("INVALID_TOKEN")
+                // A failed deletion is still emitted as LoadSuccess; an INVALID_TOKEN failure first
+                // clears the stored user data.
+                if (result.errorMessage.checkErrorMessage("INVALID_TOKEN")) {
+                    dataStoreRepository.setUserData(null)
+                }
                 emit(LoadSuccess(result, null))
             }
         }) { e: ApiError ->

@@ -28,8 +28,10 @@ class RemoveWatchHistoryUseCase(
             if (response.successful) {
                 emit(LoadSuccess(response, null))
             } else {
-                // The result of this check is not used.
-                response.errorMessage.checkErrorMessage("INVALID_TOKEN")
+                // An INVALID_TOKEN failure clears the stored user data.
+                if (response.errorMessage.checkErrorMessage("INVALID_TOKEN")) {
+                    dataStoreRepository.setUserData(null)
+                }
                 // Failed responses are also emitted as LoadSuccess, so collectors must check
                 // response.successful to tell the outcomes apart.
                 emit(LoadSuccess(response, null))

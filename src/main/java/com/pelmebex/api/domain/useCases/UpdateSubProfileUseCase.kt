@@ -23,8 +23,8 @@ class UpdateSubProfileUseCase(
                 emit(EmptyResult())
                 val payload = repository.updateSubProfile(query)
                 if (payload.successful) {
-                    // Both branches forward the payload unchanged; no stored user data is written
-                    // here.
+                    // Both branches forward the payload unchanged; only an INVALID_TOKEN failure
+                    // writes stored user data, clearing it.
                     emit(
                         AuthResultEvent(
                             payload
@@ -32,6 +32,7 @@ class UpdateSubProfileUseCase(
                     )
                 } else {
                     if (payload.errorMessage.orEmpty().contains("INVALID_TOKEN")) {
+                        dataStoreRepository.setUserData(null)
                     }
                     emit(
                         AuthResultEvent(

@@ -181,6 +181,10 @@ public class DownloadIntentService extends IntentService {
     private void startDownloadHttp(DownloadModel downloadModel) {
 
         if (downloadModel != null) {
+            // The page and the ending service's look for the next queued row can both start a row;
+            // one the database already holds as finished keeps its file.
+            DownloadModel storedModel = DatabaseRoom.with(mContext).getDownloadModelByID(downloadModel.getUid());
+            if (storedModel != null && storedModel.getDownload_status() == DownloadModel.FINISHED) return;
             File outputFile = null;
             OutputStream output = null;
             InputStream input = null;

@@ -200,6 +200,30 @@ public class EpisodeFromSplashTest {
         });
     }
 
+    @Test
+    public void aQueuedDownloadStartedBothByThePageAndByTheEndingServiceStaysFinished() {
+        Application context = ApplicationProvider.getApplicationContext();
+        DownloadModel queued = new DownloadModel();
+        queued.setMedia_id("301");
+        queued.setMedia_download_url("https://media.example/media/video-301-6s-360p-720p.mkv");
+        queued.setStart_time(System.currentTimeMillis());
+        DownloadModel[] stored = new DownloadModel[1];
+        onDatabase(() -> {
+            DatabaseRoom.with(context).insertDownload(queued);
+            stored[0] = DatabaseRoom.with(context).getDownloadModelUID("301", queued.getStart_time());
+        });
+        // The page starts the row it queued once the last download's service has stopped, and that
+        // service's look for the next queued row, at its end, starts the same row.
+        for (int i = 0; i < 2; i++) {
+            context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored[0]));
+        }
+        com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
+        LegacyTestSupport.waitFor(() -> host.runningService(DownloadIntentService.class) == null);
+        List<DownloadModel> done = finished();
+        assertEquals(1, done.size());
+        assertTrue(new java.io.File(done.get(0).getLocal_path()).length() > 0);
+    }
+
     /** Runs the database work off the main thread, as Room asks. */
     private static void onDatabase(Runnable work) {
         Thread thread = new Thread(work);

@@ -181,21 +181,13 @@ public class EpisodeFromSplashTest {
     @Test
     public void aQueuedDownloadTheServerDoesNotHaveEndsAsFailedAndIsNotStartedAgain() {
         Application context = ApplicationProvider.getApplicationContext();
-        DownloadModel queued = new DownloadModel();
-        queued.setMedia_id("9901");
-        queued.setMedia_download_url("https://media.example/media/gone.xyz");
-        queued.setStart_time(System.currentTimeMillis());
-        DownloadModel[] stored = new DownloadModel[1];
-        onDatabase(() -> {
-            DatabaseRoom.with(context).insertDownload(queued);
-            stored[0] = DatabaseRoom.with(context).getDownloadModelUID("9901", queued.getStart_time());
-        });
+        DownloadModel stored = queued("9901", "https://media.example/media/gone.xyz");
         // As the player page does: the row is queued, then the download service starts with it.
-        context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored[0]));
+        context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored));
         com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
         int[] status = new int[1];
         LegacyTestSupport.waitFor(() -> {
-            onDatabase(() -> status[0] = DatabaseRoom.with(context).getDownloadModelByID(stored[0].getUid()).getDownload_status());
+            onDatabase(() -> status[0] = DatabaseRoom.with(context).getDownloadModelByID(stored.getUid()).getDownload_status());
             return host.runningService(DownloadIntentService.class) == null && status[0] == DownloadModel.FAILED;
         });
     }
@@ -203,25 +195,31 @@ public class EpisodeFromSplashTest {
     @Test
     public void aQueuedDownloadStartedBothByThePageAndByTheEndingServiceStaysFinished() {
         Application context = ApplicationProvider.getApplicationContext();
-        DownloadModel queued = new DownloadModel();
-        queued.setMedia_id("301");
-        queued.setMedia_download_url("https://media.example/media/video-301-6s-360p-720p.mkv");
-        queued.setStart_time(System.currentTimeMillis());
-        DownloadModel[] stored = new DownloadModel[1];
-        onDatabase(() -> {
-            DatabaseRoom.with(context).insertDownload(queued);
-            stored[0] = DatabaseRoom.with(context).getDownloadModelUID("301", queued.getStart_time());
-        });
+        DownloadModel stored = queued("301", "https://media.example/media/video-301-6s-360p-720p.mkv");
         // The page starts the row it queued once the last download's service has stopped, and that
         // service's look for the next queued row, at its end, starts the same row.
         for (int i = 0; i < 2; i++) {
-            context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored[0]));
+            context.startService(new Intent(context, DownloadIntentService.class).putExtra("download_model", stored));
         }
         com.view.TestMyApplication host = ApplicationProvider.getApplicationContext();
         LegacyTestSupport.waitFor(() -> host.runningService(DownloadIntentService.class) == null);
         List<DownloadModel> done = finished();
         assertEquals(1, done.size());
         assertTrue(new java.io.File(done.get(0).getLocal_path()).length() > 0);
+    }
+
+    /** A row queued for the download service, as the player page queues one, and as it is stored. */
+    private static DownloadModel queued(String mediaId, String url) {
+        DownloadModel queued = new DownloadModel();
+        queued.setMedia_id(mediaId);
+        queued.setMedia_download_url(url);
+        queued.setStart_time(System.currentTimeMillis());
+        DownloadModel[] stored = new DownloadModel[1];
+        onDatabase(() -> {
+            DatabaseRoom.with(ApplicationProvider.getApplicationContext()).insertDownload(queued);
+            stored[0] = DatabaseRoom.with(ApplicationProvider.getApplicationContext()).getDownloadModelUID(mediaId, queued.getStart_time());
+        });
+        return stored[0];
     }
 
     /** Runs the database work off the main thread, as Room asks. */

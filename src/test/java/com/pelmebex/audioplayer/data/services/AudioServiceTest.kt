@@ -3,6 +3,7 @@ package com.pelmebex.audioplayer.data.services
 import android.app.Application
 import android.content.ComponentName
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import androidx.test.core.app.ApplicationProvider
@@ -39,19 +40,23 @@ class AudioServiceTest {
         controller.setMediaItem(MediaItem.Builder().setMediaId(url).build())
         controller.prepare()
         controller.play()
-        TestMedia.runUntil { service.exoPlayer.isPlaying }
+        TestMedia.runUntil { played(service.exoPlayer) }
         assertNotSame(first, service.exoPlayer)
         assertEquals(url, service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertTrue(controller.isPlaying)
+        TestMedia.runUntil { played(controller) }
         // The next track gets a player of its own; the one it replaces is let go.
         val previous = service.exoPlayer
         controller.setMediaItem(MediaItem.Builder().setMediaId(url.replace("401", "402")).build())
         controller.prepare()
         controller.play()
-        TestMedia.runUntil { service.exoPlayer !== previous && service.exoPlayer.isPlaying }
+        TestMedia.runUntil { service.exoPlayer !== previous && played(service.exoPlayer) }
         assertTrue(previous.isReleased)
         // Its last binding gone, the host ends the service, which lets its session go.
         controller.release()
         TestMedia.runUntil { service.mediaSession == null }
     }
+
+    // Robolectric's sound output takes a track at once, so it may be over (played to its end) by the
+    // time the test looks.
+    private fun played(player: Player) = player.isPlaying || player.playbackState == Player.STATE_ENDED
 }

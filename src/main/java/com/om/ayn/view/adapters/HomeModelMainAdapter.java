@@ -354,7 +354,7 @@ public class HomeModelMainAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void setUpdatedData(List<BaseModel> mSettingList) {
         this.mSettingKeyList = mSettingList;
-        notifyItemInserted(mSettingList.size());
+        notifyDataSetChanged();
     }
 
     /**

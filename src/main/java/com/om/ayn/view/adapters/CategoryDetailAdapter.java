@@ -288,7 +288,7 @@ public class CategoryDetailAdapter extends BaseAdapter {
 
     public void setUpdatedData(List<BaseModel> videoCatList) {
         this.list = videoCatList;
-        notifyItemInserted(list.size());
+        notifyDataSetChanged();
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -168,38 +168,38 @@ public class HomeModelMainAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         mainHolder.tv_more.setVisibility(View.GONE);
                     }
-                    UtilMethods.LogMethod("home123_url_type", category_name + " --" + homePageCategory.getType());
-
-                    // A fractional count leaves part of the next item visible at the edge. For
-                    // example, 2.3 on a phone shows two full cards plus 30% of a third.
-                    float itemsPerRow = calculateSpanCount(isSubLayoutVertical, homePageCategory.getImage_aspect_ratio_app());
-
-                    UtilMethods.LogMethod("home123_url_span_count", itemsPerRow);
-                    HomeSubAdapter_new adapter_new = new HomeSubAdapter_new(mContext, list, itemsPerRow, false, category_name, new HomeSubAdapter_new.adapterClickInterface() {
-                        @Override
-                        public void onSelected(RecyclerView.ViewHolder holder, int position, BaseModel mModel, boolean isLapse) {
-
-                        }
-
-                        @Override
-                        public void onClick(RecyclerView.ViewHolder subHolder, int position, BaseModel baseModel) {
-                            if (listener != null) {
-                                // rowPosition is captured at bind time. The outer listener
-                                // receives both the row holder and the tapped item's holder.
-                                listener.onClick(mainHolder, subHolder, position, rowPosition, baseModel, category_name);
-                            }
-
-                        }
-
-                    });
-                    adapter_new.setCurrentCarouselName(homePageCategory.getType());
-                    adapter_new.setImageAspectRatio(homePageCategory.getImage_aspect_ratio_app());   // add ratio
-
-                    // Each bind creates a new layout manager and sub-adapter, so scroll position
-                    // inside the row is not kept across rebinds.
-                    mainHolder.category_recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                    mainHolder.category_recycler.setAdapter(adapter_new);
                 }
+                UtilMethods.LogMethod("home123_url_type", category_name + " --" + homePageCategory.getType());
+
+                // A fractional count leaves part of the next item visible at the edge. For
+                // example, 2.3 on a phone shows two full cards plus 30% of a third.
+                float itemsPerRow = calculateSpanCount(isSubLayoutVertical, homePageCategory.getImage_aspect_ratio_app());
+
+                UtilMethods.LogMethod("home123_url_span_count", itemsPerRow);
+                HomeSubAdapter_new adapter_new = new HomeSubAdapter_new(mContext, list, itemsPerRow, false, category_name, new HomeSubAdapter_new.adapterClickInterface() {
+                    @Override
+                    public void onSelected(RecyclerView.ViewHolder holder, int position, BaseModel mModel, boolean isLapse) {
+
+                    }
+
+                    @Override
+                    public void onClick(RecyclerView.ViewHolder subHolder, int position, BaseModel baseModel) {
+                        if (listener != null) {
+                            // rowPosition is captured at bind time. The outer listener
+                            // receives both the row holder and the tapped item's holder.
+                            listener.onClick(mainHolder, subHolder, position, rowPosition, baseModel, category_name);
+                        }
+
+                    }
+
+                });
+                adapter_new.setCurrentCarouselName(homePageCategory.getType());
+                adapter_new.setImageAspectRatio(homePageCategory.getImage_aspect_ratio_app());   // add ratio
+
+                // Each bind creates a new layout manager and sub-adapter, so scroll position
+                // inside the row is not kept across rebinds.
+                mainHolder.category_recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+                mainHolder.category_recycler.setAdapter(adapter_new);
             }
         } else if (holder instanceof HomeAudioBookCatTypeViewHolder) {
             HomeAudioBookCatTypeViewHolder mainHolder = (HomeAudioBookCatTypeViewHolder) holder;

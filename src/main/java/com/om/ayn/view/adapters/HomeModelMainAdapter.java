@@ -107,8 +107,7 @@ public class HomeModelMainAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof HomeMainViewHolder) {
             HomeMainViewHolder mainHolder = (HomeMainViewHolder) holder;
 
-            // When the list is null or empty, nothing in the holder is touched. A recycled view
-            // keeps whatever visibility and adapter an earlier row gave it.
+            // When the list is null or empty, the row is hidden, as a new holder starts.
             if (list != null && list.size() > 0) {
                 mainHolder.ll_main.setVisibility(View.VISIBLE);
                 mainHolder.category_recycler.setVisibility(View.VISIBLE);
@@ -200,6 +199,8 @@ public class HomeModelMainAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // inside the row is not kept across rebinds.
                 mainHolder.category_recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 mainHolder.category_recycler.setAdapter(adapter_new);
+            } else {
+                mainHolder.ll_main.setVisibility(View.GONE);
             }
         } else if (holder instanceof HomeAudioBookCatTypeViewHolder) {
             HomeAudioBookCatTypeViewHolder mainHolder = (HomeAudioBookCatTypeViewHolder) holder;

@@ -122,6 +122,7 @@ public class HomeMainAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewH
             final List<BaseModel> category_list = list.get(mSettingKey);
             UtilMethods.LogMethod("list1234_list1111_category_list", category_list);
             if (category_list != null) {
+                mainHolder.ll_main.setVisibility(View.VISIBLE);
                 mainHolder.ll_main.setContentDescription(mSettingKey);
                 mainHolder.category_title.setContentDescription(mSettingKey);
                 mainHolder.category_title.setText(mSettingKey);

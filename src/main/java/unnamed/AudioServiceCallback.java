@@ -12,7 +12,10 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import androidx.media3.session.MediaSession;
 
 import com.google.common.base.Preconditions;
@@ -58,24 +61,48 @@ public final class AudioServiceCallback implements MediaSession.Callback {
             list.add(it.buildUpon().setUri(Uri.parse(it.mediaId)).build());
         }
         List<MediaItem> mediaItems2 = ImmutableList.copyOf(list);
-        // This is the last item, despite the name. Its extras choose the data source for the whole
-        // batch.
+        // This is the last item, despite the name. A non-empty batch gets a player of its own, where
+        // each item's extras choose its data source.
         MediaItem firstMediaItem = CollectionsKt.lastOrNull(mediaItems);
         if (firstMediaItem != null) {
-            Bundle values = firstMediaItem.mediaMetadata.extras;
-            // Missing extras mean "not downloaded".
-            boolean isDownloaded = values != null && values.getBoolean("isDownloaded");
             AudioService audioService = this.service;
-            // Streams go through plain HTTP; a downloaded item is read from its encrypted local
-            // file, decrypted with the key and IV in its extras.
-            DataSource.Factory defaultDataSourceFactory = new DefaultHttpDataSource.Factory();
-            if (isDownloaded) {
-                byte[] key = Base64.decode(values.getString("encryptedKeyString", ""), Base64.DEFAULT);
-                byte[] iv = Base64.decode(values.getString("encryptedIVString", ""), Base64.DEFAULT);
-                defaultDataSourceFactory = () -> new DecryptingDataSource(new FileDataSource(), key, iv);
-            }
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(new DefaultHttpDataSource.Factory());
+            MediaSource.Factory itemSourceFactory = new MediaSource.Factory() {
+                @Override
+                public MediaSource.Factory setDrmSessionManagerProvider(DrmSessionManagerProvider provider) {
+                    mediaSourceFactory.setDrmSessionManagerProvider(provider);
+                    return this;
+                }
+
+                @Override
+                public MediaSource.Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy policy) {
+                    mediaSourceFactory.setLoadErrorHandlingPolicy(policy);
+                    return this;
+                }
+
+                @Override
+                public int[] getSupportedTypes() {
+                    return mediaSourceFactory.getSupportedTypes();
+                }
+
+                @Override
+                public MediaSource createMediaSource(MediaItem item) {
+                    Bundle values = item.mediaMetadata.extras;
+                    // Missing extras mean "not downloaded".
+                    boolean isDownloaded = values != null && values.getBoolean("isDownloaded");
+                    // Streams go through plain HTTP; a downloaded item is read from its encrypted local
+                    // file, decrypted with the key and IV in its extras.
+                    DataSource.Factory defaultDataSourceFactory = new DefaultHttpDataSource.Factory();
+                    if (isDownloaded) {
+                        byte[] key = Base64.decode(values.getString("encryptedKeyString", ""), Base64.DEFAULT);
+                        byte[] iv = Base64.decode(values.getString("encryptedIVString", ""), Base64.DEFAULT);
+                        defaultDataSourceFactory = () -> new DecryptingDataSource(new FileDataSource(), key, iv);
+                    }
+                    return mediaSourceFactory.setDataSourceFactory(defaultDataSourceFactory).createMediaSource(item);
+                }
+            };
             ExoPlayer exoPlayerInstance = new ExoPlayer.Builder(audioService.service)
-                    .setMediaSourceFactory(new DefaultMediaSourceFactory(defaultDataSourceFactory))
+                    .setMediaSourceFactory(itemSourceFactory)
                     .build();
             AudioAttributes rendererParams = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
             exoPlayerInstance.setAudioAttributes(rendererParams, true);

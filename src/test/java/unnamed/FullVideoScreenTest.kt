@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import com.google.android.gms.cast.MediaMetadata
 import com.my.tv.exoplayermodule.TestMedia
+import com.pelmebex.api.data.remote.query.FullVideoQuery
 import com.pelmebex.api.data.remote.query.RegisterFormQuery
 import com.pelmebex.api.data.remote.query.SendResumePositionQuery
 import com.pelmebex.api.di.AppModule
+import com.pelmebex.api.domain.models.FullVideoModel
 import com.pelmebex.api.domain.models.ProfileModel
 import com.pelmebex.api.domain.models.UserModel
 import kotlinx.coroutines.flow.first
@@ -131,6 +133,14 @@ class FullVideoScreenTest {
         assertTrue(request.mediaInfo!!.contentId.endsWith("/media/video-301-6s-360p-720p.mkv"))
         assertEquals(position, request.currentTime)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun withoutANextEpisodePercentTheNextEpisodeIsOfferedInTheLastTenth() {
+        // Episode 301 (6 s) has a next episode; with no percent set, its outro starts at 90%, whole seconds.
+        val video = runBlocking { module.provideFullVideoUseCase()(FullVideoQuery.build("301")).first { it !is ErrorState }.data as FullVideoModel }
+        val unset = video.copy(playerInfo = video.playerInfo!!.copy(nextEpisodePercent = ""))
+        assertEquals(5000L, unset.toPlayerMetaData(null, false).skipOutroTime)
     }
 
     @Test

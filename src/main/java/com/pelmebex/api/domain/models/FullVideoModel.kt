@@ -117,7 +117,7 @@ data class FullVideoModel(
                 ?: fallback?.takeIf { it.isNotEmpty() && it.isDigitsOnly() && it != "0" })
                 ?.toFloat()?.let { it / 100 }
                 ?.let { percellNum -> (duration - (duration * percellNum)).toLong() }
-                ?: (duration - (duration * 0.9)).toLong()
+                ?: (duration - (duration * 0.1)).toLong()
         })?.let { it * 1000 }
     }
 

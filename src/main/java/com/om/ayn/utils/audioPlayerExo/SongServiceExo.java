@@ -333,7 +333,8 @@ public class SongServiceExo extends Service {
 
     /**
      * Runs every 30 s from the first READY state. It reposts itself even while paused, but sends
-     * tracking only while the player is playing. Live pings are skipped for channel "-1".
+     * tracking only while the player is playing. Live pings are skipped for a missing channel or
+     * channel "-1".
      */
     private Runnable trackingRunnable=new Runnable() {
         int i=0;
@@ -342,7 +343,7 @@ public class SongServiceExo extends Service {
         public void run() {
             if (player!=null && player.isPlaying()) {
                 if (isLive) {
-                    if (!channelID.equals("-1")) {
+                    if (channelID!=null && !channelID.equals("-1")) {
                         makeUpdateTrackingCall();
                     }
                 } else {

@@ -145,6 +145,17 @@ public class ChapterAndEpisodeActionsTest {
         videos.binding.closeLL.performClick();
     }
 
+    @Test
+    @Config(shadows = PhoneAudioTrack.class)
+    public void aLiveStreamStartedWithoutItsChannelPlaysOn() throws Exception {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        app.startService(new Intent(app, SongServiceExo.class).putExtra("song_id", "FROM_LIVE")
+                .putExtra("play_back_url", TestMedia.url("live-channel-3-8s.wav")));
+        // A live start as the audio bar makes it, without its channel: its tracking runs once it plays.
+        TestMedia.runUntil(() -> plays(radioPlayer(), "live-channel-3") && radioPlayer().getCurrentPosition() > 1000);
+        app.stopService(new Intent(app, SongServiceExo.class));
+    }
+
     static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);

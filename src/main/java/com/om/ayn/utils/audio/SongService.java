@@ -738,10 +738,14 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
             // The resume position is sent in whole seconds: 125400 ms gives "125".
             ST.makeSetResumeWatcherAudioCall(mContext, song_id, String.valueOf(mp.getCurrentPosition() / 1000));
 
-            // The model duration must be a decimal long string, or parseLong throws. It is
+            // Without a decimal long duration no completion rate can be reported. It is
             // compared directly with the player position in milliseconds. For example, 180000 and
             // 179998 give 2, which counts as completed.
-            diffrence = Long.parseLong(videoStruct.getDuration()) - mp.getCurrentPosition();
+            try {
+                diffrence = Long.parseLong(videoStruct.getDuration()) - mp.getCurrentPosition();
+            } catch (NumberFormatException e) {
+                return;
+            }
             paused = String.valueOf(mp.getCurrentPosition());
             duration = String.valueOf(Long.parseLong(videoStruct.getDuration()));
 

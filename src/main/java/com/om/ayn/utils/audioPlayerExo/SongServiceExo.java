@@ -852,9 +852,13 @@ public class SongServiceExo extends Service {
             videoId=String.valueOf(model.getAudio().getId());
             // The resume point is stored in whole seconds: 125400 ms is saved as "125".
             ST.makeSetResumeWatcherAudioCall(mContext, song_id, String.valueOf(player.getCurrentPosition() / 1000));
-            // Long.parseLong throws on a missing or non-numeric duration, and nothing in this
-            // method catches it.
-            long videoDuration=Long.parseLong(audio.getDuration());
+            // Without a numeric duration no completion rate can be reported.
+            long videoDuration;
+            try {
+                videoDuration=Long.parseLong(audio.getDuration());
+            } catch (NumberFormatException e) {
+                return;
+            }
             long paused_time=player.getCurrentPosition();
             duration=String.valueOf(videoDuration);
             paused=String.valueOf(paused_time);

@@ -156,6 +156,24 @@ public class ChapterAndEpisodeActionsTest {
         app.stopService(new Intent(app, SongServiceExo.class));
     }
 
+    @Test
+    @Config(shadows = PhoneAudioTrack.class)
+    public void anAudioWithoutADurationLetsGoOfItsPlayerWhenStopped() throws Exception {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        Intent start = new Intent().putExtra("song_id", "404").putExtra("play_back_url", TestMedia.url("audio-404-60s.mp3"))
+                .putExtra("Audio_Model", new com.google.gson.Gson().fromJson("{\"audio\": {\"id\": 404}}", com.om.ayn.model.AudiDetailModel.class));
+        // Its details came without a duration; played by the audio bar's service and by its first form, then stopped.
+        app.startService(new Intent(start).setClass(app, SongServiceExo.class));
+        app.startService(new Intent(start).setClass(app, com.om.ayn.utils.audio.SongService.class));
+        TestMedia.runUntil(() -> plays(radioPlayer(), "audio-404"));
+        Player player = radioPlayer();
+        Object legacy = ((com.view.TestMyApplication) app).runningService(com.om.ayn.utils.audio.SongService.class);
+        app.stopService(new Intent(app, SongServiceExo.class));
+        app.stopService(new Intent(app, com.om.ayn.utils.audio.SongService.class));
+        TestMedia.runUntil(() -> player.getPlaybackState() == Player.STATE_IDLE
+                && org.robolectric.util.ReflectionHelpers.getField(legacy, "mp") == null);
+    }
+
     static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);

@@ -66,9 +66,9 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
     Runnable trackingRunnable = new Runnable() {
         @Override
         public void run() {
-            // When notificationModel is null, the runnable neither reports nor reposts itself, so
-            // the 30-second chain ends there.
-            if (notificationModel != null) {
+            // When notificationModel is null or the fragment is gone, the runnable neither reports
+            // nor reposts itself, so the 30-second chain ends there.
+            if (notificationModel != null && isAdded()) {
                 VideoDetailModel videoDetailModel = new VideoDetailModel();
                 // getId() must hold a decimal integer string. Otherwise parseInt throws
                 // NumberFormatException inside this handler callback.

@@ -335,6 +335,23 @@ public class BrowsingScreensTest {
     }
 
     @Test
+    public void aNewsVideoLeftBeforeItsDetailsCameReportsNothingOnceTheyCome() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra("REQUEST_FRAGMENT", 28);
+        intent.putExtra("SELECTED_TAB", 1000);
+        intent.putExtra("ARG_PARAM1", "1003");
+        org.robolectric.android.controller.ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, intent).create().start().resume();
+        NotificationFragment news = (NotificationFragment) LegacyTestSupport.shown(page.get());
+        // Left before the post's details come: they come to the closed page and start its video.
+        page.pause().stop().destroy();
+        LegacyTestSupport.waitFor(() -> "فيديو من الجبل".contentEquals(news.binding.titleTV.getText()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.os.Handler tracking = org.robolectric.util.ReflectionHelpers.getField(news, "trackingHandler");
+        assertFalse(tracking.hasCallbacks(news.trackingRunnable));
+        news.binding.exoPlayer.resetMedia();
+    }
+
+    @Test
     public void aChannelsLogoListsOnlyThatChannelsShows() {
         MainActivity main = mainOn(4, "");
         assertShows(main, ChannelFragment.class, "الصحراء الحية");

@@ -123,6 +123,10 @@ public class DownloadAdapter extends BaseAdapter {
     private void initListener(final ItemViewHolder holder, final FileItem fileItem, final int position) {
 
         holder.listener = new DownloadListener() {
+            // Set once a failure has started the download again, so a download that keeps failing
+            // is not started again without end.
+            boolean restarted;
+
             @Override
             public void onRunning(int progress, int done, int all, float speed, DownloadItem item) {
                 // The model is updated even when the row is off-screen, so a later bind shows the
@@ -184,8 +188,11 @@ public class DownloadAdapter extends BaseAdapter {
                     holder.binding.tvDownloadStatus.setText(String.valueOf(fileItem.getPercent()));
 
                     // Unless the library then reports the token as running, paused, pending or
-                    // successful, this restarts the download.
-                    clickOnActionButton(holder, fileItem);
+                    // successful, the first failure this listener hears of restarts the download.
+                    if (!restarted) {
+                        restarted = true;
+                        clickOnActionButton(holder, fileItem);
+                    }
                 }
             }
 

@@ -333,7 +333,8 @@ public class SongServiceExo extends Service {
 
     /**
      * Runs every 30 s from the first READY state. It reposts itself even while paused, but sends
-     * tracking only while the player is playing. Live pings are skipped for channel "-1".
+     * tracking only while the player is playing. Live pings are skipped for a missing channel or
+     * channel "-1".
      */
     private Runnable trackingRunnable=new Runnable() {
         int i=0;
@@ -342,7 +343,7 @@ public class SongServiceExo extends Service {
         public void run() {
             if (player!=null && player.isPlaying()) {
                 if (isLive) {
-                    if (!channelID.equals("-1")) {
+                    if (channelID!=null && !channelID.equals("-1")) {
                         makeUpdateTrackingCall();
                     }
                 } else {
@@ -851,9 +852,13 @@ public class SongServiceExo extends Service {
             videoId=String.valueOf(model.getAudio().getId());
             // The resume point is stored in whole seconds: 125400 ms is saved as "125".
             ST.makeSetResumeWatcherAudioCall(mContext, song_id, String.valueOf(player.getCurrentPosition() / 1000));
-            // Long.parseLong throws on a missing or non-numeric duration, and nothing in this
-            // method catches it.
-            long videoDuration=Long.parseLong(audio.getDuration());
+            // Without a numeric duration no completion rate can be reported.
+            long videoDuration;
+            try {
+                videoDuration=Long.parseLong(audio.getDuration());
+            } catch (NumberFormatException e) {
+                return;
+            }
             long paused_time=player.getCurrentPosition();
             duration=String.valueOf(videoDuration);
             paused=String.valueOf(paused_time);

@@ -306,6 +306,7 @@ public class CustomAdsClass extends FrameLayout implements View.OnClickListener 
                 completionInterface.onComplete();
             }
             mp.release();
+            mp = null;
         }
     }
 
@@ -316,6 +317,7 @@ public class CustomAdsClass extends FrameLayout implements View.OnClickListener 
         if (mp != null) {
             progressHandler.removeCallbacks(mSeekRunnable1);
             mp.release();
+            mp = null;
             if (completionInterface != null) {
                 completionInterface.onStop();
             }

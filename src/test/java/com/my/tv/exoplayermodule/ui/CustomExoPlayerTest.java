@@ -163,22 +163,31 @@ public class CustomExoPlayerTest {
         assertEquals(2000, playerOf(view).getDuration());
     }
 
+    /** Starts the view's pre-roll (the host hands the ad's texture its surface once drawn, which Robolectric does not do); returns the ad's layout. */
+    private static View showPreRoll(CustomExoPlayer view) {
+        ViewGroup ads = view.findViewById(R.id.localAdsView);
+        View shown = ads.getChildAt(ads.getChildCount() - 1); // playLocalAds inflates the ad's layout anew
+        ((TextureView) shown.findViewById(R.id.ads_texture)).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 800, 450);
+        return shown;
+    }
+
     @Test
     public void preRollOffersItsSkipOnlyAfterItsSkipTime() {
         String ad = TestMedia.url("ad-60s.mp4");
         ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // as on a phone, a released MediaPlayer throws
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         CustomExoPlayer view = newPlayerView();
         view.setPreRollData(ad, 0, 4, null);
         view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
-        ViewGroup ads = view.findViewById(R.id.localAdsView);
-        View shown = ads.getChildAt(ads.getChildCount() - 1); // playLocalAds inflates the ad's layout anew
-        // The host hands the ad's texture its surface once drawn, which Robolectric does not do.
-        ((TextureView) shown.findViewById(R.id.ads_texture)).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 800, 450);
-        View skip = shown.findViewById(R.id.text_skip);
+        View skip = showPreRoll(view).findViewById(R.id.text_skip);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.GONE, skip.getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        ((CustomAdsClass) view.findViewById(R.id.localAdsView)).resumeLocalAds(); // the screen comes back after the ad
+        assertTrue(view.isMediaPlaying());
     }
 
     @Test

@@ -1717,8 +1717,6 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int position = seekBar.getProgress();
 
-                player.setPlaybackParameters(new PlaybackParameters(position));
-
                 text_05.setSelected(false);
                 text_75.setSelected(false);
                 text_1.setSelected(false);

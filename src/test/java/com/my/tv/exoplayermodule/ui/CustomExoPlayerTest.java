@@ -10,11 +10,13 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -188,6 +190,23 @@ public class CustomExoPlayerTest {
         skip.performClick();
         ((CustomAdsClass) view.findViewById(R.id.localAdsView)).resumeLocalAds(); // the screen comes back after the ad
         assertTrue(view.isMediaPlaying());
+    }
+
+    @Test
+    public void speedBarSetsOnlyTheChosenSpeed() {
+        CustomExoPlayer view = newPlayerView();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        List<Float> speeds = new ArrayList<>();
+        playerOf(view).addListener(new Player.Listener() {
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) { speeds.add(parameters.speed); }
+        });
+        for (int stop : new int[] {2, 0}) { // 0.75x, then the bar's far left
+            view.findViewById(R.id.btn_video_speed).performClick();
+            SeekBar bar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seekbar_popup);
+            bar.setProgress(stop);
+            Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        }
+        assertEquals(List.of(0.75f), speeds);
     }
 
     @Test

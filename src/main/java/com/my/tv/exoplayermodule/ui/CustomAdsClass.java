@@ -269,9 +269,9 @@ public class CustomAdsClass extends FrameLayout implements View.OnClickListener 
             });
 
         } catch (IOException e) {
-            // Only a failing setDataSource lands here; the progress bar stays visible and no
-            // completion callback is sent.
+            // Only a failing setDataSource lands here; the ad ends as on a playback error.
             e.printStackTrace();
+            closeAd();
         }
 
     }

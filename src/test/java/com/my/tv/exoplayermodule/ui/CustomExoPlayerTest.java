@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -189,6 +190,17 @@ public class CustomExoPlayerTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         skip.performClick();
         ((CustomAdsClass) view.findViewById(R.id.localAdsView)).resumeLocalAds(); // the screen comes back after the ad
+        assertTrue(view.isMediaPlaying());
+    }
+
+    @Test
+    public void preRollThatCannotBeOpenedGivesWayToTheEpisode() {
+        String ad = TestMedia.url("missing-ad.mp4");
+        ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new IOException("404"));
+        CustomExoPlayer view = newPlayerView();
+        view.setPreRollData(ad, 0, 4, null);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        showPreRoll(view);
         assertTrue(view.isMediaPlaying());
     }
 

@@ -511,6 +511,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             if (mediaSourceFactory != null) {
 
                 playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                if (player != null) player.release();
                 player = playerBuilder.build();
 
                 mPlayerView.setPlayer(player);
@@ -776,8 +777,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Ends the cast state and detaches the cast listeners. Exceptions are swallowed for the case
-     * where cast was never set up.
+     * Ends the cast state, detaches the cast listeners and releases the player. Exceptions are
+     * swallowed for the case where cast was never set up.
      */
     public void onDestroy() {
         try {
@@ -789,6 +790,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
 
         }
         seekHandler.removeCallbacks(mSeekRunnable);
+        if (player != null) player.release();
     }
 
     /**

@@ -205,6 +205,18 @@ public class CustomExoPlayerTest {
     }
 
     @Test
+    public void aNewSourceReplacesTheOldPlayer() {
+        CustomExoPlayer view = newPlayerView();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        Player first = playerOf(view);
+        view.initializePlayer();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 2", null, "", "", 0);
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+        view.onDestroy();
+        assertEquals(Player.STATE_IDLE, playerOf(view).getPlaybackState());
+    }
+
+    @Test
     public void speedBarSetsOnlyTheChosenSpeed() {
         CustomExoPlayer view = newPlayerView();
         view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);

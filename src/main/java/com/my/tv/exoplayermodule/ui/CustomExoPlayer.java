@@ -377,9 +377,9 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
         if (is360) {
             ((SphericalGLSurfaceView) mPlayerView.getVideoSurfaceView()).onResume();
             ((SphericalGLSurfaceView) mPlayerView.getVideoSurfaceView()).setDefaultStereoMode(C.STEREO_MODE_MONO);
-            mBtnBack.setVisibility(VISIBLE);
-            pipIV.setVisibility(GONE);
-            ll_live_bottom_right.setVisibility(GONE);
+            mControlsFrame.findViewById(R.id.btn_back).setVisibility(VISIBLE);
+            mControlsFrame.findViewById(R.id.pipIV).setVisibility(GONE);
+            mControlsFrame.findViewById(R.id.ll_live_bottom_right).setVisibility(GONE);
             mPlayerView.getOverlayFrameLayout().setOnTouchListener((view1, motionEvent) -> {
                 validateTimeAndHideController();
                 return false;
@@ -671,11 +671,13 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Calling with true runs the inflation again with the 3D surface layout.
+     * Calling with true runs the inflation again with the 3D surface layout, in place of the
+     * children built before.
      */
     public void setIs360(boolean is360) {
         this.is360 = is360;
         if (is360) {
+            removeAllViews();
             onFinishInflate();
         }
     }

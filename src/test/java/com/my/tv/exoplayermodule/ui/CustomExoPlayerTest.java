@@ -234,6 +234,14 @@ public class CustomExoPlayerTest {
     }
 
     @Test
+    public void turningTo360ReplacesTheSurfaceAndControls() {
+        CustomExoPlayer view = newPlayerView();
+        view.setIs360(true);
+        assertEquals(3, view.getChildCount());
+        assertEquals(View.GONE, view.pipIV.getVisibility());
+    }
+
+    @Test
     public void tapTogglesControlsAndSwipeReportsItsSide() {
         CustomExoPlayer view = newPlayerView();
         view.layout(0, 0, 800, 450);

@@ -468,6 +468,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             mIsPrepared = false;
             first_time_play = true;
             onCompletionCalled = false;
+            current_position = Math.max(startPosition, 0);
             fl_watermark.setVisibility(View.GONE);
             this.drm_licence_key = drm_licence_key;
             mSource = source;
@@ -521,6 +522,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                 MediaItem mediaItem = getMediaSource(source, adTagUrl);
 
                 player.setMediaItem(mediaItem);
+                if (startPosition > 0) player.seekTo(startPosition);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -554,8 +556,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                         @Override
                         public void onComplete() {
                             UtilMethods.LogMethod("onAdsCompleted123_", "onComplete");
-                            // current_position is the last value the tick recorded, which is taken
-                            // before the ad started.
+                            // current_position is the start position set above, as the tick is
+                            // stopped while the ad runs.
                             player.seekTo(current_position);
                             mCustomAdsLayout.setVisibility(View.GONE);
                             player.setPlayWhenReady(true);

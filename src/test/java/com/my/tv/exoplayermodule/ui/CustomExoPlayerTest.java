@@ -199,9 +199,10 @@ public class CustomExoPlayerTest {
         ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new IOException("404"));
         CustomExoPlayer view = newPlayerView();
         view.setPreRollData(ad, 0, 4, null);
-        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 1000);
         showPreRoll(view);
         assertTrue(view.isMediaPlaying());
+        assertEquals(1000, playerOf(view).getCurrentPosition());
     }
 
     @Test
@@ -210,7 +211,8 @@ public class CustomExoPlayerTest {
         view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
         Player first = playerOf(view);
         view.initializePlayer();
-        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 2", null, "", "", 0);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 2", null, "", "", 1000);
+        assertEquals(1000, playerOf(view).getCurrentPosition());
         assertEquals(Player.STATE_IDLE, first.getPlaybackState());
         view.onDestroy();
         assertEquals(Player.STATE_IDLE, playerOf(view).getPlaybackState());

@@ -377,9 +377,9 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
         if (is360) {
             ((SphericalGLSurfaceView) mPlayerView.getVideoSurfaceView()).onResume();
             ((SphericalGLSurfaceView) mPlayerView.getVideoSurfaceView()).setDefaultStereoMode(C.STEREO_MODE_MONO);
-            mBtnBack.setVisibility(VISIBLE);
-            pipIV.setVisibility(GONE);
-            ll_live_bottom_right.setVisibility(GONE);
+            mControlsFrame.findViewById(R.id.btn_back).setVisibility(VISIBLE);
+            mControlsFrame.findViewById(R.id.pipIV).setVisibility(GONE);
+            mControlsFrame.findViewById(R.id.ll_live_bottom_right).setVisibility(GONE);
             mPlayerView.getOverlayFrameLayout().setOnTouchListener((view1, motionEvent) -> {
                 validateTimeAndHideController();
                 return false;
@@ -468,6 +468,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             mIsPrepared = false;
             first_time_play = true;
             onCompletionCalled = false;
+            current_position = Math.max(startPosition, 0);
             fl_watermark.setVisibility(View.GONE);
             this.drm_licence_key = drm_licence_key;
             mSource = source;
@@ -511,6 +512,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             if (mediaSourceFactory != null) {
 
                 playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                if (player != null) player.release();
                 player = playerBuilder.build();
 
                 mPlayerView.setPlayer(player);
@@ -520,6 +522,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                 MediaItem mediaItem = getMediaSource(source, adTagUrl);
 
                 player.setMediaItem(mediaItem);
+                if (startPosition > 0) player.seekTo(startPosition);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -553,8 +556,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
                         @Override
                         public void onComplete() {
                             UtilMethods.LogMethod("onAdsCompleted123_", "onComplete");
-                            // current_position is the last value the tick recorded, which is taken
-                            // before the ad started.
+                            // current_position is the start position set above, as the tick is
+                            // stopped while the ad runs.
                             player.seekTo(current_position);
                             mCustomAdsLayout.setVisibility(View.GONE);
                             player.setPlayWhenReady(true);
@@ -670,11 +673,13 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Calling with true runs the inflation again with the 3D surface layout.
+     * Calling with true runs the inflation again with the 3D surface layout, in place of the
+     * children built before.
      */
     public void setIs360(boolean is360) {
         this.is360 = is360;
         if (is360) {
+            removeAllViews();
             onFinishInflate();
         }
     }
@@ -776,8 +781,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Ends the cast state and detaches the cast listeners. Exceptions are swallowed for the case
-     * where cast was never set up.
+     * Ends the cast state, detaches the cast listeners and releases the player. Exceptions are
+     * swallowed for the case where cast was never set up.
      */
     public void onDestroy() {
         try {
@@ -789,6 +794,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
 
         }
         seekHandler.removeCallbacks(mSeekRunnable);
+        if (player != null) player.release();
     }
 
     /**
@@ -1716,8 +1722,6 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int position = seekBar.getProgress();
-
-                player.setPlaybackParameters(new PlaybackParameters(position));
 
                 text_05.setSelected(false);
                 text_75.setSelected(false);

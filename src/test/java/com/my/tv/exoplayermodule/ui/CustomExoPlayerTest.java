@@ -10,11 +10,13 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -163,22 +166,81 @@ public class CustomExoPlayerTest {
         assertEquals(2000, playerOf(view).getDuration());
     }
 
+    /** Starts the view's pre-roll (the host hands the ad's texture its surface once drawn, which Robolectric does not do); returns the ad's layout. */
+    private static View showPreRoll(CustomExoPlayer view) {
+        ViewGroup ads = view.findViewById(R.id.localAdsView);
+        View shown = ads.getChildAt(ads.getChildCount() - 1); // playLocalAds inflates the ad's layout anew
+        ((TextureView) shown.findViewById(R.id.ads_texture)).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 800, 450);
+        return shown;
+    }
+
     @Test
     public void preRollOffersItsSkipOnlyAfterItsSkipTime() {
         String ad = TestMedia.url("ad-60s.mp4");
         ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // as on a phone, a released MediaPlayer throws
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         CustomExoPlayer view = newPlayerView();
         view.setPreRollData(ad, 0, 4, null);
         view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
-        ViewGroup ads = view.findViewById(R.id.localAdsView);
-        View shown = ads.getChildAt(ads.getChildCount() - 1); // playLocalAds inflates the ad's layout anew
-        // The host hands the ad's texture its surface once drawn, which Robolectric does not do.
-        ((TextureView) shown.findViewById(R.id.ads_texture)).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 800, 450);
-        View skip = shown.findViewById(R.id.text_skip);
+        View skip = showPreRoll(view).findViewById(R.id.text_skip);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.GONE, skip.getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        ((CustomAdsClass) view.findViewById(R.id.localAdsView)).resumeLocalAds(); // the screen comes back after the ad
+        assertTrue(view.isMediaPlaying());
+    }
+
+    @Test
+    public void preRollThatCannotBeOpenedGivesWayToTheEpisode() {
+        String ad = TestMedia.url("missing-ad.mp4");
+        ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new IOException("404"));
+        CustomExoPlayer view = newPlayerView();
+        view.setPreRollData(ad, 0, 4, null);
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 1000);
+        showPreRoll(view);
+        assertTrue(view.isMediaPlaying());
+        assertEquals(1000, playerOf(view).getCurrentPosition());
+    }
+
+    @Test
+    public void aNewSourceReplacesTheOldPlayer() {
+        CustomExoPlayer view = newPlayerView();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        Player first = playerOf(view);
+        view.initializePlayer();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 2", null, "", "", 1000);
+        assertEquals(1000, playerOf(view).getCurrentPosition());
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+        view.onDestroy();
+        assertEquals(Player.STATE_IDLE, playerOf(view).getPlaybackState());
+    }
+
+    @Test
+    public void speedBarSetsOnlyTheChosenSpeed() {
+        CustomExoPlayer view = newPlayerView();
+        view.setSource(Uri.parse(TestMedia.url("episode-2s-360p-720p.mkv")), "Episode 1", null, "", "", 0);
+        List<Float> speeds = new ArrayList<>();
+        playerOf(view).addListener(new Player.Listener() {
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) { speeds.add(parameters.speed); }
+        });
+        for (int stop : new int[] {2, 0}) { // 0.75x, then the bar's far left
+            view.findViewById(R.id.btn_video_speed).performClick();
+            SeekBar bar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seekbar_popup);
+            bar.setProgress(stop);
+            Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        }
+        assertEquals(List.of(0.75f), speeds);
+    }
+
+    @Test
+    public void turningTo360ReplacesTheSurfaceAndControls() {
+        CustomExoPlayer view = newPlayerView();
+        view.setIs360(true);
+        assertEquals(3, view.getChildCount());
+        assertEquals(View.GONE, view.pipIV.getVisibility());
     }
 
     @Test

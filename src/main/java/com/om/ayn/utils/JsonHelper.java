@@ -2839,7 +2839,7 @@ public class JsonHelper {
 
                         castModelArrayList.add(videoModel);
                     }
-                    model.setDirectorList(castModelArrayList);
+                    model.setProducerList(castModelArrayList);
                 }
 
 

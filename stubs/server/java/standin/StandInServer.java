@@ -181,9 +181,9 @@ public final class StandInServer {
         }
     }
 
-    /** Adds or replaces the route of one API path, e.g. "endpoint/auth/login". */
-    public static void route(String path, Route route) {
-        ROUTES.put(path, route);
+    /** Adds or replaces the route of one API path, e.g. "endpoint/auth/login"; returns the route it replaced, if any. */
+    public static Route route(String path, Route route) {
+        return ROUTES.put(path, route);
     }
 
     public static void main(String[] args) throws Exception {

@@ -9281,11 +9281,11 @@ public class JsonHelper {
                                             if (mLabelObject.has("id"))
                                                 mLabelModel.setId(mLabelObject.getString("id"));
                                             if (mLabelObject.has("user_id"))
-                                                mLabelModel.setId(mLabelObject.getString("user_id"));
+                                                mLabelModel.setUser_id(mLabelObject.getString("user_id"));
                                             if (mLabelObject.has("name"))
-                                                mLabelModel.setId(mLabelObject.getString("name"));
+                                                mLabelModel.setName(mLabelObject.getString("name"));
                                             if (mLabelObject.has("image"))
-                                                mLabelModel.setId(mLabelObject.getString("image"));
+                                                mLabelModel.setImage(mLabelObject.getString("image"));
                                             mLabelList.add(mLabelModel);
                                         }
                                         mFeatureData.setLabelList(mLabelList);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.google.gson.JsonParser;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.view.activities.MainActivity;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import standin.StandInServer;
 
 /**
  * The browsing screens MainActivity hosts, each showing what the stand-in catalogue holds.
@@ -64,6 +67,24 @@ public class BrowsingScreensTest {
 
         MainActivity block = LegacyTestSupport.open(LegacyTestSupport.nextStarted(main));
         assertShows(block, SingleCategoryFragment.class, "طريق البحر");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRecommendedShowsLabelShowsItsPicture() {
+        StandInServer.Route blocks = StandInServer.route("endpoint/blocks/list_blocks", call -> JsonParser.parseString("{\"success\": \"yes\", \"data\": [{\"id\": \"909\", "
+                + "\"title_ar\": \"مقترحات\", \"type\": \"recommendation_module\", \"image_aspect_ratio_app\": \"2:3\", \"api\": \"endpoint/show_recommendation/recommended?channel_id=1\"}]}"));
+        StandInServer.route("endpoint/show_recommendation/recommended", call -> JsonParser.parseString("{\"data\": {\"102\": {\"section_title\": \"لأنك شاهدت طريق البحر\", \"shows\": [{\"id\": \"101\", "
+                + "\"title_ar\": \"بيت الجبل\", \"thumbnail\": \"media/show-101.png\", \"publish\": \"yes\", \"labels\": [{\"id\": \"1\", \"name\": \"new\", \"image\": \"media/label-new.png\"}]}]}}}"));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+            assertShows(main, HomeFragment.class, "لأنك شاهدت طريق البحر");
+            android.widget.ImageView label = LegacyTestSupport.shown(main).getView().findViewById(R.id.image_tag);
+            LegacyTestSupport.waitFor(() -> label.getDrawable() != null && new DrawableImageViewTarget(label).getRequest().isComplete());
+        } finally {
+            StandInServer.route("endpoint/blocks/list_blocks", blocks);
+        }
     }
 
     @Test

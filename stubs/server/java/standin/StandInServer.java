@@ -275,11 +275,11 @@ public final class StandInServer {
     }
 
     /** An answer with another status than 200. */
-    static final class Reply {
+    public static final class Reply {
         final int status;
         final Object body;
 
-        Reply(int status, Object body) {
+        public Reply(int status, Object body) {
             this.status = status;
             this.body = body;
         }

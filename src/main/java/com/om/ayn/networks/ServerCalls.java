@@ -60,7 +60,7 @@ public class ServerCalls extends JsonParser {
                         responseCallBack(dataManager, responseStr, "", true);
                     } else {
                         // The message is chosen in this order: the "message" field, then the
-                        // "error" field, then the raw error body.
+                        // "error" field, then a second read of the error body, then getMessage().
                         APIError error = parseError(response);
                         UtilMethods.LogMethod("ServerCalls123_errorStruct", error != null ? error.errorMessage() : null);
                         String message = "";
@@ -70,13 +70,15 @@ public class ServerCalls extends JsonParser {
                             message = error.errorMessage();
                         } else {
                             // toString on the body object gives its class name, not its content. A
-                            // name containing "okhttp3." therefore triggers a second read of the
-                            // body as MyErrorMessage. In that read, "error" is preferred over
-                            // "message", the reverse of the order above.
+                            // name containing "okhttp3." therefore gives way to getMessage() and
+                            // triggers a second read of the body (parseError left it unread) as
+                            // MyErrorMessage. In that read, "error" is preferred over "message",
+                            // the reverse of the order above.
                             message = response.errorBody().toString();
 
                             try {
                                 if (message.contains("okhttp3.")) {
+                                    message = getMessage();
                                     MyErrorMessage model = new Gson().fromJson(response.errorBody().charStream(), MyErrorMessage.class);
                                     if (model != null) {
                                         if (model.getError() != null && !model.getError().equals("")) {
@@ -115,6 +117,7 @@ public class ServerCalls extends JsonParser {
 
     /**
      * Returns null when the body cannot be read or parsed, so callers must null-check the result.
+     * It reads a peek of the error body, so the body itself stays unread.
      */
     public APIError parseError(Response<?> response) {
         APIError error;
@@ -123,7 +126,7 @@ public class ServerCalls extends JsonParser {
             Converter<ResponseBody, APIError> converter =
                     SingletonClass.getInstance().getClient()
                             .responseBodyConverter(APIError.class, new Annotation[0]);
-            error = converter.convert(response.errorBody());
+            error = converter.convert(ResponseBody.create(response.errorBody().source().peek(), response.errorBody().contentType(), -1));
         } catch (IllegalStateException | JsonSyntaxException | IOException e) {
             e.getMessage();
             return null;

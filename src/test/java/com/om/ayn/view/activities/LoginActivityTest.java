@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.FacebookActivity;
+import com.google.gson.JsonParser;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
 import com.om.ayn.common.CryptoManager;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -78,6 +81,17 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.str_invalid_email_password), LegacyTestSupport.message(LegacyTestSupport.alert()));
         for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(MainActivity.class.getName()));
+        }
+    }
+
+    @Test
+    public void aRefusalWhoseBodyNamesNoMessageShowsAnUnknownError() {
+        StandInServer.Route login = StandInServer.route("endpoint/auth/login", call -> new StandInServer.Reply(503, JsonParser.parseString("{\"details\": [\"SERVICE_UNAVAILABLE\"]}")));
+        try {
+            signIn("reader@mail.example", "secret12");
+            assertEquals(SingletonClass.getInstance().isArabic ? "خطأ غير معروف" : "Unknown Error", LegacyTestSupport.message(LegacyTestSupport.alert()));
+        } finally {
+            StandInServer.route("endpoint/auth/login", login);
         }
     }
 

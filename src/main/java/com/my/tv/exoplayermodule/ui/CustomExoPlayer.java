@@ -1723,6 +1723,8 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int position = seekBar.getProgress();
 
+                player.setPlaybackParameters(new PlaybackParameters(0.25f * (position + 1)));
+
                 text_05.setSelected(false);
                 text_75.setSelected(false);
                 text_1.setSelected(false);

@@ -226,13 +226,13 @@ public class CustomExoPlayerTest {
         playerOf(view).addListener(new Player.Listener() {
             public void onPlaybackParametersChanged(PlaybackParameters parameters) { speeds.add(parameters.speed); }
         });
-        for (int stop : new int[] {2, 0}) { // 0.75x, then the bar's far left
+        for (int stop : new int[] {2, 0}) { // 0.75x, then the bar's far left, a quarter of the speed
             view.findViewById(R.id.btn_video_speed).performClick();
             SeekBar bar = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seekbar_popup);
             bar.setProgress(stop);
             Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         }
-        assertEquals(List.of(0.75f), speeds);
+        assertEquals(List.of(0.75f, 0.25f), speeds);
     }
 
     @Test

@@ -11,8 +11,8 @@ public final class AuthStateCollector extends SuspendBlock implements Function2 
     public final SubProfileViewModel viewModel;
 
     public AuthStateCollector(SubProfileViewModel subProfileViewModel, Continuation continuation) {
-        this.viewModel = subProfileViewModel;
         super(2, continuation);
+        this.viewModel = subProfileViewModel;
     }
 
     @Override

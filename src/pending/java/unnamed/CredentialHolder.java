@@ -11,8 +11,8 @@ public final class CredentialHolder extends ParcelableBase {
 
 
     public CredentialHolder(CredentialData credential) {
-        AccountScreenContent.checkNotNullDecoded(credential, "credential");
         super();
+        AccountScreenContent.checkNotNullDecoded(credential, "credential");
         this.credential = credential;
     }
 

@@ -7,9 +7,9 @@ public final class OnLoadMore extends PlayerEvent {
     public final SearchSection model;
 
     public OnLoadMore(SearchSection searchSection) {
-        // The model is checked before super() runs.
-        Checks.checkNotNullDecoded(searchSection, "model");
         super();
+        // The model is checked before it is stored.
+        Checks.checkNotNullDecoded(searchSection, "model");
         this.model = searchSection;
     }
 

@@ -700,8 +700,8 @@ public final class TaskHolder implements Listener, Callback, Consumer, Receiver,
     }
 
     public TaskHolder(ObjectPool entryModelLoaderMap) {
-        kind = 14;
         this(new LoaderRegistry(entryModelLoaderMap));
+        kind = 14;
     }
 
     public TaskHolder(PlaylistItem mediaSourceList, int[] nextQueueIndices) {

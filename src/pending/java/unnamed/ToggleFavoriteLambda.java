@@ -16,9 +16,9 @@ public final class ToggleFavoriteLambda extends SuspendingBlock implements Binar
     public final HomeBannerModel banner;
 
     public ToggleFavoriteLambda(VideoDetailViewModel2 videoDetailViewModel2, HomeBannerModel homeBannerModel, ContinuationHandle a) {
+        super(2, a);
         this.viewModel = videoDetailViewModel2;
         this.banner = homeBannerModel;
-        super(2, a);
     }
 
     @Override

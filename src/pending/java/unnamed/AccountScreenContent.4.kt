@@ -15,13 +15,13 @@ abstract class AccountScreenContent : ProfileHost {
 
     companion object {
         @JvmField
-        val kidsTags: Array<String>
+        val kidsTags: Array<String> = unnamed.kidsTags
         @JvmField
         var defaultScope: ScopeHolder? = null
         @JvmField
-        val internalEventNames: Array<String>
+        val internalEventNames: Array<String> = unnamed.internalEventNames
         @JvmField
-        val ecommerceEventNames: Array<String>
+        val ecommerceEventNames: Array<String> = unnamed.ecommerceEventNames
 
         // ── ProfileContent ─────────────────────────────────────────────────────
 

@@ -8,17 +8,13 @@ import com.om.ayn.R
 
 abstract class AccountScreenContent : ScreenModule {
     companion object {
-        @JvmField
-        val INT_CONSTANT: Int
+        var INT_CONSTANT: Int by kotlin.properties.Delegates.notNull()
 
-        @JvmField
-        val PRIMARY_STRINGS: Array<String>
+        lateinit var PRIMARY_STRINGS: Array<String>
 
-        @JvmField
-        val SECONDARY_STRINGS: Array<String>
+        lateinit var SECONDARY_STRINGS: Array<String>
 
-        @JvmField
-        val TERTIARY_STRINGS: Array<String>
+        lateinit var TERTIARY_STRINGS: Array<String>
 
         @JvmStatic
         fun booleanValue(state: ValueState): Boolean {

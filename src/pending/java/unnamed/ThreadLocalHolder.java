@@ -12,4 +12,18 @@ public abstract class ThreadLocalHolder {
         new ThreadLocal<>();
     }
 
+    /** Event loop bound to the current thread, created on first use. */
+    public static final ThreadLocal currentLoop = new ThreadLocal<>();
+
+    public static LoopHandle current() {
+        ThreadLocal local = ThreadLocalHolder.currentLoop;
+        LoopHandle eventLoop = (LoopHandle) local.get();
+        // The first call on each thread stores a loop bound to that thread. Later calls there
+        // return the same loop.
+        if (eventLoop == null) {
+            eventLoop = new ThreadBlockingLoop(Thread.currentThread());
+            local.set(eventLoop);
+        }
+        return eventLoop;
+    }
 }

@@ -15,5 +15,5 @@ private suspend fun dragGesture(
     // called.
     scope.launch(start = CoroutineStart.UNDISPATCHED, block = ActionCollectCoroutine(dragHandler, null))
 
-    b.f(gestureState, DraggableScrollRunner(dragHandler, scope, null))
+    b.f(gestureState, DraggableScrollRunner(dragHandler, scope))
 }

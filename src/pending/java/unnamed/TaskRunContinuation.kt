@@ -4,5 +4,5 @@ package unnamed
  * A null runnable does nothing.
  */
 suspend fun taskRunContinuation(runnable: TaskRunnable?) {
-    runnable?.execute()
+    runnable?.run()
 }

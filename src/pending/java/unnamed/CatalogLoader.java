@@ -14,8 +14,8 @@ public final class CatalogLoader extends Tn1 implements I50 {
    public final ArrangementMarker viewModel;
 
    public CatalogLoader(ArrangementMarker viewModel, sA completion) {
-      this.viewModel = viewModel;
       super(2, completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -14,6 +14,7 @@ import android.view.Choreographer
 import androidx.media3.session.MediaSession
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import androidkeystore.AndroidKeyStoreProvider
 import com.om.ayn.database.AppDatabase
 import com.om.ayn.utils.SingletonClass
 import com.om.ayn.view.fragments.LiveBroadcastFragment
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowService
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
+import java.security.Security
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -72,6 +74,9 @@ class TestMyApplication : MyApplication() {
         // Nor media3's ids of an earlier test's live media sessions (kept in a static registry): the
         // app's first session (AudioService's) would not be unique among them.
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(MediaSession::class.java, "SESSION_ID_TO_SESSION_MAP").clear()
+        // The device's keystore, which the host lacks (stubs/androidkeystore), this sandbox's own in place of an earlier one's.
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStoreProvider())
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

@@ -2,12 +2,14 @@ package com.om.ayn.view.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -163,5 +165,15 @@ public class LoginActivityTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("kept@mail.example", again.binding.loginV.emailET.getText().toString());
         assertEquals("secret12", again.binding.loginV.passwordET.getText().toString());
+    }
+
+    @Test
+    public void theKeyOfWhatASignInKeepsIsNotKeptInPreferences() throws Exception {
+        LegacyTestSupport.account("keyed@mail.example", "secret12", "Oman");
+        signIn("keyed@mail.example", "secret12");
+        LegacyTestSupport.alert();
+
+        Application app = ApplicationProvider.getApplicationContext();
+        assertNull(app.getSharedPreferences("com.om.ayn_crypto", Context.MODE_PRIVATE).getString("key", null));
     }
 }

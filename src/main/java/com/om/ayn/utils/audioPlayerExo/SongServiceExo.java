@@ -581,10 +581,11 @@ public class SongServiceExo extends Service {
         notification.contentView.setImageViewResource(R.id.ui_notification_close_button, R.drawable.ic_cross);
         notification.contentView.setImageViewResource(R.id.previousIV, R.drawable.notifcation_previos);
         notification.contentView.setImageViewResource(R.id.nextIV, R.drawable.notifcation_previos);
-        // Live streams have no known end, so the progress bar is hidden.
+        // Live streams have no known end, so the progress bar is hidden. Without a player (a local
+        // file with no iv or key) it keeps the layout's empty bar.
         if (isLive) {
             notification.contentView.setViewVisibility(R.id.progressBar, View.GONE);
-        } else {
+        } else if (player!=null) {
             notification.contentView.setViewVisibility(R.id.progressBar, View.VISIBLE);
             notification.contentView.setProgressBar(R.id.progressBar, (int) player.getDuration(), (int) player.getCurrentPosition(), false);
         }

@@ -174,6 +174,17 @@ public class ChapterAndEpisodeActionsTest {
                 && org.robolectric.util.ReflectionHelpers.getField(legacy, "mp") == null);
     }
 
+    @Test
+    public void aDownloadedChapterWithoutItsKeyStillPostsTheNotification() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        // Its row kept no iv or key, so no player is made for its file.
+        app.startService(new Intent(app, SongServiceExo.class).putExtra("song_id", "404").putExtra("play_back_url", "/data/audio-404.mp3"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SongServiceExo service = ((com.view.TestMyApplication) app).runningService(SongServiceExo.class);
+        assertTrue(shadowOf(service).getLastForegroundNotification() != null);
+        app.stopService(new Intent(app, SongServiceExo.class));
+    }
+
     static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);

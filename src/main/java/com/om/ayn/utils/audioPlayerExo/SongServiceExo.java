@@ -495,7 +495,8 @@ public class SongServiceExo extends Service {
 
     /**
      * Every kind of loss, including the transient can-duck case, pauses playback. Both gain kinds
-     * resume it, but only if a player exists.
+     * resume it, but only if a player exists and it was playing at the last loss, not paused by the
+     * user.
      */
     private AudioManager.OnAudioFocusChangeListener audioFocusChangeListener=new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -504,7 +505,7 @@ public class SongServiceExo extends Service {
                 case AudioManager.AUDIOFOCUS_GAIN:
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     try {
-                        if (player!=null) {
+                        if (player!=null && isPlayingStop) {
                             sendCustomBroadcast(NOTIFY_PLAY);
                             player.play();
                             newNotification();
@@ -517,6 +518,7 @@ public class SongServiceExo extends Service {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     try {
                         if (player!=null) {
+                            isPlayingStop=player.getPlayWhenReady();
                             sendCustomBroadcast(NOTIFY_PAUSE);
                             player.pause();
                             newNotification();

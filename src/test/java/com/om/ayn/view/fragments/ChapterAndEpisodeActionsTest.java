@@ -185,6 +185,31 @@ public class ChapterAndEpisodeActionsTest {
         app.stopService(new Intent(app, SongServiceExo.class));
     }
 
+    @Test
+    @Config(shadows = PhoneAudioTrack.class)
+    public void anAudioPausedByTheUserStaysPausedAfterAShortSoundOfAnotherApp() throws Exception {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        app.startService(new Intent(app, SongServiceExo.class).putExtra("song_id", "404").putExtra("play_back_url", TestMedia.url("audio-404-60s.mp3"))
+                .putExtra("Audio_Model", new com.google.gson.Gson().fromJson("{\"audio\": {\"id\": 404}}", com.om.ayn.model.AudiDetailModel.class)));
+        TestMedia.runUntil(() -> plays(radioPlayer(), "audio-404") && radioPlayer().getCurrentPosition() > 1000);
+        Player player = radioPlayer();
+        android.media.AudioManager.OnAudioFocusChangeListener focus = shadowOf(app.getSystemService(android.media.AudioManager.class)).getLastAudioFocusRequest().listener;
+        // Another app's short sound while it plays pauses it, and it plays on after.
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        TestMedia.runUntil(() -> !player.getPlayWhenReady());
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+        TestMedia.runUntil(player::getPlayWhenReady);
+        // Paused by the user (the notification's pause), it stays paused after one.
+        app.sendBroadcast(new Intent(SongServiceExo.NOTIFY_PAUSE));
+        TestMedia.runUntil(() -> !player.getPlayWhenReady());
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(player.getPlayWhenReady());
+        app.stopService(new Intent(app, SongServiceExo.class));
+    }
+
     static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);

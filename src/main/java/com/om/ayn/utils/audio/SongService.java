@@ -698,9 +698,9 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
-                    // resume playback
+                    // resume playback, unless it was not playing at the last loss (paused by the user)
                     try {
-                        if (mp != null) {
+                        if (mp != null && isPlayingStop) {
                             sendCustomBroadcast(NOTIFY_PLAY);
                             mp.start();
                             newNotification();
@@ -715,6 +715,7 @@ public class SongService extends Service implements MediaPlayer.OnErrorListener 
                     // Lost focus: pause playback
                     try {
                         if (mp != null) {
+                            isPlayingStop = mp.isPlaying();
                             sendCustomBroadcast(NOTIFY_PAUSE);
                             mp.pause();
 

@@ -210,6 +210,27 @@ public class ChapterAndEpisodeActionsTest {
         app.stopService(new Intent(app, SongServiceExo.class));
     }
 
+    @Test
+    public void anAudioOfTheFirstFormPausedByTheUserStaysPausedAfterAShortSoundOfAnotherApp() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        String url = TestMedia.url("audio-404-60s.mp3");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        app.startService(new Intent(app, com.om.ayn.utils.audio.SongService.class).putExtra("song_id", "404").putExtra("play_back_url", url)
+                .putExtra("Audio_Model", new com.google.gson.Gson().fromJson("{\"audio\": {\"id\": 404}}", com.om.ayn.model.AudiDetailModel.class)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.media.MediaPlayer mp = org.robolectric.util.ReflectionHelpers.getField(((com.view.TestMyApplication) app).runningService(com.om.ayn.utils.audio.SongService.class), "mp");
+        LegacyTestSupport.waitFor(mp::isPlaying);
+        android.media.AudioManager.OnAudioFocusChangeListener focus = shadowOf(app.getSystemService(android.media.AudioManager.class)).getLastAudioFocusRequest().listener;
+        app.sendBroadcast(new Intent(com.om.ayn.utils.audio.SongService.NOTIFY_PAUSE));
+        LegacyTestSupport.waitFor(() -> !mp.isPlaying());
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(mp.isPlaying());
+        app.stopService(new Intent(app, com.om.ayn.utils.audio.SongService.class));
+    }
+
     static boolean plays(Player player, String medium) {
         return player != null && player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains(medium);

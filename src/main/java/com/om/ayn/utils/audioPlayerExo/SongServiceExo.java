@@ -495,7 +495,8 @@ public class SongServiceExo extends Service {
 
     /**
      * Every kind of loss, including the transient can-duck case, pauses playback. Both gain kinds
-     * resume it, but only if a player exists.
+     * resume it, but only if a player exists and it was playing at the last loss, not paused by the
+     * user.
      */
     private AudioManager.OnAudioFocusChangeListener audioFocusChangeListener=new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -504,7 +505,7 @@ public class SongServiceExo extends Service {
                 case AudioManager.AUDIOFOCUS_GAIN:
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     try {
-                        if (player!=null) {
+                        if (player!=null && isPlayingStop) {
                             sendCustomBroadcast(NOTIFY_PLAY);
                             player.play();
                             newNotification();
@@ -517,6 +518,7 @@ public class SongServiceExo extends Service {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     try {
                         if (player!=null) {
+                            isPlayingStop=player.getPlayWhenReady();
                             sendCustomBroadcast(NOTIFY_PAUSE);
                             player.pause();
                             newNotification();
@@ -581,10 +583,11 @@ public class SongServiceExo extends Service {
         notification.contentView.setImageViewResource(R.id.ui_notification_close_button, R.drawable.ic_cross);
         notification.contentView.setImageViewResource(R.id.previousIV, R.drawable.notifcation_previos);
         notification.contentView.setImageViewResource(R.id.nextIV, R.drawable.notifcation_previos);
-        // Live streams have no known end, so the progress bar is hidden.
+        // Live streams have no known end, so the progress bar is hidden. Without a player (a local
+        // file with no iv or key) it keeps the layout's empty bar.
         if (isLive) {
             notification.contentView.setViewVisibility(R.id.progressBar, View.GONE);
-        } else {
+        } else if (player!=null) {
             notification.contentView.setViewVisibility(R.id.progressBar, View.VISIBLE);
             notification.contentView.setProgressBar(R.id.progressBar, (int) player.getDuration(), (int) player.getCurrentPosition(), false);
         }

@@ -1933,10 +1933,8 @@ public class JsonHelper {
                 // These are taken only after the parent fields above are stored, so the related
                 // items see the parent's title.
                 parent_title_ar = videoModel.getParent_title_ar();
-                // Unlike the other parent fields, hide_dates is read without a has() check. A
-                // parent without it throws, and parsing stops here, before the ads, related and
-                // later sections.
-                hide_dates = object.getString("hide_dates");
+                // A parent without hide_dates keeps the default "0".
+                if (object.has("hide_dates")) hide_dates = object.getString("hide_dates");
             }
 
             if (jsonObject.has("parent_cat")) {

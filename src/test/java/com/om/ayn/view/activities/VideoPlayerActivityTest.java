@@ -12,6 +12,8 @@ import com.my.tv.exoplayermodule.TestMedia;
 import com.my.tv.exoplayermodule.ui.CustomExoPlayer;
 import com.om.ayn.LegacyTestSupport;
 import com.om.ayn.R;
+import com.om.ayn.model_new.ShowDetailModel;
+import com.om.ayn.utils.JsonHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,5 +65,14 @@ public class VideoPlayerActivityTest {
         assertEquals(3, home.getIntExtra("req_frag", 0));
         // Ended, so that its player stops.
         controller.pause().stop().destroy();
+    }
+
+    /** A show without hide_dates still gives its episode's related videos, which then keep the default "0". */
+    @Test
+    public void anEpisodeWhoseShowLacksHideDatesKeepsItsRelatedVideos() {
+        String json = "{\"id\":\"301\",\"parent\":{\"title_ar\":\"بيت الجبل\"},\"related\":[{\"id\":\"302\"}]}";
+        ShowDetailModel.VideoModel related = (ShowDetailModel.VideoModel) JsonHelper.fullVideoJson(json).getRelatedList().get(0);
+        assertEquals("بيت الجبل", related.getShow_title_ar());
+        assertEquals("0", related.getHide_dates());
     }
 }

@@ -2266,6 +2266,7 @@ public class CustomExoPlayer extends FrameLayout implements View.OnClickListener
 
                                     @Override
                                     public void onStop() {
+                                        player.seekTo(current_position + 2000L);
                                         player.setPlayWhenReady(false);
                                         mCustomAdsLayout.setVisibility(View.GONE);
                                         isAdShowing = false;

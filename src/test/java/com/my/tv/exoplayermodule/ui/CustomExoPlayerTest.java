@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.my.tv.exoplayermodule.R;
 import com.my.tv.exoplayermodule.TestMedia;
+import com.my.tv.exoplayermodule.models.ExoAdsModel;
 import com.my.tv.exoplayermodule.models.SubtitleModel;
 import com.my.tv.exoplayermodule.security.EncryptedFileDataSourceFactory;
 import com.my.tv.exoplayermodule.security.ExoCryptoManager;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -191,6 +193,37 @@ public class CustomExoPlayerTest {
         skip.performClick();
         ((CustomAdsClass) view.findViewById(R.id.localAdsView)).resumeLocalAds(); // the screen comes back after the ad
         assertTrue(view.isMediaPlaying());
+    }
+
+    /** A local mid-roll that is stopped leaves the episode paused past the ad's second, so play does not bring the ad back. */
+    @Test
+    public void aStoppedMidRollDoesNotStartAgainWhenPlayIsPressed() throws Exception {
+        String ad = TestMedia.url("ad-60s.mp4");
+        ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(ad)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        CustomExoPlayer view = newPlayerView();
+        boolean[] prepared = {false};
+        view.setOnPreparedListener(() -> prepared[0] = true);
+        view.setSource(Uri.parse(TestMedia.url("episode-10s.mkv")), "Episode 1", null, "", "", 0);
+        TestMedia.runUntil(() -> prepared[0]);
+        view.pauseMedia();
+        ExoAdsModel midRoll = new ExoAdsModel();
+        midRoll.setAds_url(ad);
+        midRoll.setIntervalTiem(1);
+        view.setMidRollList(Collections.singletonList(midRoll));
+        CustomAdsClass ads = view.findViewById(R.id.localAdsView);
+        int shown = ads.getChildCount(); // playLocalAds inflates the ad's layout anew
+        SeekBar bar = view.findViewById(R.id.seekbar);
+        ShadowAudioTrack.addAudioDataListener(TestMedia.PACE); // from here the episode goes on at a phone's pace
+        bar.setProgress(1000); // the user drags to the mid-roll's second
+        view.onStopTrackingTouch(bar);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown + 1, ads.getChildCount());
+        showPreRoll(view);
+        ads.stopAds();
+        view.playMedia();
+        ShadowLooper.idleMainLooper();
+        ShadowAudioTrack.removeAudioDataListener(TestMedia.PACE);
+        assertEquals(shown + 1, ads.getChildCount());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.media3.session.MediaSession
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import androidkeystore.AndroidKeyStoreProvider
+import com.bumptech.glide.Glide
 import com.om.ayn.database.AppDatabase
 import com.om.ayn.utils.SingletonClass
 import com.om.ayn.view.fragments.LiveBroadcastFragment
@@ -91,9 +92,11 @@ class TestMyApplication : MyApplication() {
      * Robolectric ends each test's application here, as Android ends its process. The legacy app's requests that are
      * still under way end with it: a reply that came later would be handed to the main thread while the next test's
      * application is being made (before it exists), and run this test's screens there. Their calls are cancelled and
-     * their threads ended now, so what they leave on the main thread is cleared at the next test's start.
+     * their threads ended now, so what they leave on the main thread is cleared at the next test's start. So do the
+     * picture loads under way (Glide's threads), which would otherwise lay out this test's screens there.
      */
     override fun onTerminate() {
+        Glide.tearDown()
         ReflectionHelpers.getStaticField<SingletonClass?>(SingletonClass::class.java, "sSoleInstance")
             ?.let { (ReflectionHelpers.getField<Retrofit?>(it, "retrofit")?.callFactory() as? OkHttpClient)?.dispatcher }
             ?.run { cancelAll(); executorService.shutdown(); executorService.awaitTermination(10, TimeUnit.SECONDS) }

@@ -162,18 +162,10 @@ public class LoginActivityTest {
 
         Application app = ApplicationProvider.getApplicationContext();
         assertFalse(SingletonClass.getInstance().getMyStringPref(app, "EMAIL_PREF", "").contains("kept@mail.example"));
+        // The key is not kept in preferences beside the text it opens.
+        assertNull(app.getSharedPreferences("com.om.ayn_crypto", Context.MODE_PRIVATE).getString("key", null));
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("kept@mail.example", again.binding.loginV.emailET.getText().toString());
         assertEquals("secret12", again.binding.loginV.passwordET.getText().toString());
-    }
-
-    @Test
-    public void theKeyOfWhatASignInKeepsIsNotKeptInPreferences() throws Exception {
-        LegacyTestSupport.account("keyed@mail.example", "secret12", "Oman");
-        signIn("keyed@mail.example", "secret12");
-        LegacyTestSupport.alert();
-
-        Application app = ApplicationProvider.getApplicationContext();
-        assertNull(app.getSharedPreferences("com.om.ayn_crypto", Context.MODE_PRIVATE).getString("key", null));
     }
 }
